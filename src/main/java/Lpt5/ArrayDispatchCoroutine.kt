@@ -1,0 +1,134 @@
+package Lpt5
+
+import coroutines.Continuation
+import app.coroutine.CursorHolder
+import functions.Function2
+import velteno.Preconditions
+import velteno.Results
+import velteno.UnitResult
+import intrinsics.Suspension
+import app.lambda.ArityLambda
+
+/**
+ * Walks steps in order and dispatches value and error steps, possibly suspending on each. Point
+ * counts every step visited, including ones that need no dispatch.
+ */
+class ArrayDispatchCoroutine(
+    val `$elements`: Array<Step>,
+    val `$instanceDispatcher`: Dispatcher,
+    val `$receiver`: Receiver,
+    `$completion`: Continuation<Any?>?,
+) : ArityLambda(2, `$completion`), Function2<CursorHolder?, Continuation<Any?>?, Any?> {
+
+    /**
+     * Loop state copied here before each suspension so resuming can continue the walk.
+     */
+    lateinit var `$elements_0`: Array<Step>
+
+    lateinit var `$instanceDispatcher_0`: Dispatcher
+
+    lateinit var `$receiver_0`: Receiver
+
+    var `$point`: Int = 0
+
+    var `$index`: Int = 0
+
+    var `$size`: Int = 0
+
+    var label: Int = 0
+
+    /**
+     * Value is ignored, so the cursor holder passed to invoke never reaches the body.
+     */
+    public override fun create(
+        `$completion`: Continuation<Any?>?,
+        `value`: Any?,
+    ): Continuation<Any?> = ArrayDispatchCoroutine(`$elements`, `$instanceDispatcher`, `$receiver`, `$completion`)
+
+    public override fun invoke(p1: CursorHolder?, p2: Continuation<Any?>?): Any? =
+        (create(p2, p1) as ArrayDispatchCoroutine).invokeSuspend(UnitResult.INSTANCE)
+
+    public override fun invokeSuspend(`$result`: Any?): Any? {
+        val state = label
+        val size: Int
+        val receiver: Receiver
+        val dispatcher: Dispatcher
+        val steps: Array<Step>
+        var index: Int
+        var point: Int
+        if (state != 0) {
+            if (state != 1 && state != 2) {
+                Activity.Errors.throwStateError("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // Resuming after a suspended dispatch: restore the loop and move past the finished step
+            size = `$size`
+            val lastIndex = `$index`
+            // Already advanced past the step that suspended.
+            point = `$point`
+            receiver = `$receiver_0`
+            dispatcher = `$instanceDispatcher_0`
+            steps = `$elements_0`
+            Results.throwOnFailure(`$result`)
+            // The saved index is the step whose dispatch suspended, so the loop continues with the
+            // next one.
+            index = lastIndex + 1
+        } else {
+            Results.throwOnFailure(`$result`)
+            steps = `$elements`
+            size = steps.size
+            index = 0
+            dispatcher = `$instanceDispatcher`
+            receiver = `$receiver`
+            point = 0
+        }
+
+        while (index < size) {
+            val step: Step = steps[index]
+            val nextPoint = point + 1
+            // Ordinal 1 dispatches a value, 2 an error, and any other nonzero ordinal hits
+            // checkNotReached.
+            val ordinal = step.ordinal
+            if (ordinal != 0) {
+                val suspended = Suspension.COROUTINE_SUSPENDED
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Preconditions.checkNotReached()
+                        return null
+                    }
+                    // Saved before the call so a suspension resumes at the next step.
+                    `$elements_0` = steps
+                    `$instanceDispatcher_0` = dispatcher
+                    `$receiver_0` = receiver
+                    `$point` = nextPoint
+                    `$index` = index
+                    `$size` = size
+                    label = 2
+                    // Dispatch receives the count before this step, so the third step sees point
+                    // 2.
+                    if (Dispatcher.dispatchError(dispatcher, receiver, point, this) === suspended) {
+                        return suspended
+                    }
+                } else {
+                    `$elements_0` = steps
+                    `$instanceDispatcher_0` = dispatcher
+                    `$receiver_0` = receiver
+                    `$point` = nextPoint
+                    `$index` = index
+                    `$size` = size
+                    label = 1
+                    if (Dispatcher.dispatchValue(dispatcher, receiver, point, this) === suspended) {
+                        return suspended
+                    }
+                }
+                point = nextPoint
+            } else {
+                // Steps of the first kind need no dispatch
+                point = nextPoint
+            }
+            index++
+        }
+        // An empty array returns here without dispatching anything.
+        return UnitResult.INSTANCE
+    }
+}

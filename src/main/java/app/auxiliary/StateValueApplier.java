@@ -1,0 +1,45 @@
+package app.auxiliary;
+
+import drawing.DrawContext;
+
+import graphics.LayerScope;
+import graphics.PackedValue;
+
+import app.holder.ValueSource2;
+
+import velteno.UnitResult;
+
+import functions.Function1;
+
+/**
+ * applies a state's current value: kind 0 sets the layer alpha, any other kind fills the draw
+ * context with a packed value.
+ */
+public final class StateValueApplier implements Function1 {
+    public final int kind;
+    public final ValueSource2 state;
+
+    public StateValueApplier(ValueSource2 valueSource2, int i) {
+        this.kind = i;
+        this.state = valueSource2;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((LayerScope) obj).setAlpha(((Number) this.state.getValue()).floatValue());
+                return UnitResult.INSTANCE;
+            default:
+                DrawContext drawContext = (DrawContext) obj;
+                long j = ((PackedValue) this.state.getValue()).value;
+                PackedValue.Companion.getClass();
+                // an UNSPECIFIED value draws nothing, so the fill only runs once a real value is
+                // set.
+                if (!PackedValue.areEqual(j, PackedValue.UNSPECIFIED)) {
+                    DrawContext.fillDefault(drawContext, j, 0L, 126);
+                }
+                return UnitResult.INSTANCE;
+        }
+    }
+}

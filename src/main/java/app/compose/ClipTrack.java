@@ -1,0 +1,43 @@
+package app.compose;
+
+import flow.FlowListener;
+
+import tree.Refreshable;
+import tree.Resettable;
+import tree.ObserverLookup;
+import tree.TrackBase;
+
+import graphics.LengthSource;
+
+import modifier.ModifierScope;
+
+/**
+ * Its lengthSource is what DurationProvider kind 0 reads. enabled and extent are fixed at
+ * construction.
+ */
+public final class ClipTrack extends TrackBase implements Refreshable, Resettable {
+    public FlowListener listener;
+    public final ModifierScope context;
+    public final boolean enabled;
+    public final float extent;
+    public final LengthSource lengthSource;
+
+    public ClipTrack(ModifierScope modifierScope, boolean z, float f2, LengthSource lengthSource) {
+        this.context = modifierScope;
+        this.enabled = z;
+        this.extent = f2;
+        this.lengthSource = lengthSource;
+    }
+
+    @Override
+    public final void refresh() {
+        // refresh and reset dispatch the same kind 0 CacheUpdateAction, so both have the same
+        // effect.
+        ObserverLookup.dispatch(this, new CacheUpdateAction(this, 0));
+    }
+
+    @Override
+    public final void reset() {
+        ObserverLookup.dispatch(this, new CacheUpdateAction(this, 0));
+    }
+}

@@ -1,0 +1,133 @@
+package app.compose;
+
+import graphics.ColorValue;
+import graphics.ParamTarget;
+
+import events.TimestampEvent;
+
+import gestures.ClickDispatcher;
+
+import helpers.FocusHelper;
+
+import values.ValueFormatter;
+
+import editing.AppHandle;
+import editing.CursorPolicy;
+import editing.ObserverTable;
+
+import velteno.UnitResult;
+
+import functions.UnaryFunction;
+
+import state.FlagHolder;
+import state.FloatHolder;
+
+import app.holder.ContentHolder;
+import composition.StateValue;
+import composition.ValueSource;
+
+import views.ViewHandle;
+import coroutine.body.ViewReference;
+
+import focus.FocusOwner;
+import focus.FocusState;
+import focus.Sink;
+import focus.TimeCompanion;
+import focus.TimeConverter;
+import focus.TimeSource;
+
+/**
+ * Each constructor fixes kind, and fields typed Object are recast per kind. The focus constructor
+ * gives kind 1 and the holder constructor gives kind 0, so each field must hold what its kind
+ * casts to.
+ */
+public final class EffectAction implements UnaryFunction {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+    public final boolean texture;
+    public final Object topInset;
+    public final Object viewMatrix;
+
+    public EffectAction(FocusOwner focusOwner, FocusHelper focusHelper, boolean z, ClickDispatcher clickDispatcher, CursorPolicy cursorPolicy) {
+        this.kind = 1;
+        this.target = focusOwner;
+        this.owner = focusHelper;
+        this.texture = z;
+        this.topInset = clickDispatcher;
+        this.viewMatrix = cursorPolicy;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object obj) {
+        int index;
+        switch (this.kind) {
+            case 0:
+                ParamTarget receiver = (ParamTarget) obj;
+                StateValue flagState = ((FlagHolder) this.target).flag;
+                // With texture set, the gains follow the flag: 1.0 when true, 0.8 when false.
+                // Without texture, both gains come from topInset and the floor from viewMatrix.
+                receiver.setBaseGain(!this.texture ? ((Number) ((ValueSource) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                receiver.setPeakGain(!this.texture ? ((Number) ((ValueSource) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                // The floor drops to 0.0 rather than 0.8 when the flag is false.
+                receiver.setFloor(!this.texture ? ((Number) ((ValueSource) this.viewMatrix).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.0f);
+                receiver.setMode(((ColorValue) ((ContentHolder) this.owner).getValue()).value);
+                return UnitResult.INSTANCE;
+            default:
+                FocusOwner focusOwner = (FocusOwner) this.target;
+                FocusHelper focusHelper = (FocusHelper) this.owner;
+                ClickDispatcher clickDispatcher = (ClickDispatcher) this.topInset;
+                CursorPolicy cursorPolicy = (CursorPolicy) this.viewMatrix;
+                TimestampEvent event = (TimestampEvent) obj;
+                // Without focus the helper clears focus. With focus, any held view is released
+                // before the cursor update below.
+                if (!focusOwner.hasFocus()) {
+                    FocusHelper.clearFocus(focusHelper);
+                } else {
+                    ViewReference viewReference = focusOwner.view;
+                    if (viewReference != null) {
+                        ((ViewHandle) viewReference).release();
+                    }
+                }
+                // hasFocus is read again here, after the clear or release above.
+                if (focusOwner.hasFocus() && this.texture) {
+                    // In Selection state the event goes to the click dispatcher and the cursor is
+                    // left alone.
+                    if (!(focusOwner.focusState() == FocusState.Selection)) {
+                        TimeSource timeSource = focusOwner.timeSource();
+                        // With no time source, the cursor update and state change are skipped
+                        // entirely.
+                        if (timeSource != null) {
+                            TimeCompanion companion = TimeConverter.Companion;
+                            long j2 = event.time;
+                            AppHandle app = focusOwner.app;
+                            Sink sink = focusOwner.sink;
+                            companion.getClass();
+                            // The event time becomes frames (second argument true), then an index
+                            // from the cursor policy. That index is passed as both arguments to
+                            // format.
+                            index = cursorPolicy.toIndex(timeSource.toFrames(j2, true));
+                            sink.invoke(ObserverTable.create(app.id, null, ValueFormatter.format(index, index), 5));
+                            // Switches to Cursor state only when the current label is non-empty.
+                            if (focusOwner.focus.value.label.length() > 0) {
+                                FocusState focusState = FocusState.Cursor;
+                                focusOwner.focusStateHolder.setValue(focusState);
+                            }
+                        }
+                    } else {
+                        clickDispatcher.dispatch(event);
+                    }
+                }
+                return UnitResult.INSTANCE;
+        }
+    }
+
+    public EffectAction(boolean z, FlagHolder flagHolder, ContentHolder contentHolder, FloatHolder floatHolder, FloatHolder floatHolder2) {
+        this.kind = 0;
+        this.texture = z;
+        this.target = flagHolder;
+        this.owner = contentHolder;
+        this.topInset = floatHolder;
+        this.viewMatrix = floatHolder2;
+    }
+}

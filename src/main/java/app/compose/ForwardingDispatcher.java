@@ -1,0 +1,79 @@
+package app.compose;
+
+import velteno.UnitResult;
+
+import functions.Function0;
+import functions.Function2;
+
+import app.provider.LayoutApplier;
+
+import app.model.InternalModel;
+
+import app.element.ElementLayout;
+
+import app.box.LayoutScope;
+
+import app.holder.ComposerHelper;
+import app.holder.CompositionContext;
+
+import app.layout.ContentProvider;
+
+/**
+ * Re-invokes one of two composables with the same argument list. Ordinal 0 goes to
+ * ForwardingHelper, any other value to LayoutApplier.
+ */
+public final class ForwardingDispatcher implements Function2 {
+    public final int ordinal;
+    public final InternalModel content;
+    public final Function0 action;
+    public final ContentProvider modifier;
+    public final boolean enabled;
+    public final TextProvider textProvider;
+    public final LayoutScope layoutScope;
+    public final ElementLayout elementLayout;
+    public final int changed;
+
+    /**
+     * Note the order: i is changed and i2 is the ordinal.
+     */
+    public ForwardingDispatcher(InternalModel internalModel, Function0 function0, ContentProvider contentProvider, boolean z, TextProvider textProvider,
+            LayoutScope layoutScope, ElementLayout elementLayout, int i, int i2) {
+        this.ordinal = i2;
+        this.content = internalModel;
+        this.action = function0;
+        this.modifier = contentProvider;
+        this.enabled = z;
+        this.textProvider = textProvider;
+        this.layoutScope = layoutScope;
+        this.elementLayout = elementLayout;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int ordinal = this.ordinal;
+        int changed = this.changed;
+        switch (ordinal) {
+            case 0:
+                {
+                    CompositionContext composer = (CompositionContext) object;
+                    ((Integer) object2).getClass();
+                    // The low bit of changed is forced before flagsFor, and the Integer argument's
+                    // value is unused.
+                    int flags = ComposerHelper.flagsFor(changed | 1);
+                    ForwardingHelper.render(content, action, modifier, enabled, textProvider, layoutScope,
+                            elementLayout, composer, flags);
+                    return UnitResult.INSTANCE;
+                }
+            default:
+                {
+                    CompositionContext composer = (CompositionContext) object;
+                    ((Integer) object2).getClass();
+                    int flags = ComposerHelper.flagsFor(changed | 1);
+                    LayoutApplier.applyContent(content, action, modifier, enabled, textProvider, layoutScope,
+                            elementLayout, composer, flags);
+                    return UnitResult.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.compose;
+
+import app.auxiliary.WidthProvider;
+
+import unit.Dp;
+
+import functions.Function0;
+
+import math.ContinuationUtils;
+
+public final class IconSizeProvider implements Function0 {
+    public final int blendAlpha;
+    public final WidthProvider sizeProvider;
+
+    public IconSizeProvider(WidthProvider widthProvider, int blendAlpha) {
+        this.blendAlpha = blendAlpha;
+        this.sizeProvider = widthProvider;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        int i = this.blendAlpha;
+        WidthProvider widthProvider = this.sizeProvider;
+        // Both branches return the same size, interpolated between 24 and 16 dp by the provider's
+        // value. That value is read fresh on every call.
+        switch (i) {
+            case 0:
+                return new Dp(ContinuationUtils.lerp(24.0f, 16.0f, widthProvider.invoke()));
+            default:
+                return new Dp(ContinuationUtils.lerp(24.0f, 16.0f, widthProvider.invoke()));
+        }
+    }
+}

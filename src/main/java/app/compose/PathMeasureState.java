@@ -1,0 +1,26 @@
+package app.compose;
+
+import graphics.MeasureFactory;
+import graphics.MeasureHolder;
+import graphics.PathMeasureWrapper;
+
+import android.graphics.PathMeasure;
+
+/**
+ * All three holders are created per instance and kept in final fields, so the same objects serve
+ * every later measurement.
+ */
+public final class PathMeasureState {
+    public final MeasureHolder startMeasure;
+    public final PathMeasureWrapper pathMeasure;
+    public final MeasureHolder endMeasure;
+
+    public PathMeasureState() {
+        MeasureHolder createHolder = MeasureFactory.createHolder();
+        PathMeasureWrapper pathMeasureWrapper = new PathMeasureWrapper(new PathMeasure());
+        MeasureHolder createHolder2 = MeasureFactory.createHolder();
+        this.startMeasure = createHolder;
+        this.pathMeasure = pathMeasureWrapper;
+        this.endMeasure = createHolder2;
+    }
+}

@@ -1,0 +1,186 @@
+package app.compose;
+
+import anim.keyframe.AnimatedFloat;
+import anim.keyframe.Animations;
+import anim.keyframe.EasingPresets;
+import anim.keyframe.InfiniteTransition;
+import anim.keyframe.KeyframesConfig;
+import anim.keyframe.KeyframesSpec;
+import anim.keyframe.RgbColor;
+import anim.keyframe.TweenSpec;
+import app.density.ComposeKeyHolder;
+import app.draw.DrawingScope;
+import app.draw.StrokeStyle;
+import app.graphics.PackedValue;
+import app.holder.ComposeDefaults;
+import app.holder.ComposeKey;
+import app.holder.ComposerImpl;
+import app.holder.CompositionConstants;
+import app.holder.CompositionContext;
+import app.holder.EmptySlot;
+import app.holder.ScopeRecord;
+import app.installed.RoleSpec;
+import app.layout.ComposeScope;
+import app.mapping.RowFactory;
+import app.modifier.ContentProvider;
+import app.semantics.IdCounter;
+import app.semantics.SemanticsElement;
+import app.spacing.SizeModifiers;
+import coroutine.body.LocalsHolder;
+import functions.Function1;
+import velteno.Preconditions;
+import java.util.concurrent.atomic.AtomicInteger;
+import ui.palette.RgbPalette;
+import ui.palette.SwatchDefault;
+import ui.palette.SwatchFor;
+import ui.palette.SwatchNative;
+
+/**
+ * defaultSlices is the easing used on the tail keyframe in drawPieChart.
+ */
+public abstract class PieChart {
+    public static final RgbColor defaultSlices;
+
+    static {
+        SwatchFor.INSTANCE.getClass();
+        SwatchDefault.INSTANCE.getClass();
+        RgbPalette.INSTANCE.getClass();
+        defaultSlices = RgbPalette.caseRgb;
+    }
+
+    /**
+     * Composable spinner. Defaults bit 0 marks the modifier as defaulted and bit 2 the stroke
+     * width. Parameter slots are: modifier 0x6, color 0x30, strokeWidth 0x180, brushColor 0xC00,
+     * startIndex 0x6000, sweep 0x30000.
+     */
+    public static final void drawPieChart(ContentProvider modifier, long color, float strokeWidth, long brushColor, int startIndex, float sweep, CompositionContext context, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) context;
+        composer.startRestartGroup(333154241);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        ContentProvider modifierValue;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifierValue = modifier;
+        } else if ((changed & 6) == 0) {
+            modifierValue = modifier;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifierValue = modifier;
+            dirty = changed;
+        }
+        // 0x10 marks the color slot as "same", so color is never compared.
+        int dirtyStroke = dirty | 0x10;
+        int strokeDefault = defaults & 4;
+        if (strokeDefault != 0) {
+            dirtyStroke = dirty | 0x190;
+        } else if ((changed & 0x180) == 0) {
+            dirtyStroke |= composer.changedFloat(strokeWidth) ? 256 : 128;
+        }
+        // 0x36400 fills the startIndex and sweep slots and sets brushColor's "same" bit. Only the
+        // modifier, the stroke width and bit 0 can therefore force a run.
+        int dirtyAll = dirtyStroke | 0x36400;
+        // 0x12493 masks bit 0 and each slot's "same" bit. 74898 is 0x12492, which means every slot
+        // reports "same" and bit 0 is clear.
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            composer.startDefaults();
+            int dirtyDefaults;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // ~0x1C70 clears the color (bits 4-6) and brushColor (bits 10-12) slots.
+                dirtyDefaults = dirtyAll & ~0x1C70;
+            } else {
+                if (modifierDefault != 0) {
+                    modifierValue = ContentProvider.Companion;
+                }
+                DefaultsHolder defaultsHolder = DefaultsHolder.INSTANCE;
+                defaultsHolder.getClass();
+                ComposeKey composeKey = ComposeDefaults.marker;
+                SwatchNative.INSTANCE.getClass();
+                // On this path color, sweep, brushColor and startIndex are always replaced,
+                // whatever the caller passed. strokeWidth is replaced only when it was defaulted.
+                color = ThemeColors.colorFor(26, composer);
+                sweep = 4.0f;
+                if (strokeDefault != 0) {
+                    strokeWidth = 4.0f;
+                }
+                PackedValue.Companion.getClass();
+                brushColor = PackedValue.defaultValue;
+                dirtyDefaults = dirtyAll & ~0x1C70;
+                startIndex = 1;
+            }
+            composer.endDefaults();
+            ComposeKey composeKey = ComposeDefaults.marker;
+            ComposeKeyHolder density = (ComposeKeyHolder) composer.consume(LocalsHolder.localDensity);
+            StrokeStyle stroke = new StrokeStyle(density.toPx(strokeWidth), 0.0f, startIndex, 0, 26);
+            Object remembered = composer.rememberedValue();
+            CompositionContext.Companion.getClass();
+            EmptySlot empty = CompositionConstants.EMPTY;
+            // The transition is created once and reused on later recompositions.
+            if (remembered == empty) {
+                remembered = new InfiniteTransition();
+                composer.updateRememberedValue(remembered);
+            }
+            InfiniteTransition transition = (InfiniteTransition) remembered;
+            transition.run(0, composer);
+            Preconditions linear = EasingPresets.linear;
+            // Three full turns every 6000 ms, linear, which is 180 degrees per second.
+            AnimatedFloat rotation = Animations.animateFloat(transition, 0.0f, 1080.0f,
+                    Animations.infiniteRepeatable(new TweenSpec(6000, linear)), composer);
+            RowFactory headConfig = new RowFactory(20);
+            KeyframesConfig headKeyframes = new KeyframesConfig();
+            headConfig.invoke(headKeyframes);
+            AnimatedFloat head = Animations.animateFloat(transition, 0.0f, 360.0f,
+                    Animations.infiniteRepeatable(new KeyframesSpec(headKeyframes)), composer);
+            KeyframesConfig tailKeyframes = new KeyframesConfig();
+            tailKeyframes.durationMillis = 6000;
+            // The tail grows to 0.87 at 3000 ms with defaultSlices easing and falls back to 0.1 at
+            // 6000 ms.
+            tailKeyframes.at(0.87f, 3000).easing = PieChart.defaultSlices;
+            tailKeyframes.at(0.1f, 6000);
+            AnimatedFloat progress = Animations.animateFloat(transition, 0.1f, 0.87f,
+                    Animations.infiniteRepeatable(new KeyframesSpec(tailKeyframes)), composer);
+            RoleSpec role = new RoleSpec(26);
+            AtomicInteger nextId = IdCounter.nextId;
+            ContentProvider sized = SizeModifiers.size(modifierValue.then(new SemanticsElement(role, true)), 40.0f);
+            // The non-short-circuit | makes every changed call run on each pass. A slot value of
+            // 256 means the caller reported a new stroke width.
+            boolean invalid = composer.changed(progress) | (dirtyDefaults & 0x380) == 256 | composer.changed(rotation)
+                    | composer.changed(head) | composer.changedLong(brushColor) | composer.changedInstance(stroke)
+                    | composer.changedLong(color);
+            Object drawer = composer.rememberedValue();
+            if (invalid || drawer == empty) {
+                // Arguments map by position: startIndex becomes clockwiseInt, sweep becomes
+                // startAngle, strokeWidth becomes sweepAngle, rotation becomes offset and head
+                // becomes targetValue.
+                PieSliceDrawer pieSliceDrawer = new PieSliceDrawer(progress, startIndex, sweep, strokeWidth, rotation, head, brushColor, stroke, color);
+                composer.updateRememberedValue(pieSliceDrawer);
+                drawer = pieSliceDrawer;
+            }
+            ComposeScope.canvas(sized, (Function1) drawer, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord scopeRecord = composer.endRestartGroup();
+        if (scopeRecord != null) {
+            // The restart block gets the values after the defaults were applied, plus the original
+            // changed and defaults flags.
+            scopeRecord.block = new PieChartSliceLambda(modifierValue, color, strokeWidth, brushColor, startIndex, sweep, changed, defaults);
+        }
+    }
+
+    /**
+     * Only the width sets the diameter, so the arc is a circle sized to the width. For example,
+     * width 40 and stroke 4 give inset 2, diameter 36 and top-left (2, 2).
+     */
+    public static final void drawSlice(DrawingScope drawingScope, float startAngle, float sweepAngle, long color, StrokeStyle stroke) {
+        // Inset the arc by half the stroke width so the stroke stays inside the bounds
+        float inset = stroke.width / 2.0f;
+        float diameter = Float.intBitsToFloat((int)(drawingScope.getSize() >> 32)) - 2.0f * inset;
+        // Packs x into the high 32 bits and y into the low 32 bits, the same layout getSize uses.
+        long topLeft = (long)Float.floatToRawIntBits(inset) << 32 | (long)Float.floatToRawIntBits(inset) & 0xFFFFFFFFL;
+        long arcSize = (long)Float.floatToRawIntBits(diameter) << 32 | (long)Float.floatToRawIntBits(diameter) & 0xFFFFFFFFL;
+        DrawingScope.Companion.getClass();
+        drawingScope.drawArc(color, startAngle, sweepAngle, topLeft, arcSize, stroke);
+    }
+}

@@ -1,0 +1,72 @@
+package app.compose;
+
+import anim.keyframe.AnimatedFloat;
+import app.canvas.ValueHolder;
+import app.coroutines.TransformScope;
+import app.draw.DrawingScope;
+import app.draw.StrokeStyle;
+import app.graphics.GeometryUnits;
+import app.holder.ValueSource2;
+import app.options.CoreUtils;
+import functions.Function1;
+import velteno.UnitResult;
+
+/**
+ * Draws one frame of the spinner: a track arc and a colored arc, rotated together by the sum of
+ * the two animated offsets.
+ */
+public final class PieSliceDrawer implements Function1 {
+    public final ValueSource2 progress;
+    public final int clockwiseInt;
+    public final float sweepAngle;
+    public final float startAngle;
+    public final ValueSource2 offset;
+    public final ValueSource2 targetValue;
+    public final long trackColor;
+    public final StrokeStyle stroke;
+    public final long sliceColor;
+
+    public PieSliceDrawer(AnimatedFloat progress, int clockwiseInt, float startAngle, float sweepAngle, AnimatedFloat offset, AnimatedFloat targetValue, long trackColor, StrokeStyle stroke, long sliceColor) {
+        this.progress = progress;
+        this.clockwiseInt = clockwiseInt;
+        this.startAngle = startAngle;
+        this.sweepAngle = sweepAngle;
+        this.offset = offset;
+        this.targetValue = targetValue;
+        this.trackColor = trackColor;
+        this.stroke = stroke;
+        this.sliceColor = sliceColor;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        DrawingScope drawingScope = (DrawingScope) scope;
+        // progress is a fraction of a full turn, so 0.25 gives a 90-degree colored arc.
+        float f = ((Number)this.progress.getValue()).floatValue() * 360.0f;
+        GeometryUnits.Companion.getClass();
+        // Size is packed as width in the high 32 bits and height in the low 32 bits
+        float x = (this.clockwiseInt != 0 && !(Float.intBitsToFloat((int)(drawingScope.getSize() & 0xFFFFFFFFL)) > Float.intBitsToFloat((int)(drawingScope.getSize() >> 32))) ? this.startAngle + this.sweepAngle : this.startAngle)
+                / (float)(drawingScope.toPx(Float.intBitsToFloat((int)(drawingScope.getSize() >> 32))) * Math.PI) * 360.0f;
+        float f3 = ((Number)this.offset.getValue()).floatValue() + ((Number)this.targetValue.getValue()).floatValue();
+        long center = drawingScope.getCenter();
+        ValueHolder valueHolder = drawingScope.getDrawContext();
+        // The epoch is read before save() so the finally block can pass it back after drawing,
+        // even if a draw call throws.
+        long epoch = valueHolder.getEpoch();
+        valueHolder.getOwnerScope().save();
+        try {
+            ((TransformScope)valueHolder.first).rotate(f3, center);
+            long l2 = this.sliceColor;
+            // x turns a length into degrees as length / (pi * width) * 360. The track starts after
+            // the colored arc plus a gap and leaves the same gap before 360. For example, f = 90
+            // and x = 10 give a start of 100 and a sweep of 250, ending at 350.
+            PieChart.drawSlice(drawingScope, Math.min(f, x) + f, 360.0f - f - Math.min(f, x) * 2.0f, this.trackColor, this.stroke);
+            // The colored arc is drawn after the track, so it paints over it where they meet.
+            PieChart.drawSlice(drawingScope, 0.0f, f, l2, this.stroke);
+        }
+        finally {
+            CoreUtils.seekTimeline(valueHolder, epoch);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.compose;
+
+import app.flow.TaskInvoker;
+
+import velteno.UnitResult;
+
+import functions.Function1;
+
+import kotlin.reflect.KProperty;
+
+import app.page.PageBuilder;
+import app.page.PageCallbacks;
+import app.page.PageConstants;
+import app.page.PageFactory;
+import app.page.PageHandle;
+import app.page.PageKeys;
+import app.page.PageMarker;
+
+/**
+ * Fills a page builder with a click action and a label.
+ */
+public final class ResourceBinder implements Function1 {
+    public final boolean failure;
+    public final String name;
+    public final ActionTarget target;
+
+    public ResourceBinder(boolean resource, String str, ActionTarget actionTarget) {
+        this.failure = resource;
+        this.name = str;
+        this.target = actionTarget;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        PageBuilder d = (PageBuilder) object;
+        // The marker entry is added only when failure is true.
+        if (this.failure) {
+            PageMarker.Companion.getClass();
+            KProperty[] keys = PageKeys.keys;
+            PageConstants.INSTANCE.getClass();
+            PageHandle handle = PageConstants.handle;
+            KProperty property = PageKeys.keys[3];
+            d.put(handle, new PageMarker());
+        }
+        // The click callback runs a TaskInvoker on the stored target.
+        TaskInvoker taskInvoker = new TaskInvoker(9, this.target);
+        KProperty[] keys = PageKeys.keys;
+        PageCallbacks.INSTANCE.getClass();
+        d.put(PageCallbacks.clickKey, new PageFactory(null, taskInvoker));
+        PageConstants.INSTANCE.getClass();
+        PageHandle label = PageConstants.label;
+        KProperty property = PageKeys.keys[2];
+        // The label is always set to name, whatever the value of failure.
+        d.put(label, this.name);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,180 @@
+package app.compose
+
+import actions.ControllerAction
+import animation.AnimatedFloat
+import animation.MotionSpec
+import coroutines.Continuation
+import base.ResultChecks
+import detection.Detection
+import errors.Failures
+import flows.ForwardingCollector
+import functions.Function2
+import input.InputHandler
+import input.InputScope
+import intrinsics.CoroutineMarkers
+import settings.SuspendLambda
+import scopes.TaskScope
+import sessions.Controller
+
+/**
+ * Three suspend bodies, chosen by variant. 0 animates scale, 1 runs input detection and forwards
+ * results to a handler, and 2 passes a ControllerAction to the receiving InputHandler. label is 0
+ * at start and 1 after the single suspension.
+ */
+class RippleAlphaCoroutine : SuspendLambda, Function2 {
+    @JvmField var label: Int = 0
+    @JvmField val variant: Int
+    @JvmField var subject: Any? = null
+    @JvmField val flag: Boolean
+    @JvmField val dependency: Any?
+
+    constructor(
+        animatable: AnimatedFloat,
+        flag: Boolean,
+        spec: MotionSpec,
+        completion: Continuation?,
+    ) : super(2, completion) {
+        variant = 0
+        subject = animatable
+        this.flag = flag
+        dependency = spec
+    }
+
+    constructor(
+        controller: Controller,
+        flag: Boolean,
+        completion: Continuation?,
+    ) : super(2, completion) {
+        variant = 2
+        dependency = controller
+        this.flag = flag
+    }
+
+    constructor(
+        flag: Boolean,
+        handler: Function2,
+        completion: Continuation?,
+    ) : super(2, completion) {
+        variant = 1
+        this.flag = flag
+        dependency = handler
+    }
+
+    override fun create(completion: Continuation?, value: Any?): Continuation {
+        val variant = this.variant
+        val flag = this.flag
+        val dependency = this.dependency
+        when (variant) {
+            // Variant 0 keeps the animatable in subject and ignores the receiver; variants 1 and 2
+            // store the receiver there.
+            0 -> return RippleAlphaCoroutine(this.subject as AnimatedFloat, flag, dependency as MotionSpec, completion)
+            1 -> {
+                val copy = RippleAlphaCoroutine(flag, dependency as Function2, completion)
+                copy.subject = value
+                return copy
+            }
+            else -> {
+                val copy = RippleAlphaCoroutine(dependency as Controller, flag, completion)
+                copy.subject = value
+                return copy
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val variant = this.variant
+        val flag = this.flag
+        val dependency = this.dependency
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val animatable = this.subject as AnimatedFloat
+                    // Current content scales to 1.0 and the rest to 0.8, matching the 0.8/1.0
+                    // start values chosen in RippleStateAnimation.
+                    val target = if (flag) 1.0f else 0.8f
+                    val spec = dependency as MotionSpec
+                    this.label = 1
+                    if (AnimatedFloat.animateTo(animatable, target, spec, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = this.subject as InputScope
+                    // Wraps the handler so detected input is forwarded to it.
+                    val collector = ForwardingCollector(dependency as Function2, null, 2)
+                    this.label = 1
+                    if (Detection.detect(scope, flag, collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                // Read before the label check. On resume subject is already null, but it is not
+                // used on that path.
+                val handler = this.subject as InputHandler?
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val controller = dependency as Controller
+                    val action = ControllerAction(1, controller, flag)
+                    // Cleared before suspending so the receiver is not held while waiting.
+                    this.subject = null
+                    this.label = 1
+                    // A null receiver throws NullPointerException here.
+                    if (handler!!.handle(this, action) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Each call builds a fresh copy at label 0, casting the receiver per variant: TaskScope,
+     * InputScope or InputHandler.
+     */
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val scope = receiver as TaskScope?
+                return (create(completion as Continuation?, scope) as RippleAlphaCoroutine).invokeSuspend(Unit)
+            }
+            1 -> {
+                val scope = receiver as InputScope?
+                return (create(completion as Continuation?, scope) as RippleAlphaCoroutine).invokeSuspend(Unit)
+            }
+            else -> {
+                val handler = receiver as InputHandler?
+                return (create(completion as Continuation?, handler) as RippleAlphaCoroutine).invokeSuspend(Unit)
+            }
+        }
+    }
+}

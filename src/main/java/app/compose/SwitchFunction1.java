@@ -1,0 +1,39 @@
+package app.compose;
+
+import dimension.ComposeKeyHolder;
+
+import events.TimestampEvent;
+
+import graphics.ParamTarget;
+
+import velteno.UnitResult;
+
+import functions.NullaryFunction;
+import functions.UnaryFunction;
+
+/**
+ * Dispatches on kind. Kind 0 sets the source's number as the floor on a ParamTarget. Any other
+ * kind returns the source's value cast to TimestampEvent.
+ */
+public final class SwitchFunction1 implements UnaryFunction {
+    public final int kind;
+    public final NullaryFunction source;
+
+    public SwitchFunction1(int kind, NullaryFunction source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ParamTarget receiver = (ParamTarget) obj;
+                receiver.setFloor(((Number) this.source.invoke()).floatValue());
+                return UnitResult.INSTANCE;
+            default:
+                ComposeKeyHolder receiver2 = (ComposeKeyHolder) obj;
+                return ((TimestampEvent) this.source.invoke());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.compose2;
+
+/**
+ * A zero-argument action that calls one ProgressCallback method and returns the unit instance.
+ */
+public final class CallbackAction implements i.assert__2 {
+    public final int action;
+
+    public final ProgressCallback callback;
+
+    public CallbackAction(ProgressCallback progressCallback, int action) {
+        this.action = action;
+        this.callback = progressCallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int action = this.action;
+        ProgressCallback progressCallback = this.callback;
+        // Only 0 calls onStart. Every other value calls onCancel, not just 1.
+        switch (action) {
+            case 0:
+                progressCallback.onStart();
+                return velteno.instanceof__2.INSTANCE;
+            default:
+                progressCallback.onCancel();
+                return velteno.instanceof__2.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.compose2;
+
+/**
+ * Shared instance. Each invoke wraps a freshly read long in a new object.
+ */
+public final class DefaultLongSupplier implements i.assert__2 {
+    public static final DefaultLongSupplier INSTANCE = new DefaultLongSupplier();
+
+    @Override
+    public final Object invoke() {
+        long value = PRN.aux_2.case__3(1308617531);
+        return new PRN.strictfp__2(value);
+    }
+}

@@ -1,0 +1,17 @@
+package app.compose2;
+
+import app.holder.s3;
+import app.holder.w0_2;
+
+/**
+ * cachedFlag starts null. sharedSlot is built once when the class loads.
+ */
+public abstract class FlagHolder {
+    public static Boolean cachedFlag;
+    public static final s3 sharedSlot;
+
+    static {
+        w0_2 factory = new w0_2(14);
+        sharedSlot = new s3(factory);
+    }
+}

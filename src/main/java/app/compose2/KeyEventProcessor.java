@@ -1,0 +1,59 @@
+package app.compose2;
+
+import aux.f8;
+import aux.z7;
+
+import app.element.i0_2;
+
+import com5.Boolean_2;
+import com5.app_2;
+import com5.h_2;
+import com5.who_am_i_to_stop_you_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class KeyEventProcessor {
+    public final f8 builder;
+    public final KeyComposeState compose;
+    public final FocusOwner component;
+    public final boolean enabled;
+    public final who_am_i_to_stop_you_2 hints;
+    public final h_2 origin;
+    public final boolean ripple;
+    public final TextHistory state;
+    public final i0_2 keyMap;
+    public final z7 type;
+    public final i.extends__2 val_count;
+    public final int value;
+
+    public KeyEventProcessor(FocusOwner component, z7 type, h_2 origin, boolean enabled, boolean ripple,
+            f8 builder, who_am_i_to_stop_you_2 hints, TextHistory state, KeyComposeState compose,
+            i.extends__2 val_count, int value) {
+        // keyMap is always the shared default map and never comes from a constructor argument.
+        i0_2 defaultKeyMap = TableObserverState.defaultKeyMap;
+        this.component = component;
+        this.type = type;
+        this.origin = origin;
+        this.enabled = enabled;
+        this.ripple = ripple;
+        this.builder = builder;
+        this.hints = hints;
+        this.state = state;
+        this.compose = compose;
+        this.keyMap = defaultKeyMap;
+        this.val_count = val_count;
+        this.value = value;
+    }
+
+    public final void submit(List keys) {
+        app_2 editor = this.component.editor;
+        ArrayList temp = new ArrayList<>(keys);
+        // A new Boolean_2 goes first, ahead of the given keys. Copying leaves the caller's list
+        // unchanged.
+        temp.add(0, new Boolean_2());
+        h_2 it = editor.assert__3(temp);
+        // The edited result is handed to val_count; submit itself returns nothing.
+        this.val_count.invoke(it);
+    }
+}

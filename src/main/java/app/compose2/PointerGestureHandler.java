@@ -1,0 +1,46 @@
+package app.compose2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.holder.m1_2;
+
+import coroutines2.d_2;
+
+public final class PointerGestureHandler implements PointerInputEventHandler {
+    public final new_.else__2 handler;
+    public final m1_2 listener;
+    public final r.native__2 scope;
+    public final m1_2 state;
+
+    public PointerGestureHandler(r.native__2 scope, m1_2 state, new_.else__2 handler, m1_2 listener) {
+        this.scope = scope;
+        this.state = state;
+        this.handler = handler;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(COm2.throw__2 pointerEvent, a.catch__2 continuation) {
+        new_.else__2 handler = this.handler;
+        r.native__2 scope = this.scope;
+        m1_2 state = this.state;
+        PressAction pressAction = new PressAction(scope, state, handler, null);
+        m1_2 listener = this.listener;
+        l1.extends__2 tapAction = new l1.extends__2(listener, 2);
+        native_.throws__2 noPress = d_2.assert__3;
+        native_.length_2 pressScope = new native_.length_2(pointerEvent);
+        // Runs the press and tap handling for this pointer event under the given continuation.
+        Object result = r.null__2.const__3(
+                new LPt3.continue__2(pointerEvent, pressAction, tapAction, pressScope, null, 3), continuation);
+        b.assert__2 suspended = b.assert__2.COROUTINE_SUSPENDED;
+        // Any result other than the suspension marker becomes the unit instance. The marker itself
+        // is returned so the caller stays suspended.
+        if (result != suspended) {
+            result = velteno.instanceof__2.INSTANCE;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return velteno.instanceof__2.INSTANCE;
+    }
+}

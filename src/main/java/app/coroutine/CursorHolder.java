@@ -1,0 +1,44 @@
+package app.coroutine;
+
+import functions.Function1;
+
+import app.db.DbConnection;
+
+import app.lambda.ResumeHandler;
+
+import app.pool.StatementScope;
+
+/**
+ * Type 0 expects a ScopedConnection and any other type a PooledConnection. A mismatched scope
+ * fails with ClassCastException on first use.
+ */
+public final class CursorHolder implements ScopeProvider, StatementScope {
+    public final int type;
+    public final Object scope;
+
+    public CursorHolder(int type, Object scope) {
+        this.type = type;
+        this.scope = scope;
+    }
+
+    @Override
+    public final DbConnection getScope() {
+        int type = this.type;
+        Object scope = this.scope;
+        switch (type) {
+            case 0: return ((ScopedConnection) scope).connection;
+            default: return ((PooledConnection) scope).connection;
+        }
+    }
+
+    @Override
+    public final Object usePrepared(String stmtKey, Function1 block, ResumeHandler completion) {
+        int type = this.type;
+        Object scope = this.scope;
+        switch (type) {
+            case 0: return ((ScopedConnection) scope).usePrepared(stmtKey, block, completion);
+            default: return ((PooledConnection) scope).usePrepared(stmtKey, block, completion);
+        }
+    }
+
+}

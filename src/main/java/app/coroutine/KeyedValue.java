@@ -1,0 +1,54 @@
+package app.coroutine;
+
+import coroutines.ContextElementOwner;
+
+import coroutines.ContextKey;
+
+import coroutines.CoroutineContext;
+
+import app.util.ContinuationUtils;
+
+import app.elements.ContentRenderer;
+
+import functions.Function2;
+
+/**
+ * Coroutine context element whose key is set per instance, unlike ReadOnlyKey, which shares one
+ * static key across all instances.
+ */
+public final class KeyedValue implements ContextElementOwner {
+    public final ContextKey key;
+    public final PooledConnection value;
+
+    public KeyedValue(ContextKey key, PooledConnection value) {
+        this.key = key;
+                this.value = value;
+    }
+
+    @Override
+    public final Object fold(Function2 operation, Object initial) {
+        // A single element folds by applying the operation exactly once, to itself.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ContinuationUtils.plus(this, context);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        return ContentRenderer.minusKey(this, key);
+    }
+
+    @Override
+    public final ContextElementOwner get(ContextKey key) {
+        return ContentRenderer.get(this, key);
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.coroutine
+
+import app.lambda.ResumeHandler
+import functions.NoArgAction
+import kotlin.jvm.internal.Ref
+
+/** Continuation state for [SuspendOwner.runStep]. */
+class LambdaContinuation(
+    val owner: SuspendOwner,
+    completion: ResumeHandler<Any?>
+) : ResumeHandler<Any?>(completion) {
+
+    var scratch: NoArgAction? = null
+    var counter: Long = 0L
+    var pendingRef: Ref.ObjectRef<Any?>? = null
+    var suspendFlags: Int = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(value: Any?): Any? {
+        this.result = value
+        // Sets the top bit of suspendFlags and keeps the other bits, then re-enters runStep with
+        // this continuation.
+        this.suspendFlags = this.suspendFlags or Int.MIN_VALUE
+        return owner.runStep(0L, null, this)
+    }
+}

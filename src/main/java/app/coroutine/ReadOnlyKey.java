@@ -1,0 +1,63 @@
+package app.coroutine;
+
+import app.keys.IndexedKey;
+
+import coroutines.ContextElementOwner;
+
+import coroutines.ContextKey;
+
+import coroutines.CoroutineContext;
+
+import functions.Function2;
+
+import app.util.ContinuationUtils;
+
+import app.elements.ContentRenderer;
+
+public final class ReadOnlyKey implements ContextElementOwner {
+    /**
+     * One key shared by every instance, so a context holds at most one ReadOnlyKey and lookups by
+     * marker find it.
+     */
+    public static final IndexedKey marker;
+
+    static {
+                marker = new IndexedKey(15, false);
+    }
+
+    /**
+     * Scope already open for this coroutine. Nested execute calls reuse it instead of opening
+     * another.
+     */
+    public final ScopedConnection holder;
+
+    public ReadOnlyKey(ScopedConnection holder) {
+                this.holder = holder;
+    }
+
+    @Override
+    public final Object fold(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return marker;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ContinuationUtils.plus(this, context);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        return ContentRenderer.minusKey(this, key);
+    }
+
+    @Override
+    public final ContextElementOwner get(ContextKey key) {
+        return ContentRenderer.get(this, key);
+    }
+
+}

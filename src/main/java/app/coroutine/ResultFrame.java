@@ -1,0 +1,28 @@
+package app.coroutine;
+
+import app.lambda.ResumeHandler;
+
+import coroutines.Continuation;
+
+import app.coroutine3.FlowCollector;
+
+public final class ResultFrame extends ResumeHandler {
+    public Object result;
+    public int flags;
+    public final StateMachine owner;
+    public FlowCollector next;
+
+    public ResultFrame(StateMachine owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Stores the result and sets the sign bit, then re-enters owner with this same frame.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.invokeSuspend(null, this);
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.coroutine;
+
+import app.cache.BoundedCache;
+
+import app.db.Disposable;
+
+/**
+ * Statement cache built with 25 passed to BoundedCache. A miss prepares the SQL text on source's
+ * delegate.
+ */
+public final class SourceStep extends BoundedCache {
+    public final CachedConnection source;
+
+    public SourceStep(CachedConnection source) {
+        super(25);
+        this.source = source;
+    }
+
+    @Override
+    public final Object create(Object name) {
+        String str = (String) name;
+        return this.source.delegate.prepare(str);
+    }
+
+    @Override
+    public final void entryRemoved(Object name, Object parameters, Object dependencies) {
+        try {
+            String str = (String) name;
+            AutoCloseable c = (Disposable) parameters;
+            Disposable t = (Disposable) dependencies;
+            // Only the evicted statement is closed. Without this, statements dropped from the
+            // cache would stay open.
+            c.close();
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    // rethrows checked exceptions from close() without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.coroutine
+
+import app.lambda.ArityLambda
+import coroutines.Continuation
+import functions.Function2
+import velteno.UnitResult
+import kotlin.jvm.internal.Ref
+import scope.ContinuationHost
+import suspension.SuspendState
+
+/**
+ * Two-argument suspend lambda that stores the result of the owner's block
+ * in the captured reference.
+ */
+class SuspendLambda(
+    val capturedRef: Ref.ObjectRef<Any?>,
+    val owner: SuspendOwner,
+    completion: Continuation<Any?>
+) : ArityLambda(2, completion), Function2<ContinuationHost, Continuation<Any?>, Any?> {
+
+    var label = 0
+    lateinit var resultRef: Ref.ObjectRef<Any?>
+
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
+        SuspendLambda(capturedRef, owner, completion)
+
+    override fun invokeSuspend(value: Any?): Any? {
+        var result = value
+        when (label) {
+            0 -> {
+                velteno.SetUtils.consume(result)
+                resultRef = capturedRef
+                // Label is set before runBlock so that a later resume takes the label 1 branch
+                // instead of running the block again.
+                label = 1
+                result = owner.runBlock(this)
+                // On suspension resultRef is not written yet. The resumed value fills it later.
+                if (result === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+            }
+            1 -> velteno.SetUtils.consume(result)
+            else -> {
+                Activity.Errors.throwStateError("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Both the direct and the resumed path store the block's result here.
+        resultRef.element = result
+        return UnitResult
+    }
+
+    override operator fun invoke(p1: ContinuationHost, p2: Continuation<Any?>): Any? {
+        // A fresh instance from create starts at label 0. The p1 argument is passed in but create
+        // does not use it.
+        return (create(p2, p1) as SuspendLambda).invokeSuspend(UnitResult)
+    }
+}

@@ -1,0 +1,58 @@
+package app.coroutine;
+
+import app.lambda.ArityLambda;
+
+import functions.Function1;
+
+import coroutines.Continuation;
+
+import velteno.SetUtils;
+
+import velteno.UnitResult;
+
+import app.util.ContinuationUtils;
+
+import app.db.Disposable;
+
+public final class TransactionStep extends ArityLambda implements Function1 {
+    public final Function1 body;
+    public final String sql;
+    public final ScopedConnection connection;
+
+    public TransactionStep(ScopedConnection connection, String sql, Function1 block, Continuation continuation) {
+        super(1, continuation);
+        this.connection = connection;
+        this.sql = sql;
+        this.body = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SetUtils.throwOnFailure(result);
+        // Every invocation prepares a new statement on the scoped connection and closes it before
+        // returning.
+        Disposable stmt = this.connection.connection.prepare(this.sql);
+        Object value;
+        try {
+            value = this.body.invoke(stmt);
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                ContinuationUtils.closeFinally(stmt, error);
+            }
+        }
+        // The success path closes with no cause, after body has returned.
+        ContinuationUtils.closeFinally(stmt, null);
+        return value;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Continuation continuation = (Continuation) o;
+        // Each call builds a new step bound to the given continuation, so calls share no frame
+        // state.
+        return new TransactionStep(this.connection, this.sql, this.body, continuation).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+}

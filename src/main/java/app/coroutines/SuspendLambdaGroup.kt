@@ -1,0 +1,682 @@
+package app.coroutines
+
+import AUx.try__2
+import COM3.class__2
+import Com3.app_2
+import Com6.lpt8
+import LpT5.transient__2
+import Lpt5.Application_2
+import Lpt5.did_you_understand_2
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import android.view.textclassifier.TextClassifier
+import androidx.lifecycle.Lifecycle
+import androidx.room.RoomDatabase
+import aux.f6
+import app.holder.m1_2
+import app.holder.r2
+import java.util.concurrent.atomic.AtomicReference
+import java.util.function.Consumer
+import lPt3.com8_2
+import lPt3.switch__2
+import coroutines2.Thread_2
+import coroutines2.f_2
+import coroutines2.i_2
+import prn.b3
+import r.implements__2
+import r.javax_2
+import r.native__2
+import r.null__2
+import action.ShowErrorCoroutine
+import action.SignViewModel
+import storage.LocalSourceTransaction
+import app.coroutine3.aux_2
+import app.coroutine3.static__2
+import app.coroutine3.synchronized__2
+import volatile_.instanceof__2
+import w.import__2
+import w.private__2
+
+// Several suspend lambdas share this class; caseId picks the body that runs.
+class SuspendLambdaGroup : c.else__2, i.finally__2 {
+
+    // Resume point inside the selected body.
+    var label = 0
+    /**
+     * Fixed for the life of the instance. class__3 copies it into every new instance, so a lambda
+     * never switches body.
+     */
+    val caseId: Int
+
+    // Captured values and values kept across suspension points.
+    var target: Any? = null
+    /**
+     * Never reassigned, so the action captured for each case survives every suspension. owner,
+     * source and target double as spill slots.
+     */
+    val action: Any?
+    var source: Any? = null
+    var owner: Any? = null
+
+    constructor(
+        owner: Any?,
+        source: Any?,
+        target: Any?,
+        action: Any?,
+        completion: a.catch__2?,
+        caseId: Int
+    ) : super(2, completion) {
+        this.caseId = caseId
+        this.owner = owner
+        this.source = source
+        this.target = target
+        this.action = action
+    }
+
+    constructor(
+        source: Any?,
+        target: Any?,
+        action: Any?,
+        completion: a.catch__2?,
+        caseId: Int
+    ) : super(2, completion) {
+        this.caseId = caseId
+        this.source = source
+        this.target = target
+        this.action = action
+    }
+
+    constructor(
+        target: Any?,
+        action: i.finally__2?,
+        completion: a.catch__2?,
+        caseId: Int
+    ) : super(2, completion) {
+        this.caseId = caseId
+        this.target = target
+        this.action = action
+    }
+
+    /**
+     * Only case 7 uses this form. The worker goes into action, and target is filled in by
+     * class__3.
+     */
+    constructor(worker: i_2?, completion: a.catch__2?) : super(2, completion) {
+        this.caseId = 7
+        this.action = worker
+    }
+
+    /**
+     * Each call builds a fresh instance, so label starts at 0 and the spilled fields hold only
+     * captures. The value argument goes into owner for cases 1, 4, 6, 8, 9 and 11, into target for
+     * case 7, and is dropped for cases 0, 2, 3, 5 and 10.
+     */
+    override fun class__3(completion: a.catch__2?, value: Any?): a.catch__2 {
+        return when (caseId) {
+            0 -> SuspendLambdaGroup(owner, source, target, action, completion, 0)
+            1 -> SuspendLambdaGroup(source, target, action, completion, 1).also { it.owner = value }
+            2 -> SuspendLambdaGroup(target, action as i.finally__2, completion, 2)
+            3 -> SuspendLambdaGroup(owner, source, target, action, completion, 3)
+            4 -> SuspendLambdaGroup(source, target, action, completion, 4).also { it.owner = value }
+            5 -> SuspendLambdaGroup(target, action as i.finally__2, completion, 5)
+            6 -> SuspendLambdaGroup(source, target, action, completion, 6).also { it.owner = value }
+            7 -> SuspendLambdaGroup(action as i_2, completion).also { it.target = value }
+            8 -> SuspendLambdaGroup(source, target, action, completion, 8).also { it.owner = value }
+            9 -> SuspendLambdaGroup(source, target, action, completion, 9).also { it.owner = value }
+            10 -> SuspendLambdaGroup(owner, source, target, action, completion, 10)
+            else -> SuspendLambdaGroup(source, target, action, completion, 11).also { it.owner = value }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val lambda = class__3(p2 as a.catch__2?, p1) as SuspendLambdaGroup
+        // Cases 0 to 10 return whatever the body returns, which may be COROUTINE_SUSPENDED. Case
+        // 11 always reports suspension to the caller, even if its body returned.
+        if (caseId in 0..10) {
+            return lambda.default__2(velteno.instanceof__2.INSTANCE)
+        }
+        lambda.default__2(velteno.instanceof__2.INSTANCE)
+        return b.assert__2.COROUTINE_SUSPENDED
+    }
+
+    override fun default__2(result: Any?): Any? {
+        val suspended = b.assert__2.COROUTINE_SUSPENDED
+        when (caseId) {
+            0 -> {
+                val captured: Any?
+                when (label) {
+                    0 -> {
+                        velteno.false__2.super__3(result)
+                        val rect = target as Rect
+                        // The rect's edges are passed in left, top, right, bottom order.
+                        val area = lpt8(rect.left, rect.top, rect.right, rect.bottom)
+                        label = 1
+                        captured = class__2.assert__3(owner as class__2, source as ScrollCaptureSession, area, this)
+                        if (captured === suspended) return suspended
+                    }
+                    1 -> {
+                        velteno.false__2.super__3(result)
+                        captured = result
+                    }
+                    else -> {
+                        // A label that no branch here sets means the body was resumed without
+                        // being started. This is reported, and null is returned.
+                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                (action as Consumer<Any?>).accept(PRN.aux_2.null__3(captured as lpt8))
+                return velteno.instanceof__2.INSTANCE
+            }
+            1 -> {
+                val continuation: a.catch__2
+                val value: Any?
+                when (label) {
+                    0 -> {
+                        velteno.false__2.super__3(result)
+                        val dispatcher = (owner as native__2).coroutineContext
+                            .protected__3(a.class__2.continue__3) as implements__2
+                        val database = source as RoomDatabase
+                        val transactionElement = did_you_understand_2(dispatcher)
+                        val context = assert_.assert__2.auX(dispatcher as a.assert__2, transactionElement)
+                        val threadLocal = database.default__2
+                        // The transaction context merges the dispatcher context with the
+                        // database's value from default__2, which is passed in through private__2.
+                        val transactionContext = context.native__3(private__2(context, threadLocal))
+                        continuation = target as r.default_
+                        val block = action as transient__2
+                        // The continuation is kept in owner because label 1 has no other way to
+                        // recover it after the transaction block resumes.
+                        owner = continuation
+                        label = 1
+                        value = null__2.null__3(transactionContext, block, this)
+                        if (value === suspended) return suspended
+                    }
+                    1 -> {
+                        // Read back from owner because this field was reused to hold the
+                        // continuation before suspending.
+                        continuation = owner as a.catch__2
+                        velteno.false__2.super__3(result)
+                        value = result
+                    }
+                    else -> {
+                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                continuation.const__3(value)
+                return velteno.instanceof__2.INSTANCE
+            }
+            2 -> {
+                val mutex: a0.assert__2
+                var helper: f6? = null
+                when (label) {
+                    0 -> {
+                        velteno.false__2.super__3(result)
+                        helper = target as f6
+                        val lock = helper.class__3
+                        mutex = lock
+                        owner = mutex
+                        source = helper
+                        label = 1
+                        if (lock.const__3(this) === suspended) return suspended
+                    }
+                    1 -> {
+                        helper = source as f6
+                        mutex = owner as a0.assert__2
+                        velteno.false__2.super__3(result)
+                    }
+                    2 -> mutex = owner as a0.assert__2
+                    3 -> {
+                        // Label 3 is the block that ran under the 200L limit. Its value is the
+                        // lambda's result.
+                        velteno.false__2.super__3(result)
+                        return result
+                    }
+                    else -> {
+                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val classifier: TextClassifier? = try {
+                    // helper is non-null only on the label 0 and label 1 paths. On the label 2
+                    // path it stays null, and result there is the classifier created by the 300L
+                    // call.
+                    if (helper == null) {
+                        // resumed after waiting for a new classifier
+                        velteno.false__2.super__3(result)
+                        result as TextClassifier?
+                    } else {
+                        val cached = helper.const__3
+                        // A cached classifier is reused only while it is not destroyed. Otherwise
+                        // a new one is requested under the 300L limit, with the lock still held.
+                        if (cached != null && !cached.isDestroyed) {
+                            cached
+                        } else {
+                            val create = r2(helper, null)
+                            owner = mutex
+                            // Only the lock is still needed after this suspension. Clearing source
+                            // drops the helper reference while suspended.
+                            source = null
+                            label = 2
+                            val created = javax_2.case__3(300L, create, this)
+                            if (created === suspended) return suspended
+                            created as TextClassifier?
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // The lock taken at label 0 is released on every exit from the lookup. This
+                    // covers a failure here and the normal path just below, before the 200L block
+                    // runs without it.
+                    mutex.break__3(null)
+                    throw e
+                }
+                mutex.break__3(null)
+                // The classifier may be null here.
+                val block = try__2(classifier, action as i.finally__2, null, 14)
+                owner = null
+                source = null
+                label = 3
+                return javax_2.case__3(200L, block, this)
+            }
+            3 -> {
+                val targetValue = owner
+                val animatable = source as implements_.case__2
+                when (label) {
+                    0 -> {
+                        velteno.false__2.super__3(result)
+                        // If the current value already equals targetValue, nothing is animated and
+                        // the listener is not called.
+                        if (targetValue == animatable.class__3.value) {
+                            return velteno.instanceof__2.INSTANCE
+                        }
+                        val spec = target as m1_2
+                        implements_.const__2.assert__3
+                        val specValue = spec.value as implements_.extends__2?
+                        label = 1
+                        if (implements_.case__2.case__3(animatable, targetValue, specValue, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> velteno.false__2.super__3(result)
+                    else -> {
+                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val listenerHolder = action as m1_2
+                implements_.const__2.assert__3
+                // The listener is read from its holder only after the animation ends. It may be
+                // null, in which case nothing is notified.
+                val listener = listenerHolder.value as i.extends__2?
+                listener?.invoke(animatable.catch__3())
+                return velteno.instanceof__2.INSTANCE
+            }
+            4 -> {
+                val viewModel = source as SignViewModel
+                val outcome: Any? = when (label) {
+                    0 -> {
+                        velteno.false__2.super__3(result)
+                        val first = target as String?
+                        val second = action as String?
+                        try {
+                            val repository = viewModel.repository
+                            val trimmed = o.implements__2.AuX(second).toString()
+                            owner = null
+                            label = 1
+                            val localSource = repository.localSource
+                            val saved = Application_2.transient__3(
+                                localSource.database,
+                                LocalSourceTransaction(localSource, first, trimmed, null, 1),
+                                this
+                            )
+                            if (saved === suspended) return suspended
+                            velteno.instanceof__2.INSTANCE
+                        } catch (e: Throwable) {
+                            velteno.enum__2(e)
+                        }
+                    }
+                    1 -> try {
+                        velteno.false__2.super__3(result)
+                        velteno.instanceof__2.INSTANCE
+                    } catch (e: Throwable) {
+                        velteno.enum__2(e)
+                    }
+                    else -> {
+                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val error = velteno.extends__2.assert__3(outcome)
+                // Only a failed save produces an intent; a successful one returns with no further
+                // action.
+                if (error != null) {
+                    viewModel.intent(true, ShowErrorCoroutine(viewModel, error, null, 2))
+                }
+                return velteno.instanceof__2.INSTANCE
+            }
+            5 -> {
+                val mutex: a0.assert__2
+                when (label) {
+                    0, 1 -> {
+                        val block: i.finally__2
+                        if (label == 0) {
+                            velteno.false__2.super__3(result)
+                            val lock = target as a0.case__2
+                            block = action as i.finally__2
+                            owner = lock
+                            source = block
+                            label = 1
+                            if (lock.const__3(this) === suspended) return suspended
+                            mutex = lock
+                        } else {
+                            block = source as i.finally__2
+                            mutex = owner as a0.assert__2
+                            velteno.false__2.super__3(result)
+                        }
+                        val scoped = try {
+                            val scope = a1.break__2(block, null, 4)
+                            owner = mutex
+                            source = null
+                            label = 2
+                            null__2.const__3(scope, this)
+                        } catch (e: Throwable) {
+                            // The lock is released on each path: when starting the scoped block
+                            // fails, when resuming from it fails, and on normal completion below.
+                            mutex.break__3(null)
+                            throw e
+                        }
+                        if (scoped === suspended) return suspended
+                    }
+                    2 -> {
+                        mutex = owner as a0.assert__2
+                        try {
+                            velteno.false__2.super__3(result)
+                        } catch (e: Throwable) {
+                            mutex.break__3(null)
+                            throw e
+                        }
+                    }
+                    else -> {
+                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                mutex.break__3(null)
+                return velteno.instanceof__2.INSTANCE
+            }
+            6 -> {
+                when (label) {
+                    0 -> {
+                        velteno.false__2.super__3(result)
+                        val scope = owner as native__2
+                        r.synchronized__2.INSTANCE
+                        val dispatcher = import__2.assert__3.extends__3
+                        val block = com8_2(source as Lifecycle, target as switch__2, scope, action as i.finally__2, null)
+                        label = 1
+                        if (null__2.null__3(dispatcher, block, this) === suspended) return suspended
+                    }
+                    1 -> velteno.false__2.super__3(result)
+                    else -> {
+                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return velteno.instanceof__2.INSTANCE
+            }
+            7 -> {
+                val worker = action as i_2
+                val scope: native__2
+                when (label) {
+                    0 -> {
+                        velteno.false__2.super__3(result)
+                        scope = target as native__2
+                    }
+                    1 -> {
+                        val thread = source as Thread_2?
+                        val pendingWorker = owner as i_2?
+                        scope = target as native__2
+                        // Label 1 resumes with the received item. After that item is handled,
+                        // control falls into the loop below to receive the next one.
+                        try {
+                            velteno.false__2.super__3(result)
+                            val item = result as f_2?
+                            target = scope
+                            owner = null
+                            source = null
+                            label = 2
+                            if (i_2.case__3(pendingWorker, thread, item, this) === suspended) return suspended
+                        } catch (e: Throwable) {
+                            // continue__3 on the worker is reset to null on every exit, whether
+                            // normal or failing, including failures raised while resuming at
+                            // labels 1 and 2.
+                            worker.continue__3 = null
+                            throw e
+                        }
+                    }
+                    2 -> {
+                        scope = target as native__2
+                        try {
+                            velteno.false__2.super__3(result)
+                        } catch (e: Throwable) {
+                            worker.continue__3 = null
+                            throw e
+                        }
+                    }
+                    else -> {
+                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                try {
+                    // handle received items until the scope is no longer active
+                    while (null__2.finally__3(scope.coroutineContext)) {
+                        val thread = worker.assert__3
+                        val channel = worker.const__3
+                        target = scope
+                        // worker and thread are spilled because label 1 reads them back as
+                        // pendingWorker and thread.
+                        owner = worker
+                        source = thread
+                        label = 1
+                        val received = t.class__2.synchronized__3(channel, this)
+                        if (received === suspended) return suspended
+                        val item = received as f_2?
+                        target = scope
+                        owner = null
+                        source = null
+                        label = 2
+                        if (i_2.case__3(worker, thread, item, this) === suspended) return suspended
+                    }
+                } catch (e: Throwable) {
+                    worker.continue__3 = null
+                    throw e
+                }
+                worker.continue__3 = null
+                // Reached once scope is no longer active. The worker's continue__3 is cleared here
+                // as well as on failure.
+                return velteno.instanceof__2.INSTANCE
+            }
+            8 -> {
+                val holder = target as AtomicReference<Any?>
+                // Read before label is changed: label 2 means the block was already invoked and
+                // suspended, so result is its return value and it must not be invoked a second
+                // time.
+                val resumedAfterBlock = label == 2
+                val session: b3
+                when (label) {
+                    0 -> {
+                        velteno.false__2.super__3(result)
+                        val scope = owner as native__2
+                        session = b3(
+                            null__2.extends__3(scope.coroutineContext),
+                            (source as i.extends__2).invoke(scope)
+                        )
+                        // The new session is put in before the previous one is waited on, so a
+                        // call that overlaps this one sees this session as its previous one.
+                        val previous = holder.getAndSet(session) as b3?
+                        if (previous != null) {
+                            // cancel the previous session and wait for it to finish
+                            val job = previous.assert__3
+                            // The new session is kept in owner so label 1 can recover it after the
+                            // previous job finishes.
+                            owner = session
+                            label = 1
+                            job.class__3(null)
+                            if (job.interface__3(this) === suspended) return suspended
+                        }
+                    }
+                    1 -> {
+                        session = owner as b3
+                        velteno.false__2.super__3(result)
+                    }
+                    2 -> session = owner as b3
+                    else -> {
+                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val outcome = try {
+                    if (resumedAfterBlock) {
+                        velteno.false__2.super__3(result)
+                        result
+                    } else {
+                        val block = action as i.finally__2
+                        owner = session
+                        label = 2
+                        val invoked = block.invoke(session.break__3, this)
+                        if (invoked === suspended) return suspended
+                        invoked
+                    }
+                } catch (e: Throwable) {
+                    // Clears the holder only while it still holds this session. If another call
+                    // has already put in a newer session, the loop stops and leaves that one in
+                    // place. The same rule applies on success below.
+                    while (!holder.compareAndSet(session, null) && holder.get() === session) {
+                    }
+                    throw e
+                }
+                while (!holder.compareAndSet(session, null) && holder.get() === session) {
+                }
+                return outcome
+            }
+            9 -> {
+                val shared = target as aux_2
+                val command = owner as u.super__2
+                when (label) {
+                    0 -> {
+                        velteno.false__2.super__3(result)
+                        val ordinal = command.ordinal
+                        // Ordinal 0 collects upstream into shared and ordinal 1 does nothing.
+                        // Ordinal 2 resets shared with action. Any other ordinal calls catch__3
+                        // and returns null.
+                        if (ordinal == 0) {
+                            val upstream = source as u.const__2
+                            owner = null
+                            label = 1
+                            if (upstream.assert__3(shared, this) === suspended) return suspended
+                        } else if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                velteno.class__2.catch__3()
+                                return null
+                            }
+                            // When action is that exact object, reset is refused with an
+                            // exception.
+                            if (action === static__2.assert__3) {
+                                throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                            }
+                            shared.else__3(action)
+                        }
+                    }
+                    1 -> velteno.false__2.super__3(result)
+                    else -> {
+                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return velteno.instanceof__2.INSTANCE
+            }
+            10 -> {
+                val upstream = source as u.const__2
+                val started = owner as synchronized__2
+                val shared = target as aux_2
+                when (label) {
+                    0 -> {
+                        velteno.false__2.super__3(result)
+                        // If started is break__3, upstream is collected at once. If it is case__3,
+                        // collection waits for the predicate on subscriptions first. Any other
+                        // value is driven by the commands it derives from subscriptions.
+                        if (started === u.switch__2.break__3) {
+                            label = 1
+                            if (upstream.assert__3(shared, this) === suspended) return suspended
+                            return velteno.instanceof__2.INSTANCE
+                        }
+                        if (started !== u.switch__2.case__3) {
+                            val commands = static__2.const__3(started.continue__3(shared.default__2()))
+                            // Each command is handled by a case 9 lambda that shares this
+                            // upstream, shared and action.
+                            val onCommand = SuspendLambdaGroup(upstream, shared, action, null, 9)
+                            label = 4
+                            u.import__2.assert__3
+                            val transform = u.implements__2(onCommand, null)
+                            val collected = static__2.class__3(
+                                v.false__2(transform, commands, a.else__2.INSTANCE, -2, 1),
+                                0
+                            ).assert__3(v.instanceof__2.INSTANCE, this)
+                            if (collected === suspended) return suspended
+                            return velteno.instanceof__2.INSTANCE
+                        }
+                        val subscriptions = shared.default__2()
+                        val predicate = u.native__2(2, null)
+                        label = 2
+                        if (static__2.default__2(subscriptions, predicate, this) === suspended) return suspended
+                    }
+                    1 -> {
+                        velteno.false__2.super__3(result)
+                        return velteno.instanceof__2.INSTANCE
+                    }
+                    2 -> velteno.false__2.super__3(result)
+                    3, 4 -> {
+                        velteno.false__2.super__3(result)
+                        return velteno.instanceof__2.INSTANCE
+                    }
+                    else -> {
+                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Reached only after the subscription predicate has been met, on either the direct
+                // path or the label 2 path.
+                label = 3
+                if (upstream.assert__3(shared, this) === suspended) return suspended
+                return velteno.instanceof__2.INSTANCE
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        velteno.false__2.super__3(result)
+                        val scope = owner as app_2
+                        val block = LPt3.continue__2(
+                            scope,
+                            source as i.extends__2,
+                            target as volatile_.break__2,
+                            action as instanceof__2,
+                            null,
+                            6
+                        )
+                        label = 1
+                        if (null__2.const__3(block, this) === suspended) return suspended
+                    }
+                    1 -> velteno.false__2.super__3(result)
+                    else -> {
+                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // After the block completes, goto__3 is called and null is returned.
+                velteno.class__2.goto__3()
+                return null
+            }
+        }
+    }
+}

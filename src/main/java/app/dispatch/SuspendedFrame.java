@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import app.lambda.ResumeHandler;
+
+public final class SuspendedFrame extends ResumeHandler {
+    public final SelectionState parent;
+    public Object result;
+    public int flags;
+
+    public SuspendedFrame(SelectionState parent, ResumeHandler prev) {
+        this.parent = parent;
+        super(prev);
+    }
+
+    @Override
+    public final Object invokeStep(Object result) {
+        this.result = result;
+        // Sets only the sign bit, 0x80000000, and keeps the other flag bits.
+        this.flags |= Integer.MIN_VALUE;
+        return this.parent.awaitResult(this);
+    }
+}

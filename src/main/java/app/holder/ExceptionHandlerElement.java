@@ -1,0 +1,50 @@
+package app.holder;
+
+import app.core.HandlerCall;
+import app.core.StateHolder;
+import app.core.SuppressionHelper;
+
+import coroutines.ContextElementBase;
+import coroutines.CoroutineContext;
+
+import job.CoroutineKeys;
+import job.ErrorHandler;
+
+public final class ExceptionHandlerElement extends ContextElementBase implements ErrorHandler {
+    public final StateHolder exceptionHandler;
+    public final LazyJob parent;
+
+    public ExceptionHandlerElement(StateHolder exceptionHandler, LazyJob uCont) {
+        super(CoroutineKeys.key);
+        this.exceptionHandler = exceptionHandler;
+        this.parent = uCont;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+        // The handler state always sees the throwable before it is passed on.
+        SuppressionHelper.handleSuppressed(th, new HandlerCall(0, this.exceptionHandler, this.parent));
+        CoroutineKeys key = CoroutineKeys.key;
+        CoroutineContext coroutineContext2 = this.parent.body;
+        // A handler in the body takes precedence over one in the parent context.
+        ErrorHandler errorHandler = (ErrorHandler) coroutineContext2.withKey(key);
+        if (errorHandler != null) {
+            errorHandler.handleException(coroutineContext, th);
+            return;
+        }
+        CoroutineContext coroutineContext3 = this.parent.parentContext;
+        ErrorHandler errorHandler2 = (ErrorHandler) coroutineContext3.withKey(key);
+        if (errorHandler2 != null) {
+            errorHandler2.handleException(coroutineContext, th);
+        } else {
+            // With no handler in either context, the throwable is rethrown unchanged, checked or
+            // not.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

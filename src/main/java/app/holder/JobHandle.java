@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * Extends CoroutineScope and declares no members of its own.
+ */
+public interface JobHandle extends CoroutineScope {
+}

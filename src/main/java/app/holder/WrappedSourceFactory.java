@@ -1,0 +1,49 @@
+package app.holder;
+
+import flow.FlowSource;
+
+import functions.Function0;
+import functions.Function1;
+
+public final class WrappedSourceFactory extends AbstractFlow {
+    /**
+     * 0 when built from a function, 1 from a transformation; this decides how delegate is cast.
+     */
+    public final int mode;
+    public final Object delegate;
+
+    public WrappedSourceFactory(Function1 function1) {
+        super(new FlowSource(29));
+        this.mode = 0;
+        this.delegate = new ShadowDispatcher(function1);
+    }
+
+    @Override
+    public final Result createResult(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // The third argument is true only for a null value; mode 0 passes no
+                // transformation.
+                return new Result(this, obj, obj == null, null, true);
+            default:
+                return new Result(this, obj, obj == null, (Transformation) this.delegate, true);
+        }
+    }
+
+    @Override
+    public Provider getProvider() {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 provides its own ShadowDispatcher instead of the inherited provider.
+                return (ShadowDispatcher) this.delegate;
+            default:
+                return super.getProvider();
+        }
+    }
+
+    public WrappedSourceFactory(Transformation transformation, Function0 policy) {
+        super(policy);
+        this.mode = 1;
+        this.delegate = transformation;
+    }
+}

@@ -1,0 +1,10 @@
+package app.options;
+
+/**
+ * Adds nothing to ListenerNotifier beyond a constructor that takes the owner.
+ */
+public final class SwitchConfig extends ListenerNotifier {
+    public SwitchConfig(Owner owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,26 @@
+package app.prefs;
+
+import app.installed.InstalledProvider;
+
+import app.lambdas.LambdaDispatcher;
+
+import java.util.concurrent.Executors;
+
+public final class PreferenceBundle {
+    public static final BundleCompanion Companion;
+    public final InstalledProvider preferences;
+    public final LambdaDispatcher writer;
+
+    static {
+        Companion = new BundleCompanion();
+        Executors.newSingleThreadExecutor(new PrefsThreadFactory());
+    }
+
+    /**
+     * Stores both collaborators as given. Companion is assigned once, when the class initialises.
+     */
+    public PreferenceBundle(InstalledProvider preferencesDelegate, LambdaDispatcher applyExecutor) {
+        this.preferences = preferencesDelegate;
+        this.writer = applyExecutor;
+    }
+}

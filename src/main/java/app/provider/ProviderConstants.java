@@ -1,0 +1,7 @@
+package app.provider;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class ProviderConstants {
+}

@@ -1,0 +1,22 @@
+package app.provider;
+
+import LPT3.LookupKey;
+
+import error.ReloadException;
+
+import util.Loader;
+
+/**
+ * Every create call delegates to createUncached, so nothing is kept between calls.
+ */
+public final class UncachedProvider extends CachedPage {
+
+    @Override
+    public final Object create(LookupKey key) throws ReloadException {
+        return createUncached(key);
+    }
+
+    public UncachedProvider(Loader factory) {
+        super(factory);
+    }
+}

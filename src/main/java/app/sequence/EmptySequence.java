@@ -1,0 +1,15 @@
+package app.sequence;
+
+import java.util.Iterator;
+
+import stop_reversing.EmptyIterator;
+
+public final class EmptySequence implements Sequence {
+    public static final EmptySequence INSTANCE = new EmptySequence();
+
+    @Override // app.sequence.Sequence
+    public Iterator iterator() {
+        // Every call returns the same shared iterator.
+        return EmptyIterator.INSTANCE;
+    }
+}

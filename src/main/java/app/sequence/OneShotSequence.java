@@ -1,0 +1,26 @@
+package app.sequence;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+import Activity.DispatchFunction;
+
+public final class OneShotSequence implements Sequence {
+    public final AtomicReference sourceRef;
+
+    public OneShotSequence(Sequence sequence) {
+        this.sourceRef = new AtomicReference(sequence);
+    }
+
+    @Override // app.sequence.Sequence
+    public Iterator iterator() {
+        // getAndSet clears the source atomically, so only the first call, even across threads,
+        // gets an iterator. Later calls reach throwStateError.
+        Sequence andSet = (Sequence) this.sourceRef.getAndSet(null);
+        if (andSet != null) {
+            return andSet.iterator();
+        }
+        DispatchFunction.throwStateError("This sequence can be consumed only once.");
+        return null;
+    }
+}

@@ -1,0 +1,42 @@
+package app.sequence;
+
+import com4.SortComparator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import stop_reversing.SortUtils;
+
+public final class SortedSequence implements Sequence {
+    public final int mode;
+    public final Object comparator;
+    public final Object source;
+
+    /**
+     * The source comes second and the comparator third.
+     */
+    public SortedSequence(int i, Object obj, Object obj2) {
+        this.mode = i;
+        this.source = obj;
+        this.comparator = obj2;
+    }
+
+    @Override // app.sequence.Sequence
+    public Iterator iterator() {
+        switch (this.mode) {
+            case 0:
+                return new TwoSourceIterator(this);
+            default: {
+                // Reads the whole source before sorting, so the source must end. The source must
+                // be a SequenceSwitch and the comparator a SortComparator, or the casts fail.
+                ArrayList arrayList = new ArrayList();
+                TransformIterator it = new TransformIterator((SequenceSwitch) this.source);
+                while (it.hasNext()) {
+                    arrayList.add(it.next());
+                }
+                SortUtils.sort(arrayList, (SortComparator) this.comparator);
+                return arrayList.iterator();
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.session;
+
+import app.container.Container;
+
+import app.factory.InstanceFactory;
+
+import app.instance.InstanceRegistry;
+
+import app.options.CoreUtils;
+
+import app.registry.ScopeRegistry;
+
+import app.scope.ScopeEntry;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ScopedResource implements AutoCloseable {
+
+    public final String key;
+    public final Container registry;
+
+    public ScopedResource(String key, Container registry) {
+        this.key = key;
+        this.registry = registry;
+    }
+
+    /**
+     * Does nothing when no scope is registered under key.
+     */
+    @Override
+    public final void close() {
+        ScopeRegistry scopeRegistry = (ScopeRegistry) registry.scopeRegistry;
+        ScopeEntry scope = (ScopeEntry) scopeRegistry.scopes.get(key);
+        if (scope != null) {
+            // Copies the factories into an array, so map changes during close do not affect this
+            // pass.
+            InstanceFactory[] factories = (InstanceFactory[]) ((ConcurrentHashMap) ((InstanceRegistry) scopeRegistry.owner.instanceRegistry).instances)
+                    .values().toArray(new InstanceFactory[0]);
+            ArrayList<InstanceFactory> list = new ArrayList<>();
+            // Nothing is collected, so the list stays empty.
+            for (InstanceFactory factory : factories) {}
+            Iterator<InstanceFactory> iterator = list.iterator();
+            if (iterator.hasNext()) {
+                throw CoreUtils.exceptionFrom(iterator);
+            }
+            // Removes by scope.id, not key; if they differ, the entry under key stays registered.
+            scopeRegistry.scopes.remove(scope.id);
+            return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.state;
+
+import app.factories.IndexedFactory;
+
+import app.holder.LocalValue;
+
+public abstract class StateHolder {
+    /**
+     * Built once when the class loads, from an IndexedFactory given index 1.
+     */
+    public static final LocalValue instance;
+
+    static {
+        IndexedFactory l = new IndexedFactory(1);
+        instance = new LocalValue(l);
+    }
+}

@@ -1,0 +1,84 @@
+package app.state2
+
+import android.content.Context
+import android.widget.Toast
+import app.holder.ContentHolder
+import app.holder.ValueSource2
+import app.installed.InstalledAppEntity
+import app.listener.ListenerHandle
+import app.text.TextUtils2
+import functions.Action
+import functions.Trigger
+import velteno.UnitResult
+
+class ToastTask(
+    @JvmField val target: Any?,
+    @JvmField val extra: Any?,
+    @JvmField val config: Any?,
+    @JvmField val message: String?,
+    @JvmField val resource: Any?,
+    @JvmField val values: Any?,
+    @JvmField val mode: Int
+) : Action<Any?> {
+
+    /**
+     * Mode 0 updates the TaskState; any other mode fires the trigger and then shows a toast.
+     */
+    override fun invoke(): Any? = when (mode) {
+        0 -> {
+            val state = target as TaskState
+            val one = extra as TaskResult
+            val two = config as Bundler
+            val three = values as Array<Any?>
+
+            // Set when the bundler or the text differs from the current state
+            var ok = false
+
+            // This is an identity check, so an equal but distinct Bundler still counts as a
+            // change.
+            if (state.bundle !== two) {
+                state.bundle = two
+                ok = true
+            }
+
+            if (state.text != message) {
+                state.text = message
+                ok = true
+            }
+
+            state.result = one
+            state.payload = resource
+            state.args = three
+
+            val current = state.token
+            // The old listener is detached and the state released only when the bundler or text
+            // actually changed; a null token skips this even then.
+            if (current != null && ok) {
+                (current as ListenerHandle).removeListener()
+                state.token = null
+                state.release()
+            }
+            UnitResult
+        }
+
+        else -> {
+            val trigger = target as Trigger
+            val mask = extra as InstalledAppEntity
+            val path = config as Context
+            val list = resource as String?
+            val build: ValueSource2 = values as ContentHolder
+
+            trigger.invoke(mask.base, build.value as String, mask.priority)
+
+            Toast.makeText(
+                path,
+                if (!TextUtils2.check(build.value as String)) list
+                else message,
+                Toast.LENGTH_SHORT
+            )
+                .show()
+
+            UnitResult
+        }
+    }
+}

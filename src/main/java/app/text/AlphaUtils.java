@@ -1,0 +1,49 @@
+package app.text;
+
+import COm4.FontInfo;
+import COm4.FontStyle;
+import COm4.FontWeight;
+import COm4.TextAttributes;
+
+import android.text.TextPaint;
+
+public abstract class AlphaUtils {
+
+    public static final BooleanValue falseValue = new BooleanValue(false);
+
+    /**
+     * NaN leaves the alpha untouched; other values clamp to 0..1 and scale to 0..255, e.g. 0.5
+     * gives 128 and 1.5 gives 255.
+     */
+    public static final void applyAlpha(TextPaint textPaint, float f) {
+        if (!Float.isNaN(f)) {
+            if (f < 0.0f) {
+                f = 0.0f;
+            }
+            if (f > 1.0f) {
+                f = 1.0f;
+            }
+            textPaint.setAlpha(Math.round(f * 255.0f));
+        }
+    }
+
+    /**
+     * Returns false only when a weight is present and its FontStyle value is 1; missing font info
+     * or weight returns true.
+     */
+    public static final boolean isRegularStyle(TextAttributes textAttributes) {
+        FontStyle fontStyle;
+        FontInfo fontInfo = textAttributes.fontInfo;
+        FontWeight fontWeight = fontInfo != null ? fontInfo.weight : null;
+        if (fontWeight != null) {
+            fontStyle = new FontStyle(fontWeight.value);
+        } else {
+            fontStyle = null;
+        }
+        FontStyle.Companion.getClass();
+        if (fontStyle == null || fontStyle.value != 1) {
+            return true;
+        }
+        return false;
+    }
+}

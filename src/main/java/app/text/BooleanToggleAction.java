@@ -1,0 +1,31 @@
+package app.text;
+
+import Lpt2.BaseAction;
+
+import COM3.StateTarget;
+
+import app.holder.MutableValue;
+
+public final class BooleanToggleAction extends BaseAction {
+    public final StateTarget target;
+    public final MutableValue value;
+
+    public BooleanToggleAction(MutableValue mutableValue, StateTarget stateTarget) {
+        this.value = mutableValue;
+        this.target = stateTarget;
+    }
+
+    @Override
+    public final void disable() {
+        // Resets only the target, to the shared false value; the MutableValue keeps what it held.
+        this.target.state = AlphaUtils.falseValue;
+    }
+
+    @Override
+    public final void enable() {
+        // The value is written first, then the target gets a new true BooleanValue.
+        this.value.setValue(Boolean.TRUE);
+        BooleanValue booleanValue = new BooleanValue(true);
+        this.target.state = booleanValue;
+    }
+}

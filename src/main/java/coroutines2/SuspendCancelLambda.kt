@@ -1,0 +1,355 @@
+package coroutines2
+
+import coroutine.body.SuspendBody
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
+
+/**
+ * Waits for a StartEvent and calls onStart. It then runs a SuspendRefLambda under channel.mutex,
+ * and calls onStop or onCancel depending on how that run ended. Labels are resume points and step
+ * picks which block of the loop runs next.
+ */
+class SuspendCancelLambda(
+
+    @JvmField val channel: TableObserverState,
+    completion: a.catch__2?
+) : c.else__2(2, completion), i.finally__2 {
+
+    @JvmField var firstRef: Ref.ObjectRef<Any?>? = null
+    @JvmField var secondRef: Ref.ObjectRef<Any?>? = null
+    @JvmField var label: Int = 0
+    @JvmField var pending: Any? = null
+
+    override fun class__3(
+        completion: a.catch__2?,
+        value: Any?
+    ): a.catch__2 {
+
+        val instance = SuspendCancelLambda(
+            channel,
+            completion
+        )
+
+        instance.pending = value
+
+        return instance
+    }
+
+    override fun default__2(handle: Any?): Any? {
+
+        var result = handle
+        val label = this.label
+        val channel = this.channel
+        val suspended = b.assert__2.COROUTINE_SUSPENDED
+
+        var scope: r.native__2? = null
+        var activeScope: r.native__2? = null
+        var startRef: Ref.ObjectRef<Any?>? = null
+        var startedScope: r.native__2? = null
+        var nextRef: Ref.ObjectRef<Any?>? = null
+        var eventRef: Ref.ObjectRef<Any?>? = null
+        var step: Int
+
+        // Picks the step to resume at from the saved label.
+        when (label) {
+
+            0 -> {
+
+                velteno.false__2.super__3(result)
+                activeScope = pending as r.native__2?
+                step = 3
+            }
+
+            1 -> {
+
+                nextRef = secondRef
+                eventRef = firstRef
+                activeScope = pending as r.native__2?
+                velteno.false__2.super__3(result)
+                step = 4
+            }
+
+            2 -> {
+
+                startRef = firstRef
+                startedScope = pending as r.native__2?
+                velteno.false__2.super__3(result)
+                step = 5
+            }
+
+            // Resume from the mutex run. A CancellationException here goes to step 2, which ends
+            // in onCancel.
+            3 -> {
+
+                startRef = firstRef
+                startedScope = pending as r.native__2?
+
+                step = try {
+                    velteno.false__2.super__3(result)
+                    1
+                } catch (cancelled: CancellationException) {
+                    2
+                }
+            }
+
+            4 -> {
+
+                scope = pending as r.native__2?
+
+                step = try {
+                    velteno.false__2.super__3(result)
+                    0
+                } catch (cancelled: CancellationException) {
+                    6
+                }
+            }
+
+            5 -> {
+
+                scope = pending as r.native__2?
+
+                step = try {
+                    velteno.false__2.super__3(result)
+                    0
+                } catch (cancelled: CancellationException) {
+                    6
+                }
+            }
+
+            6 -> {
+
+                scope = pending as r.native__2?
+                velteno.false__2.super__3(result)
+                step = 0
+            }
+
+            else -> {
+
+                Activity.DispatchFunction.throwStateError(
+                    "call to 'resume' " +
+                    "before 'invoke' with coroutine"
+                )
+
+                return null
+            }
+        }
+
+        // Steps: 0 restarts from scope and 1 ends a started run with onStop or onCancel. 2 and 6
+        // (else) call onCancel after a cancellation. 3 awaits the next event while
+        // r.null__2.for__3 holds, 4 takes the awaited event, and 5 runs the update loop.
+        while (true) {
+
+            val next: ContinuationHost?
+
+            when (step) {
+
+                0 -> {
+
+                    activeScope = scope
+                    step = 3
+                    continue
+                }
+
+                1 -> {
+
+                    activeScope = startedScope
+
+                    try {
+
+                        val element = startRef!!.element
+
+                        if (element is StopEvent) {
+
+                            pending = activeScope
+                            // The label 4 resume reads no refs, so firstRef is dropped before
+                            // suspending.
+                            firstRef = null
+                            this.label = 4
+
+                            if (TableObserverState.onStop(channel, element, this) == suspended) {
+                                return suspended
+                            }
+
+                            step = 3
+                            continue
+                        }
+
+                        if (element is CancelEvent) {
+
+                            pending = activeScope
+                            firstRef = null
+                            this.label = 5
+
+                            if (TableObserverState.onCancel(channel, this) == suspended) {
+                                return suspended
+                            }
+
+                            step = 3
+                            continue
+                        }
+
+                        step = 3
+                        continue
+
+                    } catch (cancelled: CancellationException) {
+
+                        scope = activeScope
+                        step = 6
+                        continue
+                    }
+                }
+
+                2 -> {
+
+                    scope = startedScope
+                    step = 6
+                    continue
+                }
+
+                3 -> {
+
+                    // When this check fails the lambda returns the unit value. This is its only
+                    // normal completion.
+                    if (r.null__2.for__3(activeScope)) {
+
+                        // Each await gets a fresh ref. If it holds a StartEvent, the same ref
+                        // becomes holder for SuspendRefLambda.
+                        nextRef = Ref.ObjectRef<Any?>()
+
+                        val events = channel.events
+
+                        if (events != null) {
+
+                            pending = activeScope
+                            firstRef = nextRef
+                            secondRef = nextRef
+                            this.label = 1
+
+                            result = t.class__2.synchronized__3(events, this)
+
+                            if (result == suspended) {
+                                return suspended
+                            }
+
+                            eventRef = nextRef
+                            step = 4
+                            continue
+                        }
+
+                        eventRef = nextRef
+                        next = null
+
+                    } else {
+
+                        return velteno.instanceof__2.INSTANCE
+                    }
+                }
+
+                4 -> {
+
+                    next = result as ContinuationHost?
+                }
+
+                5 -> {
+
+                    try {
+
+                        // The loop shares startRef as holder, so its last element is what step 1
+                        // inspects for StopEvent or CancelEvent afterwards.
+                        val loop = SuspendRefLambda(startRef!!, channel, null)
+
+                        pending = startedScope
+                        firstRef = startRef
+                        this.label = 3
+
+                        val mutex = channel.mutex
+
+                        var mutated = mutex.runWithPriority(
+                            instanceof_.com9.UserInput,
+                            SuspendBody(loop, mutex, null, 19),
+                            this
+                        )
+
+                        // Any non-suspended result is replaced with the unit value; only the
+                        // suspended marker is acted on.
+                        if (mutated != suspended) {
+                            mutated = velteno.instanceof__2.INSTANCE
+                        }
+
+                        if (mutated == suspended) {
+                            return suspended
+                        }
+
+                        step = 1
+                        continue
+
+                    } catch (cancelled: CancellationException) {
+
+                        step = 2
+                        continue
+                    }
+                }
+
+                else -> {
+
+                    pending = scope
+                    firstRef = null
+                    this.label = 6
+
+                    if (TableObserverState.onCancel(channel, this) == suspended) {
+                        return suspended
+                    }
+
+                    step = 0
+                    continue
+                }
+            }
+
+            // Holds null when channel.events is null. Only a StartEvent moves on; anything else
+            // loops back to step 3.
+            nextRef!!.element = next
+
+            val element = eventRef!!.element
+
+            if (element !is StartEvent) {
+
+                step = 3
+                continue
+            }
+
+            pending = activeScope
+            firstRef = eventRef
+            secondRef = null
+            // The label 2 resume continues at step 5 with the saved ref and scope.
+            this.label = 2
+
+            if (TableObserverState.onStart(channel, element, this) == suspended) {
+                return suspended
+            }
+
+            startRef = eventRef
+            startedScope = activeScope
+            step = 5
+        }
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?
+    ): Any? {
+
+        val coroutineScope =
+            p1 as r.native__2?
+
+        val completion =
+            p2 as a.catch__2?
+
+        val instance =
+            class__3(completion, coroutineScope)
+                as SuspendCancelLambda
+
+        return instance.default__2(
+            velteno.instanceof__2.INSTANCE
+        )
+    }
+}

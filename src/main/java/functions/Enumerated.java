@@ -1,0 +1,9 @@
+package functions;
+
+import velteno.Base;
+
+/**
+ * Marker interface with no members beyond those of Base.
+ */
+public interface Enumerated extends Base {
+}
