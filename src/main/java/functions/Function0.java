@@ -3,8 +3,8 @@ package functions;
 import velteno.Base;
 
 /**
- * Untyped callable with no arguments. Callers must cast the Object result.
+ * Callable with no arguments. Its type parameter is the result's.
  */
-public interface Function0 extends Base {
-    Object invoke();
+public interface Function0<R> extends Base {
+    R invoke();
 }

@@ -3,8 +3,8 @@ package functions;
 import velteno.Base;
 
 /**
- * Untyped single-argument callable. Both the argument and the result are plain Object.
+ * Single-argument callable. Its type parameters are the argument's and the result's.
  */
-public interface Function1 extends Base {
-    Object invoke(Object _p1);
+public interface Function1<P1, R> extends Base {
+    R invoke(P1 _p1);
 }

@@ -3,8 +3,8 @@ package functions;
 import velteno.Base;
 
 /**
- * Untyped two-argument callable. All parameters and the result are plain Object.
+ * Two-argument callable. Its type parameters are the parameters' and the result's.
  */
-public interface Function2 extends Base {
-    Object invoke(Object _p1, Object _p2);
+public interface Function2<P1, P2, R> extends Base {
+    R invoke(P1 _p1, P2 _p2);
 }

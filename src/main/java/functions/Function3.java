@@ -3,8 +3,8 @@ package functions;
 import velteno.Base;
 
 /**
- * Untyped three-argument callable. All parameters and the result are plain Object.
+ * Three-argument callable. Its type parameters are the parameters' and the result's.
  */
-public interface Function3 extends Base {
-    Object invoke(Object _p1, Object _p2, Object _p3);
+public interface Function3<P1, P2, P3, R> extends Base {
+    R invoke(P1 _p1, P2 _p2, P3 _p3);
 }

@@ -1,0 +1,81 @@
+package app.coroutine2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import app.lambda.ResumeHandler;
+import core.Failure;
+import coroutines.ContextElementOwner;
+import coroutines.ContextKey;
+import coroutines.Continuation;
+import coroutines.CoroutineContext;
+import coroutines.EmptyContext;
+
+public class SuspendLambdaTest {
+    /** The caller's end of a coroutine: keeps what it is resumed with. */
+    static final class Completion implements Continuation<Object> {
+        Object result = "none";
+
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            this.result = result;
+        }
+    }
+
+    final Completion completion = new Completion();
+    Continuation<Object> suspended;
+
+    @Test
+    public void lambdaRunsToItsResultAtOnce() {
+        ResumableLambda lambda = new ResumableLambda(completion, completion, (receiver, cont) -> "value of " + (receiver == completion));
+        lambda.resumeWith(kotlin.Unit.INSTANCE);
+        assertEquals("value of true", completion.result);
+    }
+
+    @Test
+    public void lambdaSuspendsThenFinishesWithTheResumedValue() {
+        ResumableLambda lambda = new ResumableLambda(completion, completion, (receiver, cont) -> {
+            suspended = (Continuation<Object>) cont;
+            return ResumeHandler.SUSPENDED;
+        });
+        lambda.resumeWith(kotlin.Unit.INSTANCE);
+        assertEquals("none", completion.result);
+        suspended.resumeWith(42);
+        assertEquals(42, completion.result);
+        // A third resume finds the coroutine finished and reports that as a failure.
+        lambda.resumeWith(1);
+        assertTrue(((Failure) completion.result).exception instanceof IllegalStateException);
+    }
+
+    @Test
+    public void failuresReachTheCompletion() {
+        RuntimeException boom = new RuntimeException("boom");
+        new ResumableLambda(completion, completion, (receiver, cont) -> {
+            throw boom;
+        }).resumeWith(kotlin.Unit.INSTANCE);
+        assertSame(boom, ((Failure) completion.result).exception);
+        ResumableLambda lambda = new ResumableLambda(completion, completion, (receiver, cont) -> ResumeHandler.SUSPENDED);
+        lambda.resumeWith(kotlin.Unit.INSTANCE);
+        lambda.resumeWith(new Failure(boom));
+        assertSame(boom, ((Failure) completion.result).exception);
+    }
+
+    @Test
+    public void boundLambdaRunsInItsContext() {
+        ContextKey<?> key = new ContextKey<ContextElementOwner>() {};
+        ContextElementOwner element = () -> key;
+        ResumableBoundLambda lambda = new ResumableBoundLambda(completion, element, (receiver, cont) -> ((Continuation<?>) cont).getContext().get(key), completion);
+        lambda.resumeWith(kotlin.Unit.INSTANCE);
+        assertSame(element, completion.result);
+        assertNull(new ResumableLambda(completion, completion, (receiver, cont) -> null).getContext().get(key));
+    }
+}

@@ -1,0 +1,23 @@
+package website.xihan.signhelper;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import website.xihan.signhelper.ui.MainActivity;
+
+/** Starts the app under Robolectric as a launcher would, and prints what the activity holds (README, "Start"). */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+    @Test
+    public void start() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        System.out.println("activity:    " + activity.getClass().getName());
+        System.out.println("application: " + activity.getApplication().getClass().getName());
+        System.out.println("resumed:     " + activity.isResumed());
+        System.out.println("service:     " + MyApp.service);
+    }
+}

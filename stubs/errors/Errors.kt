@@ -1,0 +1,4 @@
+// Stand-in for the Kotlin runtime's error(message), the illegal-state throw.
+package errors
+
+fun illegalState(message: String): Nothing = throw IllegalStateException(message)
