@@ -2,6 +2,7 @@ package Lpt5
 
 import COm2.com2_2
 import NUL.else__2
+import app.prefs.ChunkedLogger
 import PrN.s_2
 import androidx.room.RoomDatabase
 import assert_.assert__2
@@ -118,14 +119,14 @@ class MergedFunctionReference(
 
         }
 
-        // Branch 3 and the default differ only in the first argument to break__3.
+        // Branch 3 and the default differ only in the priority they log at.
         3 -> {
-            m1.assert__2.break__3(6, p1 as String?, p2 as String?)
+            ChunkedLogger.logChunked(6, p1 as String, p2 as String)
             Unit
         }
 
         else -> {
-            m1.assert__2.break__3(5, p1 as String?, p2 as String?)
+            ChunkedLogger.logChunked(5, p1 as String, p2 as String)
             Unit
         }
 

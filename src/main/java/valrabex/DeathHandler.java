@@ -12,9 +12,11 @@ import website.xihan.signhelper.MyApp;
  * ServiceListener.
  */
 public final class DeathHandler implements IBinder.DeathRecipient {
+    public final ServiceHolder service;
     public final int code;
 
     public DeathHandler(ServiceHolder service, int code) {
+        this.service = service;
         this.code = code;
     }
 
@@ -25,8 +27,8 @@ public final class DeathHandler implements IBinder.DeathRecipient {
             case 0:
                 {
                     MyApp.service = null;
-                    // This is read after the clear above, so listeners always receive null.
-                    ServiceHolder service = MyApp.service;
+                    // Listeners are told which service died.
+                    ServiceHolder service = this.service;
                     CopyOnWriteArraySet listeners = MyApp.serviceListeners;
                     for (ServiceListener listener : (CopyOnWriteArraySet<ServiceListener>) listeners) {
                         // The loop walks a snapshot, so this check skips listeners removed during
@@ -40,7 +42,7 @@ public final class DeathHandler implements IBinder.DeathRecipient {
             default:
                 {
                     MyApp.service = null;
-                    ServiceHolder service = MyApp.service;
+                    ServiceHolder service = this.service;
                     CopyOnWriteArraySet listeners = MyApp.serviceListeners;
                     for (ServiceListener listener : (CopyOnWriteArraySet<ServiceListener>) listeners) {
                         if (listeners.contains(listener)) {

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import Lpt5.Reflector;
+import Lpt5.MergedFunctionReference;
 
 import android.util.Log;
 
@@ -12,7 +12,14 @@ public final class ChunkedLogger {
     public static final ChunkedLogger INSTANCE = new ChunkedLogger();
 
     public static final void logError(Throwable th) {
-        new Reflector(2, ChunkedLogger.INSTANCE, ChunkedLogger.class, "e", "e$app(Ljava/lang/String;Ljava/lang/String;)V", 0, 3).invoke("SignHelper", Log.getStackTraceString(th));
+        new MergedFunctionReference(2, ChunkedLogger.INSTANCE, ChunkedLogger.class, "e", "e$app(Ljava/lang/String;Ljava/lang/String;)V", 0, 3).invoke("SignHelper", Log.getStackTraceString(th));
+    }
+
+    /**
+     * Logs msg at the error priority; logError reaches it through a function reference.
+     */
+    public final void e$app(String tag, String msg) {
+        logChunked(6, tag, msg);
     }
 
     /**

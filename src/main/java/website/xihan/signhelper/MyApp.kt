@@ -1,11 +1,25 @@
 package website.xihan.signhelper
 
 import android.app.Application
+import android.os.IBinder
 import listener.ServiceListener
+import valrabex.AppState
+import valrabex.DeathHandler
+import valrabex.RemoteServiceProxy
 import valrabex.ServiceHolder
 import java.util.concurrent.CopyOnWriteArraySet
 
 class MyApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        // A service that arrived before the app was ready is taken up now.
+        synchronized(AppState.pendingCallbacks) {
+            AppState.app = this
+            AppState.pendingCallbacks.forEach { bind(it as ServiceHolder) }
+            AppState.pendingCallbacks.clear()
+        }
+    }
+
     companion object {
         /** The framework's service; null until the framework hands it over, and again once it dies. */
         @JvmField
@@ -13,5 +27,19 @@ class MyApp : Application() {
 
         @JvmField
         val serviceListeners = CopyOnWriteArraySet<ServiceListener>()
+
+        /** The framework hands its service binder to the module here. */
+        @JvmStatic
+        fun onBinderReceived(binder: IBinder) {
+            val holder = ServiceHolder(RemoteServiceProxy(binder))
+            synchronized(AppState.pendingCallbacks) {
+                if (AppState.app == null) AppState.pendingCallbacks.add(holder) else bind(holder)
+            }
+        }
+
+        private fun bind(holder: ServiceHolder) {
+            holder.binder.asBinder().linkToDeath(DeathHandler(holder, 0), 0)
+            service = holder
+        }
     }
 }

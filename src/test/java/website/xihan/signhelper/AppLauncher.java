@@ -2,6 +2,8 @@ package website.xihan.signhelper;
 
 import android.app.Activity;
 
+import framework.FrameworkService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,6 +16,8 @@ import website.xihan.signhelper.ui.MainActivity;
 public class AppLauncher {
     @Test
     public void start() {
+        // The framework hands the module its service, then the launcher starts the activity.
+        FrameworkService.start();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("activity:    " + activity.getClass().getName());
         System.out.println("application: " + activity.getApplication().getClass().getName());

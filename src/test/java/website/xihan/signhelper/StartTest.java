@@ -1,6 +1,5 @@
 package website.xihan.signhelper;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -17,6 +16,5 @@ public class StartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(activity.getApplication() instanceof MyApp);
         assertTrue(activity.isResumed());
-        assertNull(MyApp.service);
     }
 }

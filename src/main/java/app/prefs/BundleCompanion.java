@@ -1,0 +1,7 @@
+package app.prefs;
+
+/**
+ * The companion of PreferenceBundle; it holds nothing.
+ */
+public final class BundleCompanion {
+}

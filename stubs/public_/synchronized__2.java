@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's pinnable container: pin and release.
+package public_;
+
+public interface synchronized__2 {
+    Object assert__3();
+
+    void break__3();
+}
