@@ -1,4 +1,6 @@
 // Stand-in for the Kotlin runtime's boxed failed result (Result.Failure) and its throwOnFailure.
+@file:JvmName("ResultUtils")
+
 package core
 
 import java.io.Serializable

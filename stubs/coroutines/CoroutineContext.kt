@@ -30,6 +30,10 @@ interface ContextElementOwner : CoroutineContext {
 }
 
 object EmptyContext : CoroutineContext, Serializable {
+    /** The object itself, for Kotlin callers that name it as Java ones do. */
+    val INSTANCE: EmptyContext
+        get() = this
+
     override fun <R> fold(operation: Function2<R, ContextElementOwner, R>, initial: R): R = initial
 
     override fun get(key: ContextKey<*>): ContextElementOwner? = null

@@ -1,10 +1,11 @@
-// Stand-in for the Kotlin runtime's continuation bases (BaseContinuationImpl, ContinuationImpl, RestrictedContinuationImpl) and the suspended marker.
+// Stand-in for the Kotlin runtime's continuation bases (BaseContinuationImpl, ContinuationImpl, RestrictedContinuationImpl).
 package app.lambda
 
 import core.Failure
 import coroutines.Continuation
 import coroutines.CoroutineContext
 import coroutines.EmptyContext
+import intrinsics.CoroutineMarkers
 
 /** A resumable frame: [invokeSuspend] runs its step, and the result goes on to [completion]. */
 abstract class ResumeHandler(val completion: Continuation<*>?, private val ownContext: CoroutineContext?) : Continuation<Any?> {
@@ -23,7 +24,7 @@ abstract class ResumeHandler(val completion: Continuation<*>?, private val ownCo
             val next = frame.completion ?: throw IllegalStateException("Trying to resume a continuation without completion")
             value = try {
                 val outcome = frame.invokeSuspend(value)
-                if (outcome === SUSPENDED) return
+                if (outcome === CoroutineMarkers.COROUTINE_SUSPENDED) return
                 outcome
             } catch (e: Throwable) {
                 Failure(e)
@@ -36,11 +37,9 @@ abstract class ResumeHandler(val completion: Continuation<*>?, private val ownCo
         }
     }
 
-    companion object {
-        /** What a step returns when it has suspended and will be resumed later. */
-        @JvmField
-        val SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-    }
+    /** A new frame of this lambda for [completion], taking [value] as its argument. */
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Continuation, Any?) has not been overridden")
 }
 
 /** A frame whose context is always empty. */

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import app.lambda.ResumeHandler;
+import intrinsics.CoroutineMarkers;
 import core.Failure;
 import coroutines.ContextElementOwner;
 import coroutines.ContextKey;
@@ -45,7 +45,7 @@ public class SuspendLambdaTest {
     public void lambdaSuspendsThenFinishesWithTheResumedValue() {
         ResumableLambda lambda = new ResumableLambda(completion, completion, (receiver, cont) -> {
             suspended = (Continuation<Object>) cont;
-            return ResumeHandler.SUSPENDED;
+            return CoroutineMarkers.COROUTINE_SUSPENDED;
         });
         lambda.resumeWith(kotlin.Unit.INSTANCE);
         assertEquals("none", completion.result);
@@ -63,7 +63,7 @@ public class SuspendLambdaTest {
             throw boom;
         }).resumeWith(kotlin.Unit.INSTANCE);
         assertSame(boom, ((Failure) completion.result).exception);
-        ResumableLambda lambda = new ResumableLambda(completion, completion, (receiver, cont) -> ResumeHandler.SUSPENDED);
+        ResumableLambda lambda = new ResumableLambda(completion, completion, (receiver, cont) -> CoroutineMarkers.COROUTINE_SUSPENDED);
         lambda.resumeWith(kotlin.Unit.INSTANCE);
         lambda.resumeWith(new Failure(boom));
         assertSame(boom, ((Failure) completion.result).exception);
