@@ -1,20 +1,17 @@
-// Stand-in for Room's suspending withTransaction: runs the block in one database transaction.
+// Stand-in for Room's suspending withTransaction: runs the block in one write transaction of the database.
 package assert_
 
 import androidx.room.RoomDatabase
+import app.room.transaction.RoomTransactionRunner
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object assert__2 {
-    /** Runs block with cont inside a transaction of db; the transaction commits unless block throws. */
+    /** Runs block inside a transaction of db for cont; the transaction commits unless block throws. */
     @JvmStatic
     fun import__3(cont: Continuation<Any?>?, db: RoomDatabase?, block: Function1<Any?, Any?>?): Any? {
-        db!!.beginTransaction()
-        try {
-            val result = block!!.invoke(cont)
-            db.setTransactionSuccessful()
-            return result
-        } finally {
-            db.endTransaction()
-        }
+        val body = block as suspend () -> Any?
+        val transaction: suspend () -> Any? = { db!!.else__3(false, RoomTransactionRunner(db, body, 0)) }
+        return transaction.startCoroutineUninterceptedOrReturn(cont!!)
     }
 }

@@ -1,7 +1,39 @@
-// Stand-in for the Kotlin runtime's suspended marker (COROUTINE_SUSPENDED): the one object that every step returns when it suspends.
+// Stand-in for the Kotlin runtime's suspended marker (COROUTINE_SUSPENDED), and the bridges between the bundled runtime's continuations and Kotlin's own.
 package intrinsics
+
+import core.Failure
+import coroutines.EmptyContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object CoroutineMarkers {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
+
+/** Runs a Kotlin suspend block for a continuation of the bundled runtime: its result at once, or the suspended marker and a resume later. */
+fun callSuspending(cont: coroutines.Continuation<*>?, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(object : Continuation<Any?> {
+        override val context: CoroutineContext
+            get() = EmptyCoroutineContext
+
+        override fun resumeWith(result: Result<Any?>) {
+            cont!!.resumeWith(result.getOrElse { Failure(it) })
+        }
+    })
+
+/** Runs a step of the bundled runtime from a Kotlin suspend function, handing it a continuation of that runtime. */
+suspend fun awaitStep(step: (coroutines.Continuation<Any?>) -> Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        step(object : coroutines.Continuation<Any?> {
+            override val context: coroutines.CoroutineContext
+                get() = EmptyContext
+
+            override fun resumeWith(result: Any?) {
+                continuation.resumeWith(if (result is Failure) Result.failure(result.exception) else Result.success(result))
+            }
+        })
+    }

@@ -4,10 +4,11 @@ import coroutines.Continuation
 import app.coroutine.CursorHolder
 import functions.Function2
 import velteno.Preconditions
-import velteno.Results
+import core.throwOnFailure
 import velteno.UnitResult
-import intrinsics.Suspension
+import intrinsics.CoroutineMarkers
 import app.lambda.ArityLambda
+import errors.illegalState
 
 /**
  * Walks steps in order and dispatches value and error steps, possibly suspending on each. Point
@@ -58,7 +59,7 @@ class ArrayDispatchCoroutine(
         var point: Int
         if (state != 0) {
             if (state != 1 && state != 2) {
-                Activity.Errors.throwStateError("call to 'resume' before 'invoke' with coroutine")
+                illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Resuming after a suspended dispatch: restore the loop and move past the finished step
@@ -69,12 +70,12 @@ class ArrayDispatchCoroutine(
             receiver = `$receiver_0`
             dispatcher = `$instanceDispatcher_0`
             steps = `$elements_0`
-            Results.throwOnFailure(`$result`)
+            `$result`.throwOnFailure()
             // The saved index is the step whose dispatch suspended, so the loop continues with the
             // next one.
             index = lastIndex + 1
         } else {
-            Results.throwOnFailure(`$result`)
+            `$result`.throwOnFailure()
             steps = `$elements`
             size = steps.size
             index = 0
@@ -90,7 +91,7 @@ class ArrayDispatchCoroutine(
             // checkNotReached.
             val ordinal = step.ordinal
             if (ordinal != 0) {
-                val suspended = Suspension.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         Preconditions.checkNotReached()

@@ -2,13 +2,12 @@ package Lpt5
 
 import COm2.com2_2
 import Lpt5.Application_2
-import Lpt5.i_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import r.null__2
 
 class ChangeWatcherLambda(
-    val owner: i_2,
+    val owner: Dispatcher,
     val indexes: IntArray,
     val keys: Array<String>
 ) : suspend (FlowCollector<Set<String>>) -> Unit {

@@ -4,11 +4,13 @@ import android.database.SQLException
 import coroutines.Continuation
 import app.coroutine.CursorHolder
 import functions.Function2
-import velteno.Results
+import core.throwOnFailure
 import velteno.UnitResult
-import intrinsics.Suspension
+import intrinsics.CoroutineMarkers
 import app.lambda.ArityLambda
+import errors.illegalState
 import stop_reversing.EmptySet
+import transactor.TransactionMode
 
 /**
  * Coroutine body with two behaviours picked by variant. The label field records where to continue
@@ -67,7 +69,7 @@ class SuspendLambda(
     }
 
     public override fun invokeSuspend(`$result`: Any?): Any? {
-        val suspended = Suspension.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = label
@@ -76,13 +78,13 @@ class SuspendLambda(
                     // Resumed after dispatchCursor. A failure is rethrown, otherwise the dispatch
                     // result is returned as is.
                     if (state == 1) {
-                        Results.throwOnFailure(outcome)
+                        outcome.throwOnFailure()
                     } else {
-                        Activity.Errors.throwStateError("call to 'resume' before 'invoke' with coroutine")
+                        illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(outcome)
+                    outcome.throwOnFailure()
                     val holder = argument as CursorHolder?
                     label = 1
                     // Returns either the suspension marker or the finished value straight to the
@@ -104,21 +106,21 @@ class SuspendLambda(
                                 // an empty set, otherwise the result falls through to the Set
                                 // cast.
                                 try {
-                                    Results.throwOnFailure(outcome)
+                                    outcome.throwOnFailure()
                                     return@query
                                 } catch (e: SQLException) {
                                     return EmptySet.INSTANCE
                                 }
                             }
-                            Activity.Errors.throwStateError("call to 'resume' before 'invoke' with coroutine")
+                            illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         // Resumed after isEmpty. The receiver is read back from argument, where it
                         // was stored before suspending.
                         receiver = argument as Receiver
-                        Results.throwOnFailure(outcome)
+                        outcome.throwOnFailure()
                     } else {
-                        Results.throwOnFailure(outcome)
+                        outcome.throwOnFailure()
                         receiver = argument as Receiver
                         // Kept so a resume at label 1 can recover the receiver.
                         argument = receiver
@@ -133,7 +135,7 @@ class SuspendLambda(
                         return EmptySet.INSTANCE
                     }
                     try {
-                        val mode: ExecutionMode = ExecutionMode.IMMEDIATE
+                        val mode: TransactionMode = TransactionMode.IMMEDIATE
                         // The query body is a variant 0 lambda with no completion, so it
                         // dispatches the cursor holder that execute supplies.
                         val query: SuspendLambda = SuspendLambda(dispatcher, null, 0)

@@ -2,33 +2,41 @@ package app.coroutine
 
 import Lpt5.valrabex_2
 import app.installed.InstalledAppDaoImpl
+import app.lambda.ArityLambda
+import core.throwOnFailure
+import coroutines.Continuation
+import errors.illegalState
+import functions.Function1
+import functions.Function2
+import intrinsics.CoroutineMarkers
+import velteno.UnitResult
 
 // Kind 0 hands a block to a BlockRunner; any other kind calls the DAO.
-class SuspendCall(val receiver: Any?, val firstArg: Any?, val secondArg: Any?, continuation: a.catch__2, val kind: Int) : c.else__2(1, continuation), i.extends__2 {
+class SuspendCall(val receiver: Any?, val firstArg: Any?, val secondArg: Any?, continuation: Continuation<Any?>?, val kind: Int) : ArityLambda(1, continuation), Function1<Any?, Any?> {
     /**
      * 0 means not started and 1 means waiting on the call below. Any other value is rejected as a
      * resume before invoke.
      */
     var label: Int = 0
 
-    override fun default__2(result: Any?): Any? {
-        val suspended = b.assert__2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (this.kind) {
             0 -> {
                 val owner: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        velteno.false__2.super__3(result)
+                        result.throwOnFailure()
                         owner = result
                     } else {
-                        Activity.StateErrors.throwStateError("call to 'resume' before 'invoke' with coroutine")
+                        illegalState("call to 'resume' before 'invoke' with coroutine")
                         owner = null
                     }
                 } else {
-                    velteno.false__2.super__3(result)
+                    result.throwOnFailure()
                     val runner = this.receiver as BlockRunner
                     val target = this.firstArg as valrabex_2
-                    val block = this.secondArg as i.finally__2
+                    val block = this.secondArg as Function2<Any?, Any?, Any?>
                     // The label is set before the call, so a resumed frame returns the result
                     // instead of running the block again.
                     label = 1
@@ -45,12 +53,12 @@ class SuspendCall(val receiver: Any?, val firstArg: Any?, val secondArg: Any?, c
                 // INSTANCE.
                 if (label != 0) {
                     if (label != 1) {
-                        Activity.StateErrors.throwStateError("call to 'resume' before 'invoke' with coroutine")
+                        illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    velteno.false__2.super__3(result)
+                    result.throwOnFailure()
                 } else {
-                    velteno.false__2.super__3(result)
+                    result.throwOnFailure()
                     val dao = this.receiver as InstalledAppDaoImpl
                     val first = this.firstArg as String
                     val second = this.secondArg as String
@@ -62,7 +70,7 @@ class SuspendCall(val receiver: Any?, val firstArg: Any?, val secondArg: Any?, c
                 }
             }
         }
-        return velteno.instanceof__2.INSTANCE
+        return UnitResult.INSTANCE
     }
 
     /**
@@ -70,16 +78,16 @@ class SuspendCall(val receiver: Any?, val firstArg: Any?, val secondArg: Any?, c
      * is never advanced by invoke.
      */
     override fun invoke(p1: Any?): Any? {
-        val completion = p1 as a.catch__2
+        val completion = p1 as Continuation<Any?>
         // The casts check the receiver and arguments for the kind, so a mismatched type throws
         // before any work starts.
         return if (this.kind == 0) {
-            val call = SuspendCall(this.receiver as BlockRunner, this.firstArg as valrabex_2, this.secondArg as i.finally__2, completion, 0)
-            val outcome = call.default__2(velteno.instanceof__2.INSTANCE)
+            val call = SuspendCall(this.receiver as BlockRunner, this.firstArg as valrabex_2, this.secondArg as Function2<Any?, Any?, Any?>, completion, 0)
+            val outcome = call.invokeSuspend(UnitResult.INSTANCE)
             outcome
         } else {
             val call = SuspendCall(this.receiver as InstalledAppDaoImpl, this.firstArg as String, this.secondArg as String, completion, 1)
-            val outcome = call.default__2(velteno.instanceof__2.INSTANCE)
+            val outcome = call.invokeSuspend(UnitResult.INSTANCE)
             outcome
         }
     }

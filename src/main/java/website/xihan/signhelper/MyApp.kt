@@ -7,11 +7,13 @@ import valrabex.AppState
 import valrabex.DeathHandler
 import valrabex.RemoteServiceProxy
 import valrabex.ServiceHolder
+import website.xihan.signhelper.data.AppDatabase_Impl
 import java.util.concurrent.CopyOnWriteArraySet
 
 class MyApp : Application() {
     override fun onCreate() {
         super.onCreate()
+        database = AppDatabase_Impl(this)
         // A service that arrived before the app was ready is taken up now.
         synchronized(AppState.pendingCallbacks) {
             AppState.app = this
@@ -24,6 +26,9 @@ class MyApp : Application() {
         /** The framework's service; null until the framework hands it over, and again once it dies. */
         @JvmField
         var service: ServiceHolder? = null
+
+        /** The app's database, opened at start. */
+        lateinit var database: AppDatabase_Impl
 
         @JvmField
         val serviceListeners = CopyOnWriteArraySet<ServiceListener>()

@@ -1,0 +1,53 @@
+package app.installed
+
+import Lpt5.Application_2
+import androidx.room.RoomDatabase
+import app.db.DbConnection
+import coroutines.Continuation
+import intrinsics.awaitStep
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** The saved entries of the installed_apps table. */
+class InstalledAppDaoImpl(private val database: RoomDatabase) {
+    /** Saves entity, in place of the package's earlier entry. */
+    suspend fun insert(entity: InstalledAppEntity) {
+        awaitStep { cont ->
+            Application_2.true__3(database, false, true, { connection ->
+                connection.prepare("INSERT OR REPLACE INTO installed_apps (packageName, base, priority) VALUES (?, ?, ?)").use {
+                    it.bindText(1, entity.packageName)
+                    it.bindText(2, entity.base)
+                    it.bindLong(3, entity.priority.toLong())
+                    it.step()
+                }
+            }, cont)
+        }
+    }
+
+    /** Every entry, read again each time the table changes. */
+    fun getAll(): Flow<List<InstalledAppEntity>> =
+        database.const__3.createFlow("installed_apps").map {
+            @Suppress("UNCHECKED_CAST")
+            awaitStep { cont -> Application_2.true__3(database, true, false, ::readAll, cont) } as List<InstalledAppEntity>
+        }
+
+    private fun readAll(connection: DbConnection): List<InstalledAppEntity> =
+        connection.prepare("SELECT packageName, base, priority FROM installed_apps ORDER BY packageName").use {
+            val entries = ArrayList<InstalledAppEntity>()
+            while (it.step()) entries.add(InstalledAppEntity(it.getText(0), it.getText(1), it.getLong(2).toInt()))
+            entries
+        }
+
+    companion object {
+        /** Removes the package's entry that holds base, in a transaction. */
+        @JvmStatic
+        fun deleteByPackage(dao: InstalledAppDaoImpl, packageName: String, base: String, cont: Continuation<*>?): Any? =
+            Application_2.true__3(dao.database, false, true, { connection ->
+                connection.prepare("DELETE FROM installed_apps WHERE packageName = ? AND base = ?").use {
+                    it.bindText(1, packageName)
+                    it.bindText(2, base)
+                    it.step()
+                }
+            }, cont)
+    }
+}

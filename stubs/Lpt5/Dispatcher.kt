@@ -1,0 +1,152 @@
+// Stand-in for Room's trigger-based invalidation tracker and its helpers: observed tables, triggers, the modification log, table versions as a flow, and the database's suspending entry points.
+package Lpt5
+
+import androidx.room.ObservedTableStates
+import androidx.room.RoomDatabase
+import app.coroutine.CursorHolder
+import app.coroutine.PooledConnection
+import app.db.DbConnection
+import app.room.transaction.RoomTransactionCall
+import coroutines.Continuation
+import coroutines.EmptyContext
+import core.Failure
+import functions.Function2
+import intrinsics.CoroutineMarkers
+import intrinsics.awaitStep
+import intrinsics.callSuspending
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import scopes.ContinuationHost
+import transactor.TransactionMode
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** What a sync does to one table's triggers. */
+enum class Step { NO_OP, ADD, REMOVE }
+
+/** A transactor in the bundled runtime's calling form. */
+interface Receiver {
+    /** Whether a transaction is open. */
+    fun isEmpty(cont: Continuation<*>?): Any?
+
+    /** Runs block with a transaction scope, in a transaction of the given mode. */
+    fun execute(mode: TransactionMode, block: Function2<in CursorHolder?, in Continuation<Any?>?, *>, cont: Continuation<Any?>?): Any?
+}
+
+/** The versions of the tracked tables; a write to a table raises its version. */
+class VersionFlow(size: Int) {
+    @JvmField
+    val versions = MutableStateFlow(IntArray(size))
+
+    suspend fun finally__3(collector: FlowCollector<IntArray>): Nothing = versions.collect(collector)
+}
+
+class Dispatcher(@JvmField val assert__3: RoomDatabase, private val tableNames: Array<String>) {
+    @JvmField
+    val default__2 = ObservedTableStates(tableNames.size)
+
+    @JvmField
+    val else__3 = VersionFlow(tableNames.size)
+
+    /** The names among [tables] that a write changed: every one at first, then those that each refresh finds. */
+    fun createFlow(vararg tables: String): Flow<Set<String>> {
+        val ids = IntArray(tables.size) { tableNames.indexOf(tables[it]) }
+        return flow { ChangeWatcherLambda(this@Dispatcher, ids, arrayOf(*tables)).invoke(this) }
+    }
+
+    /** Adds and drops triggers so that exactly the observed tables are tracked. */
+    suspend fun sync() {
+        val steps = default__2.tablesToSync() ?: return
+        val connection = assert__3.connection
+        awaitStep { cont -> connection.execute(TransactionMode.IMMEDIATE, ArrayDispatchCoroutine(steps, this, connection, null), cont) }
+    }
+
+    /** Reads which tables were written since the last refresh and raises their versions. */
+    fun refresh() {
+        val completion = object : Continuation<Any?> {
+            override val context get() = EmptyContext
+
+            override fun resumeWith(result: Any?) {
+                if (result !is Failure) raise(result as Set<Int>)
+            }
+        }
+        val result = SuspendLambda(this, null, 1).invoke(assert__3.connection, completion)
+        if (result !== CoroutineMarkers.COROUTINE_SUSPENDED) raise(result as Set<Int>)
+    }
+
+    private fun raise(ids: Set<Int>) {
+        if (ids.isEmpty()) return
+        val next = else__3.versions.value.copyOf()
+        for (id in ids) next[id]++
+        else__3.versions.value = next
+    }
+
+    private fun trigger(tableId: Int, operation: String) =
+        "`room_table_modification_trigger_${tableNames[tableId]}_$operation`"
+
+    companion object {
+        private val OPERATIONS = arrayOf("INSERT", "UPDATE", "DELETE")
+
+        private fun run(connection: DbConnection, sql: String, vararg args: Long) {
+            connection.prepare(sql).use { statement ->
+                args.forEachIndexed { index, value -> statement.bindLong(index + 1, value) }
+                statement.step()
+            }
+        }
+
+        /** Starts tracking a table: its row in the modification log, and a trigger for each kind of write. */
+        @JvmStatic
+        fun dispatchValue(d: Dispatcher, receiver: Receiver, tableId: Int, cont: Continuation<*>?): Any? {
+            val connection = (receiver as PooledConnection).connection
+            run(connection, "INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)", tableId.toLong())
+            for (operation in OPERATIONS) {
+                run(
+                    connection,
+                    "CREATE TEMP TRIGGER IF NOT EXISTS ${d.trigger(tableId, operation)} AFTER $operation ON `${d.tableNames[tableId]}` " +
+                        "BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = $tableId AND invalidated = 0; END",
+                )
+            }
+            return Unit
+        }
+
+        /** Stops tracking a table: its triggers are dropped. */
+        @JvmStatic
+        fun dispatchError(d: Dispatcher, receiver: Receiver, tableId: Int, cont: Continuation<*>?): Any? {
+            val connection = (receiver as PooledConnection).connection
+            for (operation in OPERATIONS) run(connection, "DROP TRIGGER IF EXISTS ${d.trigger(tableId, operation)}")
+            return Unit
+        }
+
+        /** The ids of the tables written since the last call; their marks are cleared. */
+        @JvmStatic
+        fun dispatchCursor(d: Dispatcher, holder: CursorHolder?, cont: Continuation<*>?): Any? {
+            val connection = holder!!.getScope()
+            val ids = HashSet<Int>()
+            connection.prepare("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1").use { statement ->
+                while (statement.step()) ids.add(statement.getLong(0).toInt())
+            }
+            if (ids.isNotEmpty()) run(connection, "UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
+            return ids
+        }
+    }
+}
+
+/** The database's suspending entry points (RoomDatabaseKt). */
+object Application_2 {
+    private val host = object : ContinuationHost {
+        override val coroutineContext: CoroutineContext = EmptyCoroutineContext
+    }
+
+    /** The context the database's work runs in; here it runs where it is called. */
+    @JvmStatic
+    fun implements__3(database: RoomDatabase, inTransaction: Boolean): CoroutineContext = EmptyCoroutineContext
+
+    /** Runs block on the database's connection, in a transaction when inTransaction, and refreshes the tracker after a write. */
+    @JvmStatic
+    fun true__3(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (DbConnection) -> Any?, cont: Continuation<*>?): Any? =
+        callSuspending(cont) {
+            RoomTransactionCall(database, { block(database.connection.connection) }, isReadOnly, inTransaction).invoke(host)
+        }
+}

@@ -1,0 +1,75 @@
+// Stand-in for Room's runtime (RoomDatabase, InvalidationTracker, ObservedTableStates): one connection, its transactions and the tables' invalidation, over android.database.sqlite.
+package androidx.room
+
+import Lpt5.Dispatcher
+import Lpt5.Step
+import app.coroutine.PooledConnection
+import app.db.DbConnection
+import app.db.DbDriver
+import app.db.SqliteDriver
+import kotlinx.coroutines.flow.Flow
+import transactor.TransactionConnection
+
+abstract class RoomDatabase {
+    lateinit var connection: PooledConnection
+        private set
+
+    lateinit var const__3: InvalidationTracker
+        private set
+
+    /** Opens the database file through driver, creates its tables and starts tracking [tableNames]. */
+    protected fun open(driver: DbDriver, name: String, tableNames: Array<String>, createAllTables: (DbConnection) -> Unit) {
+        val raw = driver.open(name) as SqliteDriver.Connection
+        raw.database.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)")
+        createAllTables(raw)
+        connection = PooledConnection(raw)
+        const__3 = InvalidationTracker(Dispatcher(this, tableNames))
+    }
+
+    /** Runs block with the database's connection (useConnection). */
+    suspend fun <R> else__3(readOnly: Boolean, block: suspend (TransactionConnection) -> R): R = block(connection)
+}
+
+class InvalidationTracker(@JvmField val synchronizer: Dispatcher) {
+    fun refresh() = synchronizer.refresh()
+
+    fun createFlow(vararg tables: String): Flow<Set<String>> = synchronizer.createFlow(*tables)
+}
+
+/** How many observers each table has, and which tables' triggers must change. */
+class ObservedTableStates(size: Int) {
+    private val observers = LongArray(size)
+    private val tracked = BooleanArray(size)
+    private var needsSync = false
+
+    /** Adds an observer of [tableIds]; true when a table gained its first one. */
+    @Synchronized
+    fun continue__3(tableIds: IntArray): Boolean {
+        var changed = false
+        for (id in tableIds) if (observers[id]++ == 0L) changed = true
+        if (changed) needsSync = true
+        return changed
+    }
+
+    /** Removes an observer of [tableIds]; true when a table lost its last one. */
+    @Synchronized
+    fun default__2(tableIds: IntArray): Boolean {
+        var changed = false
+        for (id in tableIds) if (--observers[id] == 0L) changed = true
+        if (changed) needsSync = true
+        return changed
+    }
+
+    /** Each table's step, or null when none has to change. */
+    @Synchronized
+    fun tablesToSync(): Array<Step>? {
+        if (!needsSync) return null
+        needsSync = false
+        return Array(observers.size) { id ->
+            val wanted = observers[id] > 0
+            val step = if (wanted == tracked[id]) Step.NO_OP else if (wanted) Step.ADD else Step.REMOVE
+            tracked[id] = wanted
+            step
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Room's access to the raw connection under a transactor (RawConnectionAccessor).
+package app.coroutine;
+
+import app.db.DbConnection;
+
+public interface ScopeProvider {
+    DbConnection getScope();
+}
