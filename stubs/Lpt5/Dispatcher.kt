@@ -59,8 +59,10 @@ class Dispatcher(@JvmField val assert__3: RoomDatabase, private val tableNames: 
     /** Adds and drops triggers so that exactly the observed tables are tracked. */
     suspend fun sync() {
         val steps = default__2.tablesToSync() ?: return
-        val connection = assert__3.connection
-        awaitStep { cont -> connection.execute(TransactionMode.IMMEDIATE, ArrayDispatchCoroutine(steps, this, connection, null), cont) }
+        assert__3.else__3(false) { transactor ->
+            val connection = transactor as Receiver
+            awaitStep { cont -> connection.execute(TransactionMode.IMMEDIATE, ArrayDispatchCoroutine(steps, this, connection, null), cont) }
+        }
     }
 
     /** Reads which tables were written since the last refresh and raises their versions. */
@@ -72,7 +74,9 @@ class Dispatcher(@JvmField val assert__3: RoomDatabase, private val tableNames: 
                 if (result !is Failure) raise(result as Set<Int>)
             }
         }
-        val result = SuspendLambda(this, null, 1).invoke(assert__3.connection, completion)
+        val result = callSuspending(completion) {
+            assert__3.else__3(false) { transactor -> awaitStep { cont -> SuspendLambda(this, null, 1).invoke(transactor, cont) } }
+        }
         if (result !== CoroutineMarkers.COROUTINE_SUSPENDED) raise(result as Set<Int>)
     }
 
@@ -147,6 +151,6 @@ object Application_2 {
     @JvmStatic
     fun true__3(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (DbConnection) -> Any?, cont: Continuation<*>?): Any? =
         callSuspending(cont) {
-            RoomTransactionCall(database, { block(database.connection.connection) }, isReadOnly, inTransaction).invoke(host)
+            RoomTransactionCall(database, { block(database.currentConnection()) }, isReadOnly, inTransaction).invoke(host)
         }
 }

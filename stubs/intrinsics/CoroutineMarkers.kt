@@ -1,7 +1,9 @@
 // Stand-in for the Kotlin runtime's suspended marker (COROUTINE_SUSPENDED), and the bridges between the bundled runtime's continuations and Kotlin's own.
 package intrinsics
 
+import app.lambda.ResumeHandler
 import core.Failure
+import core.throwOnFailure
 import coroutines.EmptyContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -25,15 +27,18 @@ fun callSuspending(cont: coroutines.Continuation<*>?, block: suspend () -> Any?)
         }
     })
 
-/** Runs a step of the bundled runtime from a Kotlin suspend function, handing it a continuation of that runtime. */
-suspend fun awaitStep(step: (coroutines.Continuation<Any?>) -> Any?): Any? =
+/** Runs a step of the bundled runtime from a Kotlin suspend function, handing it a frame of that runtime to resume. */
+suspend fun awaitStep(step: (ResumeHandler) -> Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        step(object : coroutines.Continuation<Any?> {
+        val resume = object : coroutines.Continuation<Any?> {
             override val context: coroutines.CoroutineContext
                 get() = EmptyContext
 
             override fun resumeWith(result: Any?) {
                 continuation.resumeWith(if (result is Failure) Result.failure(result.exception) else Result.success(result))
             }
+        }
+        step(object : ResumeHandler(resume) {
+            override fun invokeSuspend(result: Any?): Any? = result.also { it.throwOnFailure() }
         })
     }

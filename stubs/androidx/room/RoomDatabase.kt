@@ -3,15 +3,21 @@ package androidx.room
 
 import Lpt5.Dispatcher
 import Lpt5.Step
-import app.coroutine.PooledConnection
+import app.coroutine.SuspendHost
+import app.coroutine.SuspendOwner
+import app.dbutil.SqlExecutor
+import coroutines.Continuation
+import functions.Function1
+import functions.Function2
+import intrinsics.awaitStep
+import intrinsics.callSuspending
 import app.db.DbConnection
 import app.db.DbDriver
-import app.db.SqliteDriver
 import kotlinx.coroutines.flow.Flow
 import transactor.TransactionConnection
 
 abstract class RoomDatabase {
-    lateinit var connection: PooledConnection
+    lateinit var pool: SuspendHost
         private set
 
     lateinit var const__3: InvalidationTracker
@@ -19,15 +25,25 @@ abstract class RoomDatabase {
 
     /** Opens the database file through driver, creates its tables and starts tracking [tableNames]. */
     protected fun open(driver: DbDriver, name: String, tableNames: Array<String>, createAllTables: (DbConnection) -> Unit) {
-        val raw = driver.open(name) as SqliteDriver.Connection
-        raw.database.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)")
-        createAllTables(raw)
-        connection = PooledConnection(raw)
+        val onOpen = Function1<DbConnection, Any?> { connection ->
+            SqlExecutor.execSQL(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)")
+            createAllTables(connection)
+        }
+        pool = SuspendHost(SuspendOwner(driver, name, 1, onOpen), 30_000)
         const__3 = InvalidationTracker(Dispatcher(this, tableNames))
     }
 
-    /** Runs block with the database's connection (useConnection). */
-    suspend fun <R> else__3(readOnly: Boolean, block: suspend (TransactionConnection) -> R): R = block(connection)
+    /** Runs block with a transactor over a connection of the pool (useConnection). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> else__3(readOnly: Boolean, block: suspend (TransactionConnection) -> R): R =
+        awaitStep { cont ->
+            pool.execute(readOnly, Function2<Any?, Any?, Any?> { transactor, frame ->
+                callSuspending(frame as Continuation<*>) { block(transactor as TransactionConnection) }
+            }, cont)
+        } as R
+
+    /** The connection that the calling thread has been lent. */
+    fun currentConnection(): DbConnection = pool.connections.heldByCurrentThread()
 }
 
 class InvalidationTracker(@JvmField val synchronizer: Dispatcher) {

@@ -16,12 +16,14 @@ import transactor.TransactionElement
 import transactor.TransactionMode
 import kotlin.coroutines.CoroutineContext
 
-class PooledConnection(@JvmField val connection: SqliteDriver.Connection) : TransactionConnection, Receiver, StatementScope {
+class PooledConnection(@JvmField val connection: CachedConnection) : TransactionConnection, Receiver, StatementScope {
+    private val database = (connection.delegate as SqliteDriver.Connection).database
+
     private fun begin(mode: TransactionMode) {
-        if (mode == TransactionMode.EXCLUSIVE) connection.database.beginTransaction() else connection.database.beginTransactionNonExclusive()
+        if (mode == TransactionMode.EXCLUSIVE) database.beginTransaction() else database.beginTransactionNonExclusive()
     }
 
-    override suspend fun inTransaction(): Boolean = connection.database.inTransaction()
+    override suspend fun inTransaction(): Boolean = database.inTransaction()
 
     override suspend fun <R> withTransaction(mode: TransactionMode, block: suspend (Any) -> R): R {
         val context = currentCoroutineContext() + TransactionElement()
@@ -30,23 +32,23 @@ class PooledConnection(@JvmField val connection: SqliteDriver.Connection) : Tran
             val result = block(object : ContinuationHost {
                 override val coroutineContext: CoroutineContext = context
             })
-            connection.database.setTransactionSuccessful()
+            database.setTransactionSuccessful()
             return result
         } finally {
-            connection.database.endTransaction()
+            database.endTransaction()
         }
     }
 
-    override fun isEmpty(cont: Continuation<*>?): Any? = connection.database.inTransaction()
+    override fun isEmpty(cont: Continuation<*>?): Any? = database.inTransaction()
 
     override fun execute(mode: TransactionMode, block: Function2<in CursorHolder?, in Continuation<Any?>?, *>, cont: Continuation<Any?>?): Any? {
         begin(mode)
         try {
             val result = block.invoke(CursorHolder(1, this), cont)
-            connection.database.setTransactionSuccessful()
+            database.setTransactionSuccessful()
             return result
         } finally {
-            connection.database.endTransaction()
+            database.endTransaction()
         }
     }
 

@@ -2,7 +2,6 @@
 package app.coroutine;
 
 import app.db.DbConnection;
-import app.db.Disposable;
 import app.lambda.ResumeHandler;
 import functions.Function1;
 import functions.Function2;
@@ -16,9 +15,8 @@ public final class ScopedConnection {
         this.connection = connection;
     }
 
+    /** Runs block with a statement prepared for sql, closed afterwards. */
     public Object usePrepared(String sql, Function1 block, ResumeHandler completion) {
-        try (Disposable statement = connection.prepare(sql)) {
-            return block.invoke(statement);
-        }
+        return new TransactionStep(this, sql, block, null).invoke(completion);
     }
 }

@@ -1,18 +1,20 @@
 package app.coroutine
 
+import app.lambda.ResumeHandler
 import app.lambdas.LocalState
+import coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
 /**
  * Resumes by re-entering the outer call with this frame, which keeps the locals it needs across a
  * suspension.
  */
-class ContinuationWrapper(val outer: SuspendHost, completion: c.case__2) : c.case__2(completion) {
+class ContinuationWrapper(val outer: SuspendHost, completion: ResumeHandler?) : ResumeHandler(completion) {
     var completed: Boolean = false
     var value: Any? = null
     var receiver: Any? = null
     var outerRef: Ref.ObjectRef<Any?>? = null
-    var scopeRef: a.default_? = null
+    var scopeRef: CoroutineContext? = null
     var bodyRef: Ref.ObjectRef<Any?>? = null
     var helper: LocalState? = null
     var result: Any? = null
@@ -21,7 +23,7 @@ class ContinuationWrapper(val outer: SuspendHost, completion: c.case__2) : c.cas
     /**
      * The result is stored before the flag is set, so the re-entered call can read it.
      */
-    override fun default__2(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         this.result = result
         // The sign bit tells the outer call that it is being resumed.
         this.suspendFlags = suspendFlags or Int.MIN_VALUE

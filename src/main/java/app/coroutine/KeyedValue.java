@@ -6,7 +6,7 @@ import coroutines.ContextKey;
 
 import coroutines.CoroutineContext;
 
-import app.util.ContinuationUtils;
+import coroutines.ContextSupport;
 
 import app.elements.ContentRenderer;
 
@@ -38,7 +38,7 @@ public final class KeyedValue implements ContextElementOwner {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ContinuationUtils.plus(this, context);
+        return ContextSupport.plus(this, context);
     }
 
     @Override

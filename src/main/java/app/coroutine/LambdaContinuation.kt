@@ -1,16 +1,16 @@
 package app.coroutine
 
 import app.lambda.ResumeHandler
-import functions.NoArgAction
+import functions.Function0
 import kotlin.jvm.internal.Ref
 
 /** Continuation state for [SuspendOwner.runStep]. */
 class LambdaContinuation(
     val owner: SuspendOwner,
-    completion: ResumeHandler<Any?>
-) : ResumeHandler<Any?>(completion) {
+    completion: ResumeHandler?
+) : ResumeHandler(completion) {
 
-    var scratch: NoArgAction? = null
+    var scratch: Function0<*>? = null
     var counter: Long = 0L
     var pendingRef: Ref.ObjectRef<Any?>? = null
     var suspendFlags: Int = 0

@@ -10,7 +10,7 @@ import coroutines.CoroutineContext;
 
 import functions.Function2;
 
-import app.util.ContinuationUtils;
+import coroutines.ContextSupport;
 
 import app.elements.ContentRenderer;
 
@@ -47,7 +47,7 @@ public final class ReadOnlyKey implements ContextElementOwner {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ContinuationUtils.plus(this, context);
+        return ContextSupport.plus(this, context);
     }
 
     @Override

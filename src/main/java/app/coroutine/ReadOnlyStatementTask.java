@@ -6,14 +6,14 @@ import app.db.DbConnection;
 
 import app.dbutil.SqlExecutor;
 
-import app.driver.ConnectionOpener;
+import app.db.DbDriver;
 
 public final class ReadOnlyStatementTask implements Function0 {
     public final int mode;
-    public final ConnectionOpener database;
+    public final DbDriver database;
     public final String sql;
 
-    public ReadOnlyStatementTask(ConnectionOpener database, String sql, int mode) {
+    public ReadOnlyStatementTask(DbDriver database, String sql, int mode) {
         this.mode = mode;
         this.database = database;
         this.sql = sql;
@@ -23,7 +23,7 @@ public final class ReadOnlyStatementTask implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         String sql = this.sql;
-        ConnectionOpener database = this.database;
+        DbDriver database = this.database;
         switch (mode) {
             case 0: {
                 // mode 0 opens the connection as read-only

@@ -5,8 +5,10 @@ import coroutines.Continuation
 import functions.Function2
 import velteno.UnitResult
 import kotlin.jvm.internal.Ref
-import scope.ContinuationHost
-import suspension.SuspendState
+import core.throwOnFailure
+import errors.illegalState
+import intrinsics.CoroutineMarkers
+import scopes.ContinuationHost
 
 /**
  * Two-argument suspend lambda that stores the result of the owner's block
@@ -15,31 +17,31 @@ import suspension.SuspendState
 class SuspendLambda(
     val capturedRef: Ref.ObjectRef<Any?>,
     val owner: SuspendOwner,
-    completion: Continuation<Any?>
+    completion: Continuation<Any?>?
 ) : ArityLambda(2, completion), Function2<ContinuationHost, Continuation<Any?>, Any?> {
 
     var label = 0
     lateinit var resultRef: Ref.ObjectRef<Any?>
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         SuspendLambda(capturedRef, owner, completion)
 
     override fun invokeSuspend(value: Any?): Any? {
         var result = value
         when (label) {
             0 -> {
-                velteno.SetUtils.consume(result)
+                result.throwOnFailure()
                 resultRef = capturedRef
                 // Label is set before runBlock so that a later resume takes the label 1 branch
                 // instead of running the block again.
                 label = 1
                 result = owner.runBlock(this)
                 // On suspension resultRef is not written yet. The resumed value fills it later.
-                if (result === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (result === CoroutineMarkers.COROUTINE_SUSPENDED) return CoroutineMarkers.COROUTINE_SUSPENDED
             }
-            1 -> velteno.SetUtils.consume(result)
+            1 -> result.throwOnFailure()
             else -> {
-                Activity.Errors.throwStateError("call to 'resume' before 'invoke' with coroutine")
+                illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

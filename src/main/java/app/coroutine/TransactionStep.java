@@ -6,7 +6,7 @@ import functions.Function1;
 
 import coroutines.Continuation;
 
-import velteno.SetUtils;
+import core.ResultUtils;
 
 import velteno.UnitResult;
 
@@ -28,7 +28,7 @@ public final class TransactionStep extends ArityLambda implements Function1 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SetUtils.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         // Every invocation prepares a new statement on the scoped connection and closes it before
         // returning.
         Disposable stmt = this.connection.connection.prepare(this.sql);

@@ -35,9 +35,11 @@ class DatabaseTest {
         dao = MyApp.database.installedAppDao()
     }
 
-    private fun triggers(): List<String> {
-        val statement = MyApp.database.connection.connection.prepare("SELECT name FROM sqlite_temp_master WHERE type = 'trigger' ORDER BY name")
-        return statement.use { generateSequence { if (it.step()) it.getText(0) else null }.toList() }
+    private fun triggers(): List<String> = runBlocking {
+        MyApp.database.else__3(true) {
+            MyApp.database.currentConnection().prepare("SELECT name FROM sqlite_temp_master WHERE type = 'trigger' ORDER BY name")
+                .use { generateSequence { if (it.step()) it.getText(0) else null }.toList() }
+        }
     }
 
     @Test
