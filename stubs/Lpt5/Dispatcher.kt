@@ -5,6 +5,9 @@ import androidx.room.ObservedTableStates
 import androidx.room.RoomDatabase
 import app.coroutine.CursorHolder
 import app.coroutine.PooledConnection
+import app.coroutine.StateMachine
+import app.coroutine3.FlowCollector as StepCollector
+import app.mapping.RowFactory
 import app.db.DbConnection
 import app.room.transaction.RoomTransactionCall
 import coroutines.Continuation
@@ -14,6 +17,7 @@ import functions.Function2
 import intrinsics.CoroutineMarkers
 import intrinsics.awaitStep
 import intrinsics.callSuspending
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -149,8 +153,20 @@ object Application_2 {
 
     /** Runs block on the database's connection, in a transaction when inTransaction, and refreshes the tracker after a write. */
     @JvmStatic
-    fun true__3(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (DbConnection) -> Any?, cont: Continuation<*>?): Any? =
+    fun true__3(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: RowFactory, cont: Continuation<*>?): Any? =
         callSuspending(cont) {
-            RoomTransactionCall(database, { block(database.currentConnection()) }, isReadOnly, inTransaction).invoke(host)
+            RoomTransactionCall(database, { block.invoke(database.currentConnection()) }, isReadOnly, inTransaction).invoke(host)
         }
+
+    /** The result of block, read again each time one of [tableNames] changes (Room's createFlow). */
+    @JvmStatic
+    fun createFlow(database: RoomDatabase, tableNames: Array<String>, block: RowFactory): Flow<Any?> {
+        val changes = database.const__3.createFlow(*tableNames)
+        return flow {
+            val downstream = this
+            val context = currentCoroutineContext()
+            val results = StateMachine(StepCollector { value, cont -> callSuspending(cont, context) { downstream.emit(value) } }, database, block, 0)
+            changes.collect { names -> awaitStep { cont -> results.emit(names, cont) } }
+        }
+    }
 }

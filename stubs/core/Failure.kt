@@ -1,6 +1,4 @@
 // Stand-in for the Kotlin runtime's boxed failed result (Result.Failure) and its throwOnFailure.
-@file:JvmName("ResultUtils")
-
 package core
 
 import java.io.Serializable
@@ -13,7 +11,12 @@ class Failure(@JvmField val exception: Throwable) : Serializable {
     override fun toString(): String = "Failure($exception)"
 }
 
-/** Throws the exception that a failed result carries; any other value passes. */
-fun Any?.throwOnFailure() {
-    if (this is Failure) throw exception
+object ResultUtils {
+    /** Throws the exception that a failed result carries; any other value passes. */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) {
+        if (result is Failure) throw result.exception
+    }
 }
+
+fun Any?.throwOnFailure() = ResultUtils.throwOnFailure(this)

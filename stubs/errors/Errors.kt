@@ -1,6 +1,9 @@
 // Stand-in for the Kotlin runtime's error(message), the illegal-state throw.
-@file:JvmName("Errors")
-
 package errors
 
-fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+object Errors {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+fun illegalState(message: String): Nothing = Errors.illegalState(message)

@@ -16,11 +16,10 @@ object CoroutineMarkers {
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-/** Runs a Kotlin suspend block for a continuation of the bundled runtime: its result at once, or the suspended marker and a resume later. */
-fun callSuspending(cont: coroutines.Continuation<*>?, block: suspend () -> Any?): Any? =
+/** Runs a Kotlin suspend block, in context, for a continuation of the bundled runtime: its result at once, or the suspended marker and a resume later. */
+fun callSuspending(cont: coroutines.Continuation<*>?, context: CoroutineContext = EmptyCoroutineContext, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(object : Continuation<Any?> {
-        override val context: CoroutineContext
-            get() = EmptyCoroutineContext
+        override val context: CoroutineContext = context
 
         override fun resumeWith(result: Result<Any?>) {
             cont!!.resumeWith(result.getOrElse { Failure(it) })

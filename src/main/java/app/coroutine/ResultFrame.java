@@ -8,9 +8,9 @@ import app.coroutine3.FlowCollector;
 
 public final class ResultFrame extends ResumeHandler {
     public Object result;
-    public int flags;
+    public int label;
     public final StateMachine owner;
-    public FlowCollector next;
+    public FlowCollector collector;
 
     public ResultFrame(StateMachine owner, Continuation continuation) {
         super(continuation);
@@ -21,8 +21,8 @@ public final class ResultFrame extends ResumeHandler {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         // Stores the result and sets the sign bit, then re-enters owner with this same frame.
-        this.flags |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, this);
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
     }
 
 }

@@ -4,17 +4,25 @@ import app.mapping.RowFactory
 import app.anim.keyframe.PredicateArgs
 import Lpt5.Application_2
 import androidx.room.RoomDatabase
+import app.coroutine3.FlowCollector
+import core.throwOnFailure
+import coroutines.Continuation
+import coroutines.CoroutineContext
+import errors.illegalState
+import functions.Function2
+import intrinsics.CoroutineMarkers
+import velteno.UnitResult
 
-class StateMachine : u.continue__2 {
+class StateMachine : FlowCollector {
     val state: Int
     val scope: Any?
     val `arg`: Any?
     val continuation: Any?
 
-    constructor(downstream: u.continue__2, context: a.default_) {
+    constructor(downstream: FlowCollector, context: CoroutineContext) {
         this.state = 2
         this.scope = context
-        this.`arg` = context.else__3(w.default_.catch__3, 0)
+        this.`arg` = context.fold(w.default_.catch__3, 0)
         this.continuation = u.final__2(downstream, null, 4)
     }
 
@@ -25,8 +33,8 @@ class StateMachine : u.continue__2 {
         this.continuation = continuation
     }
 
-    override fun break__3(value: Any?, completion: a.catch__2): Any? {
-        val suspended = b.assert__2.COROUTINE_SUSPENDED
+    override fun emit(value: Any?, completion: Continuation<*>?): Any? {
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         // The state is fixed at construction; the two-argument constructor always selects state 2.
         when (this.state) {
             0 -> {
@@ -42,11 +50,11 @@ class StateMachine : u.continue__2 {
                     frame = ResultFrame(this, completion)
                 }
                 var result: Any? = frame.result
-                val collector: u.continue__2?
+                val collector: FlowCollector?
                 when (frame.label) {
                     0 -> {
-                        velteno.false__2.super__3(result)
-                        collector = this.scope as u.continue__2
+                        result.throwOnFailure()
+                        collector = this.scope as FlowCollector
                         val database = this.arg as RoomDatabase
                         val body = this.continuation as RowFactory
                         // The collector is kept in the frame because it is still needed when the
@@ -60,14 +68,14 @@ class StateMachine : u.continue__2 {
                     }
                     1 -> {
                         collector = frame.collector
-                        velteno.false__2.super__3(result)
+                        result.throwOnFailure()
                     }
                     2 -> {
-                        velteno.false__2.super__3(result)
-                        return velteno.instanceof__2.INSTANCE
+                        result.throwOnFailure()
+                        return UnitResult.INSTANCE
                     }
                     else -> {
-                        Activity.StateErrors.throwStateError("call to 'resume' before 'invoke' with coroutine")
+                        illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -75,25 +83,25 @@ class StateMachine : u.continue__2 {
                 // collector. Label 2 makes a later resume return INSTANCE directly.
                 frame.collector = null
                 frame.label = 2
-                if (collector!!.break__3(result, frame) === suspended) {
+                if (collector!!.emit(result, frame) === suspended) {
                     return suspended
                 }
-                return velteno.instanceof__2.INSTANCE
+                return UnitResult.INSTANCE
             }
             1 -> {
                 // When the value is false, state 1 stores false without calling the predicate.
                 val booleanValue = value as Boolean
                 val args = this.arg as PredicateArgs
                 (this.scope as con.g2).value = if (booleanValue)
-                    ((this.continuation as con.m1_2).value as i.finally__2)
+                    ((this.continuation as con.m1_2).value as Function2<Any?, Any?, Any?>)
                         .invoke(args.firstArg(), args.secondArg.value) as Boolean
                 else false
-                return velteno.instanceof__2.INSTANCE
+                return UnitResult.INSTANCE
             }
             else -> {
-                val outcome = v.case__2.assert__3(this.scope as a.default_, value, this.arg, this.continuation as u.final__2, completion)
+                val outcome = v.case__2.assert__3(this.scope as CoroutineContext, value, this.arg, this.continuation as u.final__2, completion)
                 // Any outcome other than the suspended marker becomes the shared INSTANCE result.
-                return if (outcome !== suspended) velteno.instanceof__2.INSTANCE else outcome
+                return if (outcome !== suspended) UnitResult.INSTANCE else outcome
             }
         }
     }

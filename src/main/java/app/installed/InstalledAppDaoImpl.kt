@@ -6,14 +6,14 @@ import app.db.DbConnection
 import coroutines.Continuation
 import intrinsics.awaitStep
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import app.mapping.RowFactory
 
 /** The saved entries of the installed_apps table. */
 class InstalledAppDaoImpl(private val database: RoomDatabase) {
     /** Saves entity, in place of the package's earlier entry. */
     suspend fun insert(entity: InstalledAppEntity) {
         awaitStep { cont ->
-            Application_2.true__3(database, false, true, { connection ->
+            Application_2.true__3(database, false, true, RowFactory { connection ->
                 connection.prepare("INSERT OR REPLACE INTO installed_apps (packageName, base, priority) VALUES (?, ?, ?)").use {
                     it.bindText(1, entity.packageName)
                     it.bindText(2, entity.base)
@@ -25,11 +25,9 @@ class InstalledAppDaoImpl(private val database: RoomDatabase) {
     }
 
     /** Every entry, read again each time the table changes. */
+    @Suppress("UNCHECKED_CAST")
     fun getAll(): Flow<List<InstalledAppEntity>> =
-        database.const__3.createFlow("installed_apps").map {
-            @Suppress("UNCHECKED_CAST")
-            awaitStep { cont -> Application_2.true__3(database, true, false, ::readAll, cont) } as List<InstalledAppEntity>
-        }
+        Application_2.createFlow(database, arrayOf("installed_apps"), RowFactory(::readAll)) as Flow<List<InstalledAppEntity>>
 
     private fun readAll(connection: DbConnection): List<InstalledAppEntity> =
         connection.prepare("SELECT packageName, base, priority FROM installed_apps ORDER BY packageName").use {
@@ -42,7 +40,7 @@ class InstalledAppDaoImpl(private val database: RoomDatabase) {
         /** Removes the package's entry that holds base, in a transaction. */
         @JvmStatic
         fun deleteByPackage(dao: InstalledAppDaoImpl, packageName: String, base: String, cont: Continuation<*>?): Any? =
-            Application_2.true__3(dao.database, false, true, { connection ->
+            Application_2.true__3(dao.database, false, true, RowFactory { connection ->
                 connection.prepare("DELETE FROM installed_apps WHERE packageName = ? AND base = ?").use {
                     it.bindText(1, packageName)
                     it.bindText(2, base)

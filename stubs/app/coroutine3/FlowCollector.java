@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' FlowCollector in the bundled runtime's calling form: emit takes the continuation last.
+package app.coroutine3;
+
+import coroutines.Continuation;
+
+public interface FlowCollector {
+    Object emit(Object value, Continuation continuation);
+}

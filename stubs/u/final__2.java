@@ -1,0 +1,23 @@
+// Stand-in for a bundled merged suspend lambda of kotlinx.coroutines' flow operators; kind 4 emits its value into the downstream collector.
+package u;
+
+import app.coroutine3.FlowCollector;
+import coroutines.Continuation;
+import functions.Function2;
+
+public final class final__2 implements Function2<Object, Continuation, Object> {
+    public final Object target;
+    public final Object argument;
+    public final int kind;
+
+    public final__2(Object target, Object argument, int kind) {
+        this.target = target;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value, Continuation continuation) {
+        return ((FlowCollector) target).emit(value, continuation);
+    }
+}
