@@ -6,9 +6,19 @@ import core.ResultUtils;
 import functions.Function0;
 import functions.Function2;
 import intrinsics.CoroutineMarkers;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
+import scopes.ContinuationHost;
 
 public final class SuspendHost implements QueryStep {
+    private static final ContinuationHost host = new ContinuationHost() {
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+    };
+
     public final SuspendOwner connections;
     public final long timeoutMillis;
 
@@ -37,7 +47,7 @@ public final class SuspendHost implements QueryStep {
                 CachedConnection held = connections.heldByCurrentThread();
                 if (held != null) {
                     frame.setSuspendFlags(2);
-                    return block.invoke(new PooledConnection(held), frame);
+                    return withConnection(block, new PooledConnection(held), frame);
                 }
                 frame.setSuspendFlags(1);
                 Function0 onTimeout = () -> {
@@ -53,7 +63,7 @@ public final class SuspendHost implements QueryStep {
                 frame.getOuterRef().element = connection;
                 frame.setSuspendFlags(2);
                 try {
-                    result = ((Function2) frame.getBodyRef().element).invoke(new PooledConnection(connection), frame);
+                    result = withConnection((Function2) frame.getBodyRef().element, new PooledConnection(connection), frame);
                 } catch (Throwable e) {
                     connections.recycle(connection);
                     throw e;
@@ -69,6 +79,13 @@ public final class SuspendHost implements QueryStep {
                 return result;
             }
         }
+    }
+
+    /** Runs block with the transactor as the body of the connection's scope. */
+    private static Object withConnection(Function2 block, PooledConnection transactor, ContinuationWrapper frame) {
+        Ref.ObjectRef<Object> connection = new Ref.ObjectRef<>();
+        connection.element = transactor;
+        return new SuspendBlock(block, connection, null).invoke(host, frame);
     }
 
     @Override
