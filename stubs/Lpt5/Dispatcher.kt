@@ -4,6 +4,8 @@ package Lpt5
 import androidx.room.ObservedTableStates
 import androidx.room.RoomDatabase
 import app.coroutine.CursorHolder
+import app.flow.TaskInvoker
+import roomsupport.DatabaseRef
 import app.coroutine.PooledConnection
 import app.coroutine.StateMachine
 import app.coroutine3.FlowCollector as StepCollector
@@ -71,6 +73,7 @@ class Dispatcher(@JvmField val assert__3: RoomDatabase, private val tableNames: 
 
     /** Reads which tables were written since the last refresh and raises their versions. */
     fun refresh() {
+        if (TaskInvoker(6, DatabaseRef(assert__3)).invoke() != true) return
         val completion = object : Continuation<Any?> {
             override val context get() = EmptyContext
 

@@ -42,6 +42,12 @@ abstract class RoomDatabase {
             }, cont)
         } as R
 
+    /** Whether the database runs through an open helper rather than a driver; this one has a driver. */
+    fun const__3(): Boolean = false
+
+    /** Whether the database is open. */
+    fun default__2(): Boolean = this::pool.isInitialized
+
     /** The connection that the calling thread has been lent. */
     fun currentConnection(): DbConnection = pool.connections.heldByCurrentThread()
 }

@@ -10,14 +10,14 @@ import builders.Config
 import bundles.BundleBuilder
 import checks.Verifier
 import coroutines.ContextUtils
-import daos.AppDao
 import daos.ConfigBlock
-import delegates.DelegateHolder
+import app.db.DbDriver
+import app.installed.InstalledAppDaoImpl
 import functions.Function0
 import geometry.PackedSize
 import geometry.ShapeSpec
 import velteno.KeyValuePair
-import velteno.Preconditions
+import errors.illegalState
 import velteno.UnitResult
 import kotlin.jvm.internal.KTypeParameterBase
 import lazyinit.PendingValue
@@ -109,7 +109,7 @@ class TaskInvoker(
             3 -> {
                 // ":memory:" is SQLite's name for a database held only in memory rather than in a
                 // file.
-                return (payload as DelegateHolder).open(":memory:")
+                return (payload as DbDriver).open(":memory:")
             }
 
             4 -> {
@@ -146,7 +146,7 @@ class TaskInvoker(
                 if (value != null) {
                     result = factory.produce(pending, value)
                 } else {
-                    Preconditions.illegalState("Value should be initialized")
+                    illegalState("Value should be initialized")
                 }
                 return result
             }
@@ -183,7 +183,7 @@ class TaskInvoker(
             }
 
             12 -> {
-                return AppDao(payload as AppDatabase_Impl)
+                return InstalledAppDaoImpl(payload as AppDatabase_Impl)
             }
 
             13 -> {

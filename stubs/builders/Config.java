@@ -1,0 +1,5 @@
+// Stand-in for a configuration that a block fills in.
+package builders;
+
+public final class Config {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose shape.
+package geometry;
+
+public class ShapeSpec {
+}

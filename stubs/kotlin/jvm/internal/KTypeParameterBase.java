@@ -1,0 +1,10 @@
+// Stand-in for kotlin-reflect's type parameter, whose upper bounds are read lazily.
+package kotlin.jvm.internal;
+
+public class KTypeParameterBase {
+    public java.util.List<Object> upperBounds = java.util.Collections.emptyList();
+
+    public static Object assert__3(KTypeParameterBase parameter) {
+        return parameter.upperBounds;
+    }
+}

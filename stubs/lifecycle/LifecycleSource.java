@@ -1,0 +1,5 @@
+// Stand-in for an owner of a lifecycle.
+package lifecycle;
+
+public interface LifecycleSource {
+}

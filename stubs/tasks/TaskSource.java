@@ -1,0 +1,5 @@
+// Stand-in for a source of work that a task wrapper runs.
+package tasks;
+
+public interface TaskSource {
+}
