@@ -4,4 +4,7 @@ package velteno
 object Preconditions {
     @JvmStatic
     fun checkNotReached(): Nothing = throw IllegalStateException("This branch is never reached")
+
+    @JvmStatic
+    fun noSuchElement(): Nothing = throw NoSuchElementException()
 }

@@ -3,7 +3,7 @@ package app.sequence;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-import Activity.DispatchFunction;
+import errors.Errors;
 
 public final class OneShotSequence implements Sequence {
     public final AtomicReference sourceRef;
@@ -15,12 +15,12 @@ public final class OneShotSequence implements Sequence {
     @Override // app.sequence.Sequence
     public Iterator iterator() {
         // getAndSet clears the source atomically, so only the first call, even across threads,
-        // gets an iterator. Later calls reach throwStateError.
+        // gets an iterator. Later calls reach illegalState.
         Sequence andSet = (Sequence) this.sourceRef.getAndSet(null);
         if (andSet != null) {
             return andSet.iterator();
         }
-        DispatchFunction.throwStateError("This sequence can be consumed only once.");
+        Errors.illegalState("This sequence can be consumed only once.");
         return null;
     }
 }

@@ -1,9 +1,7 @@
 package app.sequence;
 
-import velteno.ComposeUtilsKt;
-
 /**
- * Declares no members; through it, Sequences extends ComposeUtilsKt.
+ * Declares no members.
  */
-public abstract class SequenceBase extends ComposeUtilsKt {
+public abstract class SequenceBase {
 }

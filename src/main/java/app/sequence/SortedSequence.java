@@ -28,9 +28,9 @@ public final class SortedSequence implements Sequence {
                 return new TwoSourceIterator(this);
             default: {
                 // Reads the whole source before sorting, so the source must end. The source must
-                // be a SequenceSwitch and the comparator a SortComparator, or the casts fail.
+                // be a Sequence and the comparator a SortComparator, or the casts fail.
                 ArrayList arrayList = new ArrayList();
-                TransformIterator it = new TransformIterator((SequenceSwitch) this.source);
+                Iterator it = ((Sequence) this.source).iterator();
                 while (it.hasNext()) {
                     arrayList.add(it.next());
                 }

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.collections.immutable's indexSegment: the 5 hash bits that pick a trie slot at a shift.
+package app.shared;
+
+public final class SharedFunctions {
+    public static int indexSegment(int hash, int shift) {
+        return (hash >>> shift) & 31;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Kotlin runtime's empty iterator (kotlin.collections.EmptyIterator).
+package stop_reversing;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class EmptyIterator implements Iterator<Object> {
+    public static final EmptyIterator INSTANCE = new EmptyIterator();
+
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        throw new NoSuchElementException();
+    }
+}
