@@ -1,6 +1,6 @@
 package app.provider;
 
-import Activity.DispatchFunction;
+import errors.Errors;
 
 import LPT3.LookupKey;
 
@@ -25,7 +25,7 @@ public final class CachedProvider extends CachedPage {
         if (singleInstance != null) {
             return singleInstance;
         }
-        DispatchFunction.throwStateError("Single instance created couldn't return value");
+        Errors.illegalState("Single instance created couldn't return value");
         return null;
     }
 
@@ -46,7 +46,7 @@ public final class CachedProvider extends CachedPage {
         if (singleInstance != null) {
             return singleInstance;
         }
-        DispatchFunction.throwStateError("Single instance created couldn't return value");
+        Errors.illegalState("Single instance created couldn't return value");
         return null;
     }
 

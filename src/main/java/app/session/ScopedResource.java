@@ -2,11 +2,9 @@ package app.session;
 
 import app.container.Container;
 
-import app.factory.InstanceFactory;
+import app.provider.CachedPage;
 
 import app.instance.InstanceRegistry;
-
-import app.options.CoreUtils;
 
 import app.registry.ScopeRegistry;
 
@@ -36,14 +34,14 @@ public final class ScopedResource implements AutoCloseable {
         if (scope != null) {
             // Copies the factories into an array, so map changes during close do not affect this
             // pass.
-            InstanceFactory[] factories = (InstanceFactory[]) ((ConcurrentHashMap) ((InstanceRegistry) scopeRegistry.owner.instanceRegistry).instances)
-                    .values().toArray(new InstanceFactory[0]);
-            ArrayList<InstanceFactory> list = new ArrayList<>();
+            CachedPage[] factories = (CachedPage[]) ((ConcurrentHashMap) ((InstanceRegistry) scopeRegistry.owner.instanceRegistry).instances)
+                    .values().toArray(new CachedPage[0]);
+            ArrayList<CachedPage> list = new ArrayList<>();
             // Nothing is collected, so the list stays empty.
-            for (InstanceFactory factory : factories) {}
-            Iterator<InstanceFactory> iterator = list.iterator();
+            for (CachedPage factory : factories) {}
+            Iterator<CachedPage> iterator = list.iterator();
             if (iterator.hasNext()) {
-                throw CoreUtils.exceptionFrom(iterator);
+                throw new ClassCastException();
             }
             // Removes by scope.id, not key; if they differ, the entry under key stays registered.
             scopeRegistry.scopes.remove(scope.id);

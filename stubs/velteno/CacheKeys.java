@@ -1,0 +1,13 @@
+// Stand-in for the bundled dependency registry's id generator (generateId): a new random id for each module.
+package velteno;
+
+import java.util.UUID;
+
+public final class CacheKeys {
+    private CacheKeys() {
+    }
+
+    public static String create() {
+        return UUID.randomUUID().toString();
+    }
+}
