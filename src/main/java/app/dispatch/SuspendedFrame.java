@@ -8,12 +8,12 @@ public final class SuspendedFrame extends ResumeHandler {
     public int flags;
 
     public SuspendedFrame(SelectionState parent, ResumeHandler prev) {
-        this.parent = parent;
         super(prev);
+        this.parent = parent;
     }
 
     @Override
-    public final Object invokeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit, 0x80000000, and keeps the other flag bits.
         this.flags |= Integer.MIN_VALUE;
