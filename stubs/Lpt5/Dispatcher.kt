@@ -12,6 +12,8 @@ import app.coroutine3.FlowCollector as StepCollector
 import app.mapping.RowFactory
 import app.db.DbConnection
 import app.room.transaction.RoomTransactionCall
+import app.room.transaction.RoomTransactionRunner
+import coroutine.body.SuspendBody
 import coroutines.Continuation
 import coroutines.EmptyContext
 import core.Failure
@@ -64,11 +66,7 @@ class Dispatcher(@JvmField val assert__3: RoomDatabase, private val tableNames: 
 
     /** Adds and drops triggers so that exactly the observed tables are tracked. */
     suspend fun sync() {
-        val steps = default__2.tablesToSync() ?: return
-        assert__3.else__3(false) { transactor ->
-            val connection = transactor as Receiver
-            awaitStep { cont -> connection.execute(TransactionMode.IMMEDIATE, ArrayDispatchCoroutine(steps, this, connection, null), cont) }
-        }
+        assert__3.else__3(false) { connection -> awaitStep { cont -> SuspendBody(this, null, 4).invoke(connection, cont) } }
     }
 
     /** Reads which tables were written since the last refresh and raises their versions. */
@@ -160,6 +158,11 @@ object Application_2 {
         callSuspending(cont) {
             RoomTransactionCall(database, { block.invoke(database.currentConnection()) }, isReadOnly, inTransaction).invoke(host)
         }
+
+    /** Runs block, a step of the bundled runtime, in one write transaction of database (withTransaction). */
+    @JvmStatic
+    fun transient__3(database: RoomDatabase, block: functions.Function1<Any?, Any?>, cont: Continuation<*>?): Any? =
+        callSuspending(cont) { database.else__3(false, RoomTransactionRunner(database, { awaitStep { frame -> block.invoke(frame) } }, 0)) }
 
     /** The result of block, read again each time one of [tableNames] changes (Room's createFlow). */
     @JvmStatic

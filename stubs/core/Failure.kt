@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's boxed failed result (Result.Failure) and its throwOnFailure.
+// Stand-in for the Kotlin runtime's boxed failed result (Result.Failure), its throwOnFailure and exceptionOrNull, and small runtime helpers.
 package core
 
 import java.io.Serializable
@@ -17,6 +17,22 @@ object ResultUtils {
     fun throwOnFailure(result: Any?) {
         if (result is Failure) throw result.exception
     }
+
+    /** The indices from start up to, not including, end. */
+    @JvmStatic
+    fun indexRange(start: Int, end: Int): IntRange = start until end
 }
 
 fun Any?.throwOnFailure() = ResultUtils.throwOnFailure(this)
+
+object ResultAccess {
+    /** The exception of a failed result, or null. */
+    @JvmStatic
+    fun exceptionOrNull(result: Any?): Throwable? = (result as? Failure)?.exception
+}
+
+/** Stand-in for the Kotlin runtime's throw for a `when` that no branch matched. */
+object Checks {
+    @JvmStatic
+    fun fail(): Nothing = throw NoWhenBranchMatchedException()
+}

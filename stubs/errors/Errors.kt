@@ -4,6 +4,10 @@ package errors
 object Errors {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** The error for a value that a branch does not expect. */
+    @JvmStatic
+    fun unexpected(value: Any?): RuntimeException = IllegalStateException("Unexpected value: $value")
 }
 
 fun illegalState(message: String): Nothing = Errors.illegalState(message)

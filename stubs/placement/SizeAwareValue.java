@@ -2,6 +2,6 @@
 package placement;
 
 public class SizeAwareValue {
-    public con.m1_2 sizeState;
+    public app.holder.ContentHolder sizeState;
     public state.StateValue valueState;
 }

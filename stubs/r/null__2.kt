@@ -2,6 +2,11 @@
 package r
 
 import COm2.com2_2
+import concurrency.JobBase
+import concurrency.Scope
+import coroutines.Continuation
+import coroutines.EmptyContext
+import functions.Function2
 import kotlin.coroutines.CoroutineContext
 
 object null__2 {
@@ -11,4 +16,20 @@ object null__2 {
 
     /** Runs block in context (withContext). */
     suspend fun null__3(context: CoroutineContext, block: com2_2): Any? = kotlinx.coroutines.withContext(context, block)
+
+    /** Runs block with a scope over context, in the bundled runtime's calling form. */
+    @JvmStatic
+    fun null__3(context: coroutines.CoroutineContext, block: Function2<Any?, Any?, Any?>, cont: Continuation<*>?): Any? = block.invoke(Scope(context), cont)
+
+    /** Runs block in a scope of the caller's context (coroutineScope). */
+    @JvmStatic
+    fun const__3(block: Function2<Any?, Any?, Any?>, cont: Continuation<*>?): Any? = block.invoke(Scope(cont?.context ?: EmptyContext), cont)
+
+    /** Whether the job of context, if any, is still active. */
+    @JvmStatic
+    fun finally__3(context: coroutines.CoroutineContext): Boolean = (context[JobBase.Key] as JobBase?)?.isCompleted != true
+
+    /** The job of context, if any. */
+    @JvmStatic
+    fun extends__3(context: coroutines.CoroutineContext): JobBase? = context[JobBase.Key] as JobBase?
 }

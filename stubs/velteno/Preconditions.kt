@@ -5,6 +5,10 @@ object Preconditions {
     @JvmStatic
     fun checkNotReached(): Nothing = throw IllegalStateException("This branch is never reached")
 
+    /** The Kotlin runtime's throw for a value that must be there and is not. */
+    @JvmStatic
+    fun throwMissing(): Nothing = throw KotlinNullPointerException()
+
     @JvmStatic
     fun noSuchElement(): Nothing = throw NoSuchElementException()
 }

@@ -2,7 +2,6 @@
 package androidx.room
 
 import Lpt5.Dispatcher
-import Lpt5.Step
 import app.coroutine.SuspendHost
 import app.coroutine.SuspendOwner
 import app.dbutil.SqlExecutor
@@ -14,6 +13,8 @@ import intrinsics.callSuspending
 import app.db.DbConnection
 import app.db.DbDriver
 import kotlinx.coroutines.flow.Flow
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
 import transactor.TransactionConnection
 
 abstract class RoomDatabase {
@@ -42,6 +43,10 @@ abstract class RoomDatabase {
             }, cont)
         } as R
 
+    /** The id of the suspending transaction that the calling thread runs, if any. */
+    @JvmField
+    val default__2 = ThreadLocal<Int>()
+
     /** Whether the database runs through an open helper rather than a driver; this one has a driver. */
     fun const__3(): Boolean = false
 
@@ -58,40 +63,57 @@ class InvalidationTracker(@JvmField val synchronizer: Dispatcher) {
     fun createFlow(vararg tables: String): Flow<Set<String>> = synchronizer.createFlow(*tables)
 }
 
-/** How many observers each table has, and which tables' triggers must change. */
+/** How many observers each table has, which tables have triggers, and whether they must be synced; with the sync and state locks. */
 class ObservedTableStates(size: Int) {
-    private val observers = LongArray(size)
-    private val tracked = BooleanArray(size)
+    /** Held while the triggers are synced. */
+    @JvmField
+    val break__3 = ReentrantLock()
+
+    /** Guards the counts and flags. */
+    @JvmField
+    val assert__3 = ReentrantLock()
+
+    private val observerCounts = LongArray(size)
+    private val triggerStates = BooleanArray(size)
     private var needsSync = false
+    private var syncInProgress = false
 
     /** Adds an observer of [tableIds]; true when a table gained its first one. */
-    @Synchronized
-    fun continue__3(tableIds: IntArray): Boolean {
+    fun continue__3(tableIds: IntArray): Boolean = assert__3.withLock {
         var changed = false
-        for (id in tableIds) if (observers[id]++ == 0L) changed = true
+        for (id in tableIds) if (observerCounts[id]++ == 0L) changed = true
         if (changed) needsSync = true
-        return changed
+        changed
     }
 
     /** Removes an observer of [tableIds]; true when a table lost its last one. */
-    @Synchronized
-    fun default__2(tableIds: IntArray): Boolean {
+    fun default__2(tableIds: IntArray): Boolean = assert__3.withLock {
         var changed = false
-        for (id in tableIds) if (--observers[id] == 0L) changed = true
+        for (id in tableIds) if (--observerCounts[id] == 0L) changed = true
         if (changed) needsSync = true
-        return changed
+        changed
     }
 
-    /** Each table's step, or null when none has to change. */
-    @Synchronized
-    fun tablesToSync(): Array<Step>? {
-        if (!needsSync) return null
-        needsSync = false
-        return Array(observers.size) { id ->
-            val wanted = observers[id] > 0
-            val step = if (wanted == tracked[id]) Step.NO_OP else if (wanted) Step.ADD else Step.REMOVE
-            tracked[id] = wanted
-            step
+    companion object {
+        @JvmStatic
+        fun catch__3(states: ObservedTableStates, inProgress: Boolean) {
+            states.syncInProgress = inProgress
         }
+
+        /** Whether the triggers must be synced. */
+        @JvmStatic
+        fun assert__3(states: ObservedTableStates): Boolean = states.needsSync
+
+        /** Marks the sync as taken up. */
+        @JvmStatic
+        fun class__3(states: ObservedTableStates) {
+            states.needsSync = false
+        }
+
+        @JvmStatic
+        fun case__3(states: ObservedTableStates): LongArray = states.observerCounts
+
+        @JvmStatic
+        fun break__3(states: ObservedTableStates): BooleanArray = states.triggerStates
     }
 }

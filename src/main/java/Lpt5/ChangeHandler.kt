@@ -3,12 +3,12 @@ package Lpt5
 import COm4.MappingUtils
 import Com2.KeyEventHolder
 import Com2.KeyEventTypes
-import Com3.SuspendBody
+import coroutine.body.SuspendBody
 import android.os.RemoteException
 import android.util.Log
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
-import app.compose.ValidationStep
+import app.compose.RippleAlphaCoroutine
 import aux.PreferenceTask
 import aux.RequestData
 import aux.ServiceTask
@@ -17,10 +17,9 @@ import com3.ObserverLookup
 import com5.ObserverTable
 import com5.TextInput
 import app.holder.InvalidationCallback
-import h1.SettingsHost
 import velteno.SetUtils
 import velteno.UnitResult
-import functions.extends__2
+import functions.Function1
 import instanceof_.InvalidationRunnable
 import instanceof_.TrackerHolder
 import kotlin.concurrent.withLock
@@ -33,7 +32,7 @@ import app.prefs.SettingsKeys
 import new_.ObserverEntry
 import pRN.TimestampEvent
 import r.ErrorHandler2
-import r.JobUtils
+import r.null__2
 import stop_reversing.CollectionUtils
 import stop_reversing.EmptySet
 import super_.KeyEventProcessor
@@ -53,7 +52,7 @@ class ChangeHandler(
     flags: Int,
     @JvmField val kind: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    extends__2 {
+    Function1<Any?, Any?> {
 
     /**
      * Kind selects the reflective owner, name and signature. Only kinds 4, 5 and 8 get their own;
@@ -157,7 +156,7 @@ class ChangeHandler(
                                     // group*8+slot, so group 2, slot 3 reads keys[19].
                                     if ((word and 0xffL) < 128L) {
                                         val entry = keys[(group shl 3) + slot] as ObserverEntry
-                                        JobUtils.launch(
+                                        null__2.implements__3(
                                             3, null,
                                             InvalidationRunnable(tracker, entry, null, 0),
                                             tracker.contextHost(),
@@ -177,7 +176,7 @@ class ChangeHandler(
                     }
                     val pendingEntry = tracker.pendingEntry
                     if (pendingEntry != null) {
-                        JobUtils.launch(
+                        null__2.implements__3(
                             3, null,
                             InvalidationRunnable(tracker, pendingEntry, null, 1),
                             tracker.contextHost(),
@@ -198,7 +197,7 @@ class ChangeHandler(
         }
         3 -> {                          // onQueryChange(String)
             val query = p1 as String
-            val input: SettingsHost = receiver as SignViewModel
+            val input = receiver as SignViewModel
             input.intent(true, SuspendBody(input, query, null, 16))
             UnitResult
         }
@@ -207,27 +206,27 @@ class ChangeHandler(
             val vm        = receiver as SignViewModel
             // Persist the setting; failures are ignored.
             try {
-                val delegate = SettingsKeys.hideSystemApps
+                val delegate = SettingsKeys.secondaryBundle
                 val property = SettingsKeys.properties[2]
-                val store = delegate.store
+                val store = delegate.writer
                 val name = property.name
-                (store.source as PreferencesProvider).preferences().edit().putBoolean(name, enabled).commit()
+                (store.owner as PreferencesProvider).preferences.edit().putBoolean(name, enabled).commit()
             } catch (_: Throwable) {}
             // The intent is sent even when saving the setting failed.
-            vm.intent(true, ValidationStep(vm, enabled, null))
+            vm.intent(true, RippleAlphaCoroutine(vm, enabled, null))
             UnitResult
         }
 
         5 -> {
             val enabled   = p1 as Boolean
-            val vm: SettingsHost = receiver as SignViewModel
+            val vm = receiver as SignViewModel
             // Persist the setting; failures are ignored.
             try {
-                val delegate = SettingsKeys.hideAppIcons
+                val delegate = SettingsKeys.primaryBundle
                 val property = SettingsKeys.properties[1]
-                val store = delegate.store
+                val store = delegate.writer
                 val name = property.name
-                (store.source as PreferencesProvider).preferences().edit().putBoolean(name, enabled).commit()
+                (store.owner as PreferencesProvider).preferences.edit().putBoolean(name, enabled).commit()
             } catch (_: Throwable) {}
             // The intent is sent even when saving the setting failed.
             vm.intent(true, PreferenceTask(enabled, null))
@@ -332,7 +331,7 @@ class ChangeHandler(
             val key = ObserverLookup.find(t, ObserverState.key) as ContextMenuKey?
             if (key != null) {
                 val contextMenuHandler = ContextMenuTask(t, downTime)
-                JobUtils.launch(
+                null__2.implements__3(
                     3, null,
                     ServiceTask(t, downTime, key, contextMenuHandler, null),
                     t.contextHost(),
@@ -341,7 +340,7 @@ class ChangeHandler(
             UnitResult
         }
         else -> {
-            val handler = p1 as extends__2
+            val handler = p1 as Function1<*, *>
             (receiver as ErrorLoggerHost).errorHandler.accept(handler)
             UnitResult
         }

@@ -83,9 +83,9 @@ public final class ActionDispatcher implements Function1 {
 				int i2 = MainActivity.DEFAULT_INDEX;
 				return installedAppEntity.packageName;
 			case 1:
-				return MainUiState.copy((MainUiState) ((UiStateWrapper) obj).state, null, null, 0, 0, null, false, false, true, null, 255);
+				return MainUiState.copy((MainUiState) ((UiStateWrapper) obj).state, null, null, 0, 0, null, false, false, false, true, null, 255);
 			case 2:
-				return MainUiState.copy((MainUiState) ((UiStateWrapper) obj).state, null, null, 0, 0, null, false, false, false, null, 767);
+				return MainUiState.copy((MainUiState) ((UiStateWrapper) obj).state, null, null, 0, 0, null, false, false, false, false, null, 767);
 			case 3:
 				// The size is read once before the loop, so a listener added by one of these calls
 				// isn't run in this pass.

@@ -1,21 +1,21 @@
 package settings
 
-import Activity.Checks
+import errors.Errors
 import app.lambda.ArityLambda
 import container.ContainerContext
 import container.ContainerSyntax
 import coroutines.Continuation
 import functions.Function2
-import velteno.Results
-import intrinsics.CoroutineIntrinsics
+import core.ResultUtils
+import intrinsics.CoroutineMarkers
 import runtime.LaunchScope
 
 // arity4 selects which of the five bodies this instance runs
 class SuspendLambda(
-    val block: Function2<Any?, Continuation<*>, Any?>,
-    completion: Continuation<*>?,
+    val block: Function2<Any?, Continuation<Any?>, Any?>,
+    completion: Continuation<Any?>?,
     val arity4: Int
-) : ArityLambda(2, completion), Function2<Any?, Continuation<*>, Any?> {
+) : ArityLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
 
     var label = 0
     var result: Any? = null
@@ -24,29 +24,29 @@ class SuspendLambda(
      * Each call gets a fresh instance with label 0, and the value is kept as the first-step
      * argument.
      */
-    public override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    public override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val lambda = SuspendLambda(block, completion, arity4)
         lambda.result = value
         return lambda
     }
 
-    override fun invoke(p1: Any?, p2: Continuation<*>): Any? {
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
         return (create(p2, p1) as SuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         // body 3 reads its scope before the label check
         val scope = if (arity4 == 3) this.result as LaunchScope? else null
         // Label 0 marks the first run and 1 a resume after suspension. Any other label fails.
         if (label != 0) {
             if (label != 1) {
-                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            Results.throwOnFailure(value)
+            ResultUtils.throwOnFailure(value)
         } else {
-            Results.throwOnFailure(value)
+            ResultUtils.throwOnFailure(value)
             val argument = when (arity4) {
                 0 -> ContainerSyntax(this.result as ContainerContext)
                 1 -> ContainerSyntax(this.result as ContainerContext)

@@ -2,26 +2,26 @@ package app.compose
 
 import actions.ControllerAction
 import animation.AnimatedFloat
-import animation.MotionSpec
+import motion.MotionSpec
 import coroutines.Continuation
-import base.ResultChecks
+import core.ResultUtils
 import detection.Detection
-import errors.Failures
+import errors.Errors
 import flows.ForwardingCollector
 import functions.Function2
-import input.InputHandler
+import container.ContainerSyntax
 import input.InputScope
 import intrinsics.CoroutineMarkers
-import settings.SuspendLambda
+import app.lambda.ArityLambda
 import scopes.TaskScope
-import sessions.Controller
+import action.SignViewModel
 
 /**
  * Three suspend bodies, chosen by variant. 0 animates scale, 1 runs input detection and forwards
- * results to a handler, and 2 passes a ControllerAction to the receiving InputHandler. label is 0
+ * results to a handler, and 2 passes a ControllerAction to the receiving ContainerSyntax. label is 0
  * at start and 1 after the single suspension.
  */
-class RippleAlphaCoroutine : SuspendLambda, Function2 {
+class RippleAlphaCoroutine : ArityLambda, Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField val variant: Int
     @JvmField var subject: Any? = null
@@ -32,7 +32,7 @@ class RippleAlphaCoroutine : SuspendLambda, Function2 {
         animatable: AnimatedFloat,
         flag: Boolean,
         spec: MotionSpec,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 0
         subject = animatable
@@ -41,9 +41,9 @@ class RippleAlphaCoroutine : SuspendLambda, Function2 {
     }
 
     constructor(
-        controller: Controller,
+        controller: SignViewModel,
         flag: Boolean,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 2
         dependency = controller
@@ -52,15 +52,15 @@ class RippleAlphaCoroutine : SuspendLambda, Function2 {
 
     constructor(
         flag: Boolean,
-        handler: Function2,
-        completion: Continuation?,
+        handler: Function2<Any?, Any?, Any?>,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 1
         this.flag = flag
         dependency = handler
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val flag = this.flag
         val dependency = this.dependency
@@ -69,12 +69,12 @@ class RippleAlphaCoroutine : SuspendLambda, Function2 {
             // store the receiver there.
             0 -> return RippleAlphaCoroutine(this.subject as AnimatedFloat, flag, dependency as MotionSpec, completion)
             1 -> {
-                val copy = RippleAlphaCoroutine(flag, dependency as Function2, completion)
+                val copy = RippleAlphaCoroutine(flag, dependency as Function2<Any?, Any?, Any?>, completion)
                 copy.subject = value
                 return copy
             }
             else -> {
-                val copy = RippleAlphaCoroutine(dependency as Controller, flag, completion)
+                val copy = RippleAlphaCoroutine(dependency as SignViewModel, flag, completion)
                 copy.subject = value
                 return copy
             }
@@ -91,12 +91,12 @@ class RippleAlphaCoroutine : SuspendLambda, Function2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val animatable = this.subject as AnimatedFloat
                     // Current content scales to 1.0 and the rest to 0.8, matching the 0.8/1.0
                     // start values chosen in RippleStateAnimation.
@@ -113,15 +113,15 @@ class RippleAlphaCoroutine : SuspendLambda, Function2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = this.subject as InputScope
                     // Wraps the handler so detected input is forwarded to it.
-                    val collector = ForwardingCollector(dependency as Function2, null, 2)
+                    val collector = ForwardingCollector(dependency as Function2<Any?, Any?, Any?>, null, 2)
                     this.label = 1
                     if (Detection.detect(scope, flag, collector, this) === suspended) {
                         return suspended
@@ -132,23 +132,23 @@ class RippleAlphaCoroutine : SuspendLambda, Function2 {
             else -> {
                 // Read before the label check. On resume subject is already null, but it is not
                 // used on that path.
-                val handler = this.subject as InputHandler?
+                val handler = this.subject as ContainerSyntax?
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val controller = dependency as Controller
+                    ResultUtils.throwOnFailure(result)
+                    val controller = dependency as SignViewModel
                     val action = ControllerAction(1, controller, flag)
                     // Cleared before suspending so the receiver is not held while waiting.
                     this.subject = null
                     this.label = 1
                     // A null receiver throws NullPointerException here.
-                    if (handler!!.handle(this, action) === suspended) {
+                    if (handler!!.edit(this, action) === suspended) {
                         return suspended
                     }
                 }
@@ -159,21 +159,21 @@ class RippleAlphaCoroutine : SuspendLambda, Function2 {
 
     /**
      * Each call builds a fresh copy at label 0, casting the receiver per variant: TaskScope,
-     * InputScope or InputHandler.
+     * InputScope or ContainerSyntax.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         when (variant) {
             0 -> {
                 val scope = receiver as TaskScope?
-                return (create(completion as Continuation?, scope) as RippleAlphaCoroutine).invokeSuspend(Unit)
+                return (create(completion as Continuation<Any?>?, scope) as RippleAlphaCoroutine).invokeSuspend(Unit)
             }
             1 -> {
                 val scope = receiver as InputScope?
-                return (create(completion as Continuation?, scope) as RippleAlphaCoroutine).invokeSuspend(Unit)
+                return (create(completion as Continuation<Any?>?, scope) as RippleAlphaCoroutine).invokeSuspend(Unit)
             }
             else -> {
-                val handler = receiver as InputHandler?
-                return (create(completion as Continuation?, handler) as RippleAlphaCoroutine).invokeSuspend(Unit)
+                val handler = receiver as ContainerSyntax?
+                return (create(completion as Continuation<Any?>?, handler) as RippleAlphaCoroutine).invokeSuspend(Unit)
             }
         }
     }

@@ -2,12 +2,12 @@ package app.compose
 
 import actions.ControllerAction
 import animation.AnimatedFloat
-import animation.MotionSpec
+import motion.MotionSpec
 import coroutines.Continuation
-import base.Failure
-import base.Outcome
-import base.ResultChecks
-import errors.Failures
+import core.Failure
+import core.ResultAccess
+import core.ResultUtils
+import errors.Errors
 import functions.Function0
 import functions.Function2
 import interactions.AbandonedEvent
@@ -16,12 +16,12 @@ import interactions.EventSink
 import interactions.InteractionEvent
 import interactions.PendingEvent
 import intrinsics.CoroutineMarkers
-import settings.SuspendLambda
-import motion.MotionSupport
-import runtime.MutableValue
+import app.lambda.ArityLambda
+import Lpt5.Application_2
+import app.holder.ContentHolder
 import scopes.TaskScope
-import sessions.Controller
-import sessions.ErrorTask
+import action.SignViewModel
+import action.ShowErrorCoroutine
 
 /**
  * One class serves three suspend bodies, chosen by variant. 0 animates a float and then calls
@@ -29,7 +29,7 @@ import sessions.ErrorTask
  * confirmed or abandoned one. label is the resume point: 0 at start, 1 after the single
  * suspension.
  */
-class RippleFadeCoroutine : SuspendLambda, Function2 {
+class RippleFadeCoroutine : ArityLambda, Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField val variant: Int
     @JvmField val dependency: Any?
@@ -41,8 +41,8 @@ class RippleFadeCoroutine : SuspendLambda, Function2 {
         animatable: AnimatedFloat,
         flag: Boolean,
         spec: MotionSpec,
-        onFinished: Function0,
-        completion: Continuation?,
+        onFinished: Function0<*>,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 0
         subject = animatable
@@ -52,10 +52,10 @@ class RippleFadeCoroutine : SuspendLambda, Function2 {
     }
 
     constructor(
-        state: MutableValue,
+        state: ContentHolder,
         flag: Boolean,
         sink: EventSink?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 2
         dependency = state
@@ -64,10 +64,10 @@ class RippleFadeCoroutine : SuspendLambda, Function2 {
     }
 
     constructor(
-        controller: Controller,
+        controller: SignViewModel,
         text: String,
         flag: Boolean,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 1
         dependency = controller
@@ -79,21 +79,21 @@ class RippleFadeCoroutine : SuspendLambda, Function2 {
      * Builds a fresh instance for each run, so the stored one acts as a template. Only variant 1
      * keeps the receiver value, and it clears it before suspending.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (variant) {
             0 -> {
                 val animatable = this.subject as AnimatedFloat
                 val spec = this.dependency as MotionSpec
-                val onFinished = this.extra as Function0
+                val onFinished = this.extra as Function0<*>
                 return RippleFadeCoroutine(animatable, flag, spec, onFinished, completion)
             }
             1 -> {
-                val copy = RippleFadeCoroutine(this.dependency as Controller, this.extra as String, flag, completion)
+                val copy = RippleFadeCoroutine(this.dependency as SignViewModel, this.extra as String, flag, completion)
                 copy.subject = value
                 return copy
             }
             else -> {
-                val state = this.dependency as MutableValue
+                val state = this.dependency as ContentHolder
                 val sink = this.extra as EventSink?
                 return RippleFadeCoroutine(state, flag, sink, completion)
             }
@@ -113,14 +113,14 @@ class RippleFadeCoroutine : SuspendLambda, Function2 {
                 // state and returns null.
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failed animateTo is rethrown here, so onFinished runs only after the
                     // animation completes.
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val animatable = this.subject as AnimatedFloat
                     val target = if (flag) 1.0f else 0.0f
                     val spec = dependency as MotionSpec
@@ -129,36 +129,36 @@ class RippleFadeCoroutine : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                (extra as Function0).invoke()
+                (extra as Function0<*>).invoke()
                 return Unit
             }
             1 -> {
-                val controller = dependency as Controller
+                val controller = dependency as SignViewModel
                 val label = this.label
                 // Failures are wrapped and reported through the controller
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failed resume is captured as a Failure instead of being thrown, so it
                     // reaches the controller's error dispatch.
                     outcome = try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         Unit
                     } catch (e: Throwable) {
                         Failure(e)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val text = extra as String
                     outcome = try {
-                        val host = controller.host
+                        val host = controller.repository
                         this.subject = null
                         this.label = 1
-                        val updated = MotionSupport.performUpdate(
-                            host.connection.endpoint,
+                        val updated = Application_2.true__3(
+                            host.localSource.database,
                             false,
                             true,
                             ControllerAction(text, flag),
@@ -174,30 +174,30 @@ class RippleFadeCoroutine : SuspendLambda, Function2 {
                         Failure(e)
                     }
                 }
-                val error = Outcome.exceptionOrNull(outcome)
+                val error = ResultAccess.exceptionOrNull(outcome)
                 if (error != null) {
                     // Errors are reported through the controller, not propagated; the coroutine
                     // still returns Unit.
-                    controller.dispatch(true, ErrorTask(controller, error, null, 3))
+                    controller.intent(true, ShowErrorCoroutine(controller, error, null, 3))
                 }
                 return Unit
             }
             else -> {
-                var state = dependency as MutableValue
+                var state = dependency as ContentHolder
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The state saved in subject before suspending is read back here.
-                    state = this.subject as MutableValue
-                    ResultChecks.throwOnFailure(result)
+                    state = this.subject as ContentHolder
+                    ResultUtils.throwOnFailure(result)
                     // Reached only after throwOnFailure passes, so a failed emit leaves the
                     // pending event in place.
                     state.value = null
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val pending = state.value as PendingEvent?
                     if (pending != null) {
                         val sink = extra as EventSink?
@@ -225,7 +225,7 @@ class RippleFadeCoroutine : SuspendLambda, Function2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
         val taskScope = scope as TaskScope?
-        val continuation = completion as Continuation?
+        val continuation = completion as Continuation<Any?>?
         return when (variant) {
             0 -> (create(continuation, taskScope) as RippleFadeCoroutine).invokeSuspend(Unit)
             1 -> (create(continuation, taskScope) as RippleFadeCoroutine).invokeSuspend(Unit)

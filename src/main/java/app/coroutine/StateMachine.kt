@@ -5,6 +5,7 @@ import app.anim.keyframe.PredicateArgs
 import Lpt5.Application_2
 import androidx.room.RoomDatabase
 import app.coroutine3.FlowCollector
+import app.holder.ContentHolder
 import core.throwOnFailure
 import coroutines.Continuation
 import coroutines.CoroutineContext
@@ -92,8 +93,8 @@ class StateMachine : FlowCollector {
                 // When the value is false, state 1 stores false without calling the predicate.
                 val booleanValue = value as Boolean
                 val args = this.arg as PredicateArgs
-                (this.scope as con.g2).value = if (booleanValue)
-                    ((this.continuation as con.m1_2).value as Function2<Any?, Any?, Any?>)
+                (this.scope as ContentHolder).value = if (booleanValue)
+                    ((this.continuation as ContentHolder).value as Function2<Any?, Any?, Any?>)
                         .invoke(args.firstArg(), args.secondArg.value) as Boolean
                 else false
                 return UnitResult.INSTANCE

@@ -13,7 +13,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.lifecycle.Lifecycle
 import androidx.room.RoomDatabase
 import aux.f6
-import app.holder.m1_2
+import app.holder.ContentHolder as m1_2
 import app.holder.r2
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -23,9 +23,9 @@ import coroutines2.Thread_2
 import coroutines2.f_2
 import coroutines2.i_2
 import prn.b3
-import r.implements__2
+import runtime.Dispatcher as implements__2
 import r.javax_2
-import r.native__2
+import concurrency.Scope as native__2
 import r.null__2
 import action.ShowErrorCoroutine
 import action.SignViewModel
@@ -38,7 +38,7 @@ import w.import__2
 import w.private__2
 
 // Several suspend lambdas share this class; caseId picks the body that runs.
-class SuspendLambdaGroup : c.else__2, i.finally__2 {
+class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any?, Any?> {
 
     // Resume point inside the selected body.
     var label = 0
@@ -63,7 +63,7 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
         source: Any?,
         target: Any?,
         action: Any?,
-        completion: a.catch__2?,
+        completion: coroutines.Continuation<Any?>?,
         caseId: Int
     ) : super(2, completion) {
         this.caseId = caseId
@@ -77,7 +77,7 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
         source: Any?,
         target: Any?,
         action: Any?,
-        completion: a.catch__2?,
+        completion: coroutines.Continuation<Any?>?,
         caseId: Int
     ) : super(2, completion) {
         this.caseId = caseId
@@ -88,8 +88,8 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
 
     constructor(
         target: Any?,
-        action: i.finally__2?,
-        completion: a.catch__2?,
+        action: functions.Function2<Any?, Any?, Any?>?,
+        completion: coroutines.Continuation<Any?>?,
         caseId: Int
     ) : super(2, completion) {
         this.caseId = caseId
@@ -101,7 +101,7 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
      * Only case 7 uses this form. The worker goes into action, and target is filled in by
      * class__3.
      */
-    constructor(worker: i_2?, completion: a.catch__2?) : super(2, completion) {
+    constructor(worker: i_2?, completion: coroutines.Continuation<Any?>?) : super(2, completion) {
         this.caseId = 7
         this.action = worker
     }
@@ -111,14 +111,14 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
      * captures. The value argument goes into owner for cases 1, 4, 6, 8, 9 and 11, into target for
      * case 7, and is dropped for cases 0, 2, 3, 5 and 10.
      */
-    override fun class__3(completion: a.catch__2?, value: Any?): a.catch__2 {
+    override fun create(completion: coroutines.Continuation<Any?>?, value: Any?): coroutines.Continuation<Any?> {
         return when (caseId) {
             0 -> SuspendLambdaGroup(owner, source, target, action, completion, 0)
             1 -> SuspendLambdaGroup(source, target, action, completion, 1).also { it.owner = value }
-            2 -> SuspendLambdaGroup(target, action as i.finally__2, completion, 2)
+            2 -> SuspendLambdaGroup(target, action as functions.Function2<Any?, Any?, Any?>, completion, 2)
             3 -> SuspendLambdaGroup(owner, source, target, action, completion, 3)
             4 -> SuspendLambdaGroup(source, target, action, completion, 4).also { it.owner = value }
-            5 -> SuspendLambdaGroup(target, action as i.finally__2, completion, 5)
+            5 -> SuspendLambdaGroup(target, action as functions.Function2<Any?, Any?, Any?>, completion, 5)
             6 -> SuspendLambdaGroup(source, target, action, completion, 6).also { it.owner = value }
             7 -> SuspendLambdaGroup(action as i_2, completion).also { it.target = value }
             8 -> SuspendLambdaGroup(source, target, action, completion, 8).also { it.owner = value }
@@ -129,24 +129,24 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val lambda = class__3(p2 as a.catch__2?, p1) as SuspendLambdaGroup
+        val lambda = create(p2 as coroutines.Continuation<Any?>?, p1) as SuspendLambdaGroup
         // Cases 0 to 10 return whatever the body returns, which may be COROUTINE_SUSPENDED. Case
         // 11 always reports suspension to the caller, even if its body returned.
         if (caseId in 0..10) {
-            return lambda.default__2(velteno.instanceof__2.INSTANCE)
+            return lambda.invokeSuspend(velteno.UnitResult.INSTANCE)
         }
-        lambda.default__2(velteno.instanceof__2.INSTANCE)
-        return b.assert__2.COROUTINE_SUSPENDED
+        lambda.invokeSuspend(velteno.UnitResult.INSTANCE)
+        return intrinsics.CoroutineMarkers.COROUTINE_SUSPENDED
     }
 
-    override fun default__2(result: Any?): Any? {
-        val suspended = b.assert__2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = intrinsics.CoroutineMarkers.COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 val captured: Any?
                 when (label) {
                     0 -> {
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         val rect = target as Rect
                         // The rect's edges are passed in left, top, right, bottom order.
                         val area = lpt8(rect.left, rect.top, rect.right, rect.bottom)
@@ -155,35 +155,35 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                         if (captured === suspended) return suspended
                     }
                     1 -> {
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         captured = result
                     }
                     else -> {
                         // A label that no branch here sets means the body was resumed without
                         // being started. This is reported, and null is returned.
-                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        errors.Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 (action as Consumer<Any?>).accept(PRN.aux_2.null__3(captured as lpt8))
-                return velteno.instanceof__2.INSTANCE
+                return velteno.UnitResult.INSTANCE
             }
             1 -> {
-                val continuation: a.catch__2
+                val continuation: coroutines.Continuation<Any?>
                 val value: Any?
                 when (label) {
                     0 -> {
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         val dispatcher = (owner as native__2).coroutineContext
-                            .protected__3(a.class__2.continue__3) as implements__2
+                            .get(implements__2.Key) as implements__2
                         val database = source as RoomDatabase
                         val transactionElement = did_you_understand_2(dispatcher)
-                        val context = assert_.assert__2.auX(dispatcher as a.assert__2, transactionElement)
+                        val context = coroutines.ContextSupport.plus(dispatcher, transactionElement)
                         val threadLocal = database.default__2
                         // The transaction context merges the dispatcher context with the
                         // database's value from default__2, which is passed in through private__2.
-                        val transactionContext = context.native__3(private__2(context, threadLocal))
-                        continuation = target as r.default_
+                        val transactionContext = context.plus(private__2(context, threadLocal))
+                        continuation = target as coroutines.Continuation<Any?>
                         val block = action as transient__2
                         // The continuation is kept in owner because label 1 has no other way to
                         // recover it after the transaction block resumes.
@@ -195,24 +195,24 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                     1 -> {
                         // Read back from owner because this field was reused to hold the
                         // continuation before suspending.
-                        continuation = owner as a.catch__2
-                        velteno.false__2.super__3(result)
+                        continuation = owner as coroutines.Continuation<Any?>
+                        core.ResultUtils.throwOnFailure(result)
                         value = result
                     }
                     else -> {
-                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        errors.Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                continuation.const__3(value)
-                return velteno.instanceof__2.INSTANCE
+                continuation.resumeWith(value)
+                return velteno.UnitResult.INSTANCE
             }
             2 -> {
                 val mutex: a0.assert__2
                 var helper: f6? = null
                 when (label) {
                     0 -> {
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         helper = target as f6
                         val lock = helper.class__3
                         mutex = lock
@@ -224,17 +224,17 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                     1 -> {
                         helper = source as f6
                         mutex = owner as a0.assert__2
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                     }
                     2 -> mutex = owner as a0.assert__2
                     3 -> {
                         // Label 3 is the block that ran under the 200L limit. Its value is the
                         // lambda's result.
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         return result
                     }
                     else -> {
-                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        errors.Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -244,7 +244,7 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                     // call.
                     if (helper == null) {
                         // resumed after waiting for a new classifier
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         result as TextClassifier?
                     } else {
                         val cached = helper.const__3
@@ -273,7 +273,7 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                 }
                 mutex.break__3(null)
                 // The classifier may be null here.
-                val block = try__2(classifier, action as i.finally__2, null, 14)
+                val block = try__2(classifier, action as functions.Function2<Any?, Any?, Any?>, null, 14)
                 owner = null
                 source = null
                 label = 3
@@ -284,11 +284,11 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                 val animatable = source as implements_.case__2
                 when (label) {
                     0 -> {
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         // If the current value already equals targetValue, nothing is animated and
                         // the listener is not called.
                         if (targetValue == animatable.class__3.value) {
-                            return velteno.instanceof__2.INSTANCE
+                            return velteno.UnitResult.INSTANCE
                         }
                         val spec = target as m1_2
                         implements_.const__2.assert__3
@@ -298,9 +298,9 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                             return suspended
                         }
                     }
-                    1 -> velteno.false__2.super__3(result)
+                    1 -> core.ResultUtils.throwOnFailure(result)
                     else -> {
-                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        errors.Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -308,20 +308,20 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                 implements_.const__2.assert__3
                 // The listener is read from its holder only after the animation ends. It may be
                 // null, in which case nothing is notified.
-                val listener = listenerHolder.value as i.extends__2?
+                val listener = listenerHolder.value as functions.Function1<Any?, Any?>?
                 listener?.invoke(animatable.catch__3())
-                return velteno.instanceof__2.INSTANCE
+                return velteno.UnitResult.INSTANCE
             }
             4 -> {
                 val viewModel = source as SignViewModel
                 val outcome: Any? = when (label) {
                     0 -> {
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         val first = target as String?
                         val second = action as String?
                         try {
                             val repository = viewModel.repository
-                            val trimmed = o.implements__2.AuX(second).toString()
+                            val trimmed = second!!.trim().toString()
                             owner = null
                             label = 1
                             val localSource = repository.localSource
@@ -331,48 +331,48 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                                 this
                             )
                             if (saved === suspended) return suspended
-                            velteno.instanceof__2.INSTANCE
+                            velteno.UnitResult.INSTANCE
                         } catch (e: Throwable) {
-                            velteno.enum__2(e)
+                            core.Failure(e)
                         }
                     }
                     1 -> try {
-                        velteno.false__2.super__3(result)
-                        velteno.instanceof__2.INSTANCE
+                        core.ResultUtils.throwOnFailure(result)
+                        velteno.UnitResult.INSTANCE
                     } catch (e: Throwable) {
-                        velteno.enum__2(e)
+                        core.Failure(e)
                     }
                     else -> {
-                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        errors.Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                val error = velteno.extends__2.assert__3(outcome)
+                val error = core.ResultAccess.exceptionOrNull(outcome)
                 // Only a failed save produces an intent; a successful one returns with no further
                 // action.
                 if (error != null) {
                     viewModel.intent(true, ShowErrorCoroutine(viewModel, error, null, 2))
                 }
-                return velteno.instanceof__2.INSTANCE
+                return velteno.UnitResult.INSTANCE
             }
             5 -> {
                 val mutex: a0.assert__2
                 when (label) {
                     0, 1 -> {
-                        val block: i.finally__2
+                        val block: functions.Function2<Any?, Any?, Any?>
                         if (label == 0) {
-                            velteno.false__2.super__3(result)
+                            core.ResultUtils.throwOnFailure(result)
                             val lock = target as a0.case__2
-                            block = action as i.finally__2
+                            block = action as functions.Function2<Any?, Any?, Any?>
                             owner = lock
                             source = block
                             label = 1
                             if (lock.const__3(this) === suspended) return suspended
                             mutex = lock
                         } else {
-                            block = source as i.finally__2
+                            block = source as functions.Function2<Any?, Any?, Any?>
                             mutex = owner as a0.assert__2
-                            velteno.false__2.super__3(result)
+                            core.ResultUtils.throwOnFailure(result)
                         }
                         val scoped = try {
                             val scope = a1.break__2(block, null, 4)
@@ -391,45 +391,45 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                     2 -> {
                         mutex = owner as a0.assert__2
                         try {
-                            velteno.false__2.super__3(result)
+                            core.ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
                             mutex.break__3(null)
                             throw e
                         }
                     }
                     else -> {
-                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        errors.Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 mutex.break__3(null)
-                return velteno.instanceof__2.INSTANCE
+                return velteno.UnitResult.INSTANCE
             }
             6 -> {
                 when (label) {
                     0 -> {
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         val scope = owner as native__2
                         r.synchronized__2.INSTANCE
                         val dispatcher = import__2.assert__3.extends__3
-                        val block = com8_2(source as Lifecycle, target as switch__2, scope, action as i.finally__2, null)
+                        val block = com8_2(source as Lifecycle, target as switch__2, scope, action as functions.Function2<Any?, Any?, Any?>, null)
                         label = 1
                         if (null__2.null__3(dispatcher, block, this) === suspended) return suspended
                     }
-                    1 -> velteno.false__2.super__3(result)
+                    1 -> core.ResultUtils.throwOnFailure(result)
                     else -> {
-                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        errors.Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return velteno.instanceof__2.INSTANCE
+                return velteno.UnitResult.INSTANCE
             }
             7 -> {
                 val worker = action as i_2
                 val scope: native__2
                 when (label) {
                     0 -> {
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         scope = target as native__2
                     }
                     1 -> {
@@ -439,7 +439,7 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                         // Label 1 resumes with the received item. After that item is handled,
                         // control falls into the loop below to receive the next one.
                         try {
-                            velteno.false__2.super__3(result)
+                            core.ResultUtils.throwOnFailure(result)
                             val item = result as f_2?
                             target = scope
                             owner = null
@@ -457,14 +457,14 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                     2 -> {
                         scope = target as native__2
                         try {
-                            velteno.false__2.super__3(result)
+                            core.ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
                             worker.continue__3 = null
                             throw e
                         }
                     }
                     else -> {
-                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        errors.Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -495,7 +495,7 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                 worker.continue__3 = null
                 // Reached once scope is no longer active. The worker's continue__3 is cleared here
                 // as well as on failure.
-                return velteno.instanceof__2.INSTANCE
+                return velteno.UnitResult.INSTANCE
             }
             8 -> {
                 val holder = target as AtomicReference<Any?>
@@ -506,11 +506,11 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                 val session: b3
                 when (label) {
                     0 -> {
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         val scope = owner as native__2
                         session = b3(
                             null__2.extends__3(scope.coroutineContext),
-                            (source as i.extends__2).invoke(scope)
+                            (source as functions.Function1<Any?, Any?>).invoke(scope)
                         )
                         // The new session is put in before the previous one is waited on, so a
                         // call that overlaps this one sees this session as its previous one.
@@ -528,20 +528,20 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                     }
                     1 -> {
                         session = owner as b3
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                     }
                     2 -> session = owner as b3
                     else -> {
-                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        errors.Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 val outcome = try {
                     if (resumedAfterBlock) {
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         result
                     } else {
-                        val block = action as i.finally__2
+                        val block = action as functions.Function2<Any?, Any?, Any?>
                         owner = session
                         label = 2
                         val invoked = block.invoke(session.break__3, this)
@@ -565,7 +565,7 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                 val command = owner as u.super__2
                 when (label) {
                     0 -> {
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         val ordinal = command.ordinal
                         // Ordinal 0 collects upstream into shared and ordinal 1 does nothing.
                         // Ordinal 2 resets shared with action. Any other ordinal calls catch__3
@@ -577,7 +577,7 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                             if (upstream.assert__3(shared, this) === suspended) return suspended
                         } else if (ordinal != 1) {
                             if (ordinal != 2) {
-                                velteno.class__2.catch__3()
+                                core.Checks.fail()
                                 return null
                             }
                             // When action is that exact object, reset is refused with an
@@ -588,13 +588,13 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                             shared.else__3(action)
                         }
                     }
-                    1 -> velteno.false__2.super__3(result)
+                    1 -> core.ResultUtils.throwOnFailure(result)
                     else -> {
-                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        errors.Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return velteno.instanceof__2.INSTANCE
+                return velteno.UnitResult.INSTANCE
             }
             10 -> {
                 val upstream = source as u.const__2
@@ -602,14 +602,14 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                 val shared = target as aux_2
                 when (label) {
                     0 -> {
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         // If started is break__3, upstream is collected at once. If it is case__3,
                         // collection waits for the predicate on subscriptions first. Any other
                         // value is driven by the commands it derives from subscriptions.
                         if (started === u.switch__2.break__3) {
                             label = 1
                             if (upstream.assert__3(shared, this) === suspended) return suspended
-                            return velteno.instanceof__2.INSTANCE
+                            return velteno.UnitResult.INSTANCE
                         }
                         if (started !== u.switch__2.case__3) {
                             val commands = static__2.const__3(started.continue__3(shared.default__2()))
@@ -620,11 +620,11 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                             u.import__2.assert__3
                             val transform = u.implements__2(onCommand, null)
                             val collected = static__2.class__3(
-                                v.false__2(transform, commands, a.else__2.INSTANCE, -2, 1),
+                                v.false__2(transform, commands, coroutines.EmptyContext.INSTANCE, -2, 1),
                                 0
                             ).assert__3(v.instanceof__2.INSTANCE, this)
                             if (collected === suspended) return suspended
-                            return velteno.instanceof__2.INSTANCE
+                            return velteno.UnitResult.INSTANCE
                         }
                         val subscriptions = shared.default__2()
                         val predicate = u.native__2(2, null)
@@ -632,16 +632,16 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                         if (static__2.default__2(subscriptions, predicate, this) === suspended) return suspended
                     }
                     1 -> {
-                        velteno.false__2.super__3(result)
-                        return velteno.instanceof__2.INSTANCE
+                        core.ResultUtils.throwOnFailure(result)
+                        return velteno.UnitResult.INSTANCE
                     }
-                    2 -> velteno.false__2.super__3(result)
+                    2 -> core.ResultUtils.throwOnFailure(result)
                     3, 4 -> {
-                        velteno.false__2.super__3(result)
-                        return velteno.instanceof__2.INSTANCE
+                        core.ResultUtils.throwOnFailure(result)
+                        return velteno.UnitResult.INSTANCE
                     }
                     else -> {
-                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        errors.Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -649,16 +649,16 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                 // path or the label 2 path.
                 label = 3
                 if (upstream.assert__3(shared, this) === suspended) return suspended
-                return velteno.instanceof__2.INSTANCE
+                return velteno.UnitResult.INSTANCE
             }
             else -> {
                 when (label) {
                     0 -> {
-                        velteno.false__2.super__3(result)
+                        core.ResultUtils.throwOnFailure(result)
                         val scope = owner as app_2
                         val block = LPt3.continue__2(
                             scope,
-                            source as i.extends__2,
+                            source as functions.Function1<Any?, Any?>,
                             target as volatile_.break__2,
                             action as instanceof__2,
                             null,
@@ -667,9 +667,9 @@ class SuspendLambdaGroup : c.else__2, i.finally__2 {
                         label = 1
                         if (null__2.const__3(block, this) === suspended) return suspended
                     }
-                    1 -> velteno.false__2.super__3(result)
+                    1 -> core.ResultUtils.throwOnFailure(result)
                     else -> {
-                        Activity.catch__2.enum__3("call to 'resume' before 'invoke' with coroutine")
+                        errors.Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

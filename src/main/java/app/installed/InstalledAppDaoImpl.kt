@@ -17,7 +17,7 @@ class InstalledAppDaoImpl(private val database: RoomDatabase) {
                 connection.prepare("INSERT OR REPLACE INTO installed_apps (packageName, base, priority) VALUES (?, ?, ?)").use {
                     it.bindText(1, entity.packageName)
                     it.bindText(2, entity.base)
-                    it.bindLong(3, entity.priority.toLong())
+                    it.bindLong(3, if (entity.priority) 1L else 0L)
                     it.step()
                 }
             }, cont)
@@ -32,16 +32,16 @@ class InstalledAppDaoImpl(private val database: RoomDatabase) {
     private fun readAll(connection: DbConnection): List<InstalledAppEntity> =
         connection.prepare("SELECT packageName, base, priority FROM installed_apps ORDER BY packageName").use {
             val entries = ArrayList<InstalledAppEntity>()
-            while (it.step()) entries.add(InstalledAppEntity(it.getText(0), it.getText(1), it.getLong(2).toInt()))
+            while (it.step()) entries.add(InstalledAppEntity(it.getText(0), it.getText(1), it.getLong(2) != 0L))
             entries
         }
 
     companion object {
-        /** Removes the package's entry that holds base, in a transaction. */
+        /** Removes the package's entry unless it holds base, in a transaction. */
         @JvmStatic
         fun deleteByPackage(dao: InstalledAppDaoImpl, packageName: String, base: String, cont: Continuation<*>?): Any? =
             Application_2.true__3(dao.database, false, true, RowFactory { connection ->
-                connection.prepare("DELETE FROM installed_apps WHERE packageName = ? AND base = ?").use {
+                connection.prepare("DELETE FROM installed_apps WHERE packageName = ? AND base != ?").use {
                     it.bindText(1, packageName)
                     it.bindText(2, base)
                     it.step()

@@ -16,6 +16,11 @@ public final class LambdaDispatcher implements Function2 {
         this.owner = owner;
     }
 
+    /** The coroutine scope of the node it acts for; outside a composition there is none. */
+    public final Object contextHost() {
+        return null;
+    }
+
     @Override
     public final Object invoke(Object name, Object value) {
         ((PreferencesProvider) owner).getPreferences().edit().putBoolean((String) name, (Boolean) value).apply();

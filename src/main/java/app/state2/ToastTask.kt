@@ -7,8 +7,8 @@ import app.holder.ValueSource2
 import app.installed.InstalledAppEntity
 import app.listener.ListenerHandle
 import app.text.TextUtils2
-import functions.Action
-import functions.Trigger
+import functions.Function0
+import functions.Function3
 import velteno.UnitResult
 
 class ToastTask(
@@ -19,7 +19,7 @@ class ToastTask(
     @JvmField val resource: Any?,
     @JvmField val values: Any?,
     @JvmField val mode: Int
-) : Action<Any?> {
+) : Function0<Any?> {
 
     /**
      * Mode 0 updates the TaskState; any other mode fires the trigger and then shows a toast.
@@ -62,7 +62,7 @@ class ToastTask(
         }
 
         else -> {
-            val trigger = target as Trigger
+            val trigger = target as Function3<Any?, Any?, Any?, Any?>
             val mask = extra as InstalledAppEntity
             val path = config as Context
             val list = resource as String?

@@ -16,23 +16,23 @@ import collections.Sets
 import collectors.BlockFlowSource
 import collectors.ForwardingCollector
 import concurrency.Completer
-import concurrency.ContextElement
+import coroutines.ContextElementOwner
 import concurrency.CoroutineBuilders
 import concurrency.DeferredJob
-import concurrency.ExceptionHandler
+import runtime.ErrorHandler as ExceptionHandler
 import concurrency.FailedState
 import concurrency.JobBase
 import concurrency.Joinable
 import concurrency.NameElement
 import concurrency.Scope
 import concurrency.SuspendPoint
-import contexts.Contexts
+import coroutines.ContextSupport
 import core.Checks
 import core.Failure
 import core.ResultAccess
 import core.ResultUtils
-import core.UnitValue
-import core.ValuePair
+import velteno.UnitResult
+import velteno.KeyValuePair
 import coroutines.Continuation
 import coroutines.CoroutineContext
 import coroutines.EmptyContext
@@ -60,14 +60,14 @@ import gestures.Session
 import gestures.ViewRequester
 import intents.IntentProcessor
 import intrinsics.CoroutineMarkers
-import invalidation.Connection
+import Lpt5.Receiver as Connection
 import invalidation.ContinuationUtils
-import invalidation.ObserverEntry
+import Lpt5.ObserverData
 import invalidation.Tracker
-import invalidation.TransactionMode
-import invalidation.TriggerAction
-import invalidation.TriggerSync
-import invalidation.TriggerSyncBlock
+import transactor.TransactionMode
+import Lpt5.Step
+import Lpt5.Dispatcher
+import Lpt5.ArrayDispatchCoroutine
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.CancellationException
@@ -84,11 +84,10 @@ import refresh.Refresher
 import running.JobRunner
 import selectors.SourceSelector
 import sources.ForwardBlock
-import state.Collector
 import state.ErrorHandler
 import state.Sink
 import state.WatchedValue
-import storage.Store
+import container.ContainerSyntax
 import streams.Receiver
 import streams.Source
 import strings.Strings
@@ -97,7 +96,7 @@ import tasks.BoundsProvider
 import tasks.SuspendBlock
 import tasks.TimedEvent
 import text.Message
-import text.MessageStore
+import action.SignViewModel
 import text.PlainText
 import text.ResourceText
 import vectors.MutableVector
@@ -110,22 +109,22 @@ class SuspendBody(
     @JvmField var secondSpill: Any?,
     @JvmField var firstSpill: Any?,
     @JvmField val capturedValue: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
-) : ArityLambda(2, completion), Function2 {
+) : ArityLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * 0 means not started. Other values are resume points within the chosen case. An unexpected
      * value raises an illegal-state error.
      */
     @JvmField var label: Int = 0
 
-    constructor(firstSpill: Any?, capturedValue: Any?, completion: Continuation?, caseIndex: Int) :
+    constructor(firstSpill: Any?, capturedValue: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         this(null, firstSpill, capturedValue, completion, caseIndex)
 
-    constructor(capturedValue: Any?, completion: Continuation?, caseIndex: Int) :
+    constructor(capturedValue: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         this(null, null, capturedValue, completion, caseIndex)
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val captured = capturedValue
         when (caseIndex) {
             // Case 0 uses neither spill nor the invoke argument. It starts from the captured
@@ -236,10 +235,10 @@ class SuspendBody(
                 }
                 // Normal completion also cancels the channel, passing a null cause.
                 channel.cancel(null)
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             1 -> {
-                val collector = captured as Collector
+                val collector = captured as FlowCollector
                 val flow: Flow = firstSpill as StateFlow
                 val context = secondSpill as CoroutineContext
                 if (label != 0) {
@@ -266,7 +265,7 @@ class SuspendBody(
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             2 -> {
                 val job: JobBase
@@ -312,7 +311,7 @@ class SuspendBody(
                 } else {
                     job.completeWith(FailedState(error, false))
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             3 -> {
                 val tracker = captured as Tracker
@@ -347,9 +346,9 @@ class SuspendBody(
                 }
                 for (entry in snapshot as Iterable<*>) {
                     // A null observer in the snapshot fails here.
-                    Objects.requireNonNull((entry as ObserverEntry).observer)
+                    Objects.requireNonNull((entry as ObserverData).observer)
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             4 -> {
                 val states: ObservedTableStates
@@ -379,17 +378,17 @@ class SuspendBody(
                         connection = firstSpill as Connection
                         firstSpill = connection
                         label = 1
-                        closed = connection.isClosed(this)
+                        closed = connection.isEmpty(this)
                         if (closed === suspended) {
                             return suspended
                         }
                     }
                     // A closed connection ends the body before any lock is taken.
                     if (closed as Boolean) {
-                        return UnitValue.INSTANCE
+                        return UnitResult.INSTANCE
                     }
-                    val sync = captured as TriggerSync
-                    states = sync.states
+                    val sync = captured as Dispatcher
+                    states = sync.default__2
                     // This lock is held from here across the transaction suspension. Every exit
                     // below releases it, including the label 2 resume, which gets it back from
                     // secondSpill.
@@ -409,12 +408,12 @@ class SuspendBody(
                         throw e
                     }
                     // Compare each table's observer count with its trigger state and note what changed.
-                    val actions: Array<TriggerAction?>? = try {
+                    val actions: Array<Step?>? = try {
                         try {
                             if (ObservedTableStates.assert__3(states)) {
                                 ObservedTableStates.class__3(states)
                                 val count = ObservedTableStates.case__3(states).size
-                                val changes = arrayOfNulls<TriggerAction>(count)
+                                val changes = arrayOfNulls<Step>(count)
                                 var changed = false
                                 for (index in 0 until count) {
                                     // A table counts as observed when its count is above zero. ADD
@@ -423,13 +422,13 @@ class SuspendBody(
                                     // sees NO_OP. For example, counts [2, 0, 1] against flags
                                     // [true, true, false] give [NO_OP, REMOVE, ADD].
                                     val observed = ObservedTableStates.case__3(states)[index] > 0L
-                                    val action: TriggerAction
+                                    val action: Step
                                     if (observed != ObservedTableStates.break__3(states)[index]) {
                                         ObservedTableStates.break__3(states)[index] = observed
-                                        action = if (observed) TriggerAction.ADD else TriggerAction.REMOVE
+                                        action = if (observed) Step.ADD else Step.REMOVE
                                         changed = true
                                     } else {
-                                        action = TriggerAction.NO_OP
+                                        action = Step.NO_OP
                                     }
                                     changes[index] = action
                                 }
@@ -455,13 +454,13 @@ class SuspendBody(
                     if (actions != null && actions.size != 0) {
                         try {
                             val mode = TransactionMode.IMMEDIATE
-                            val block = TriggerSyncBlock(actions, sync, connection, null)
+                            val block = ArrayDispatchCoroutine(actions as Array<Step>, sync, connection, null)
                             // states and syncLock are spilled so the label 2 resume can clear the
                             // flag and unlock.
                             firstSpill = states
                             secondSpill = syncLock
                             label = 2
-                            if (connection.withTransaction(mode, block, this) === suspended) {
+                            if (connection.execute(mode, block, this) === suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {
@@ -488,7 +487,7 @@ class SuspendBody(
                     throw e
                 }
                 syncLock.unlock()
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             5 -> {
                 if (label != 0) {
@@ -512,7 +511,7 @@ class SuspendBody(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             6 -> {
                 if (label != 0) {
@@ -532,13 +531,13 @@ class SuspendBody(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             7 -> {
                 if (label != 0) {
                     if (label == 1) {
                         ResultUtils.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return UnitResult.INSTANCE
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -564,7 +563,7 @@ class SuspendBody(
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val collector = secondSpill as Collector
+                    val collector = secondSpill as FlowCollector
                     // The empty context collects in place. Any other context goes through
                     // withContext, and either label then finishes the same way.
                     if (context == EmptyContext.INSTANCE) {
@@ -581,7 +580,7 @@ class SuspendBody(
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             9 -> {
                 val processor = captured as IntentProcessor
@@ -595,14 +594,14 @@ class SuspendBody(
                     scope = secondSpill as Scope
                     outcome = try {
                         ResultUtils.throwOnFailure(result)
-                        UnitValue.INSTANCE
+                        UnitResult.INSTANCE
                     } catch (e: Throwable) {
                         Failure(e)
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
                     scope = secondSpill as Scope
-                    val handler = firstSpill as Function2
+                    val handler = firstSpill as Function2<Any?, Any?, Any?>
                     outcome = try {
                         val state = processor.state
                         secondSpill = scope
@@ -610,7 +609,7 @@ class SuspendBody(
                         if (handler.invoke(state, this) === suspended) {
                             return suspended
                         }
-                        UnitValue.INSTANCE
+                        UnitResult.INSTANCE
                     } catch (e: Throwable) {
                         Failure(e)
                     }
@@ -625,7 +624,7 @@ class SuspendBody(
                     }
                     exceptionHandler.handleException(scope.coroutineContext, error)
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             10 -> {
                 val processor = captured as IntentProcessor
@@ -653,16 +652,16 @@ class SuspendBody(
                     if (hasResult) {
                         if (hasNext as Boolean) {
                             // Each queued intent runs in its own named child coroutine.
-                            val pair = iterator.next() as ValuePair
-                            val job = pair.first as ContextElement
-                            val handler = pair.second as Function2
+                            val pair = iterator.next() as KeyValuePair
+                            val job = pair.first as ContextElementOwner
+                            val handler = pair.second as Function2<Any?, Any?, Any?>
                             // Each intent gets a fresh counter value in its coroutine name. The
                             // intent's job element is added to the context, and the dispatcher is
                             // added last.
                             CoroutineBuilders.launch(
                                 2,
-                                Contexts.plus(NameElement(Strings.prefixed(processor.counter.getAndAdd(1), "orbit-intent-")), job)
-                                    .plus(processor.settings.dispatcher),
+                                ContextSupport.plus(NameElement(Strings.prefixed(processor.counter.getAndAdd(1), "orbit-intent-")), job)
+                                    .plus(processor.settings.intentLaunchingDispatcher),
                                 SuspendBody(handler, processor, null, 9),
                                 scope,
                             ).onCompletion(CompletionCallback(11, job))
@@ -672,7 +671,7 @@ class SuspendBody(
                             continue
                         }
                         // The loop ends once the intents channel reports no further element.
-                        return UnitValue.INSTANCE
+                        return UnitResult.INSTANCE
                     }
                     secondSpill = scope
                     firstSpill = iterator
@@ -694,7 +693,7 @@ class SuspendBody(
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val collector = secondSpill as Collector
+                    val collector = secondSpill as FlowCollector
                     // Values selected from the source are forwarded to the sink through the
                     // forwarding block.
                     val selector = SourceSelector(16, source)
@@ -706,7 +705,7 @@ class SuspendBody(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             12 -> {
                 if (label != 0) {
@@ -730,7 +729,7 @@ class SuspendBody(
                 if (completer != null) {
                     completer.complete()
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             13 -> {
                 if (label != 0) {
@@ -753,7 +752,7 @@ class SuspendBody(
                 if (completer != null) {
                     completer.complete()
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             14 -> {
                 val message = secondSpill as Message?
@@ -791,7 +790,7 @@ class SuspendBody(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             15 -> {
                 if (label != 0) {
@@ -802,8 +801,8 @@ class SuspendBody(
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val store = secondSpill as Store
-                    val holder = firstSpill as MessageStore
+                    val store = secondSpill as ContainerSyntax
+                    val holder = firstSpill as SignViewModel
                     val items = captured as List<*>
                     val action = PairAction(23, holder, items)
                     // The store is not needed after this call, so the slot is cleared before
@@ -814,7 +813,7 @@ class SuspendBody(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             16 -> {
                 if (label != 0) {
@@ -825,8 +824,8 @@ class SuspendBody(
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val store = secondSpill as Store
-                    val holder = firstSpill as MessageStore
+                    val store = secondSpill as ContainerSyntax
+                    val holder = firstSpill as SignViewModel
                     val value = captured as String
                     val action = PairAction(24, holder, value)
                     // The slot is cleared before suspending because the store is not used again.
@@ -836,7 +835,7 @@ class SuspendBody(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             17 -> {
                 // The busy flag is true for the whole block. It is reset on normal completion and
@@ -858,7 +857,7 @@ class SuspendBody(
                     val scope = secondSpill as ActionScope
                     busy.setValue(true)
                     try {
-                        val block = captured as Function2
+                        val block = captured as Function2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(scope, this) === suspended) {
                             return suspended
@@ -869,7 +868,7 @@ class SuspendBody(
                     }
                 }
                 busy.setValue(false)
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             18 -> {
                 if (label != 0) {
@@ -886,13 +885,13 @@ class SuspendBody(
                     val gesture = firstSpill as Gesture
                     // Wrapping the block in a case 17 body makes the gesture run with the
                     // controller's busy flag set.
-                    val body = SuspendBody(controller, captured as Function2, null, 17)
+                    val body = SuspendBody(controller, captured as Function2<Any?, Any?, Any?>, null, 17)
                     label = 1
                     if (CoroutineBuilders.coroutineScope(GestureBlock(gesture, dispatcher, body, settings, null), this) === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             19 -> {
                 if (label != 0) {
@@ -912,7 +911,7 @@ class SuspendBody(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             20 -> {
                 if (label != 0) {
@@ -927,14 +926,14 @@ class SuspendBody(
                     val session = firstSpill as Session
                     // The scope is stored on the session before the block sees the target.
                     session.scope = scope
-                    val block = captured as Function2
+                    val block = captured as Function2<Any?, Any?, Any?>
                     val target = session.target
                     label = 1
                     if (block.invoke(target, this) === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             21 -> {
                 if (label != 0) {
@@ -954,11 +953,11 @@ class SuspendBody(
                     val next = AnimationStep(step.owner, step.state, step.spec, this)
                     next.delta = delta
                     next.timeMillis = time
-                    if (next.invokeSuspend(UnitValue.INSTANCE) === suspended) {
+                    if (next.invokeSuspend(UnitResult.INSTANCE) === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             22 -> {
                 val scope: Scope
@@ -966,7 +965,7 @@ class SuspendBody(
                     if (label != 1) {
                         if (label == 2) {
                             ResultUtils.throwOnFailure(result)
-                            return UnitValue.INSTANCE
+                            return UnitResult.INSTANCE
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -985,13 +984,13 @@ class SuspendBody(
                         return suspended
                     }
                 }
-                val block = captured as Function2
+                val block = captured as Function2<Any?, Any?, Any?>
                 secondSpill = null
                 label = 2
                 if (block.invoke(scope, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             23 -> {
                 val node = secondSpill as ViewportNode
@@ -1020,7 +1019,7 @@ class SuspendBody(
                         // immediately and nothing is queued.
                         val current = calculator.invoke() as Rect?
                         if (current == null) {
-                            point.resume(UnitValue.INSTANCE)
+                            point.resume(UnitResult.INSTANCE)
                         } else {
                             point.onCancellation(PairAction(25, queue, request))
                             // Walk the queued requests from newest to oldest to find where this one belongs.
@@ -1074,16 +1073,16 @@ class SuspendBody(
                         outcome = point.result()
                         // Any result other than the suspension marker collapses to Unit.
                         if (outcome !== suspended) {
-                            outcome = UnitValue.INSTANCE
+                            outcome = UnitResult.INSTANCE
                         }
                     } else {
-                        outcome = UnitValue.INSTANCE
+                        outcome = UnitResult.INSTANCE
                     }
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             24 -> {
                 val job = firstSpill as HookedJob
@@ -1125,7 +1124,7 @@ class SuspendBody(
                     }
                     3 -> {
                         ResultUtils.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return UnitResult.INSTANCE
                     }
                     4 -> {
                         val pending = secondSpill as Throwable
@@ -1175,7 +1174,7 @@ class SuspendBody(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             25 -> {
                 if (label != 0) {
@@ -1197,7 +1196,7 @@ class SuspendBody(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             26 -> {
                 if (label != 0) {
@@ -1217,7 +1216,7 @@ class SuspendBody(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             else -> {
                 if (label != 0) {
@@ -1239,7 +1238,7 @@ class SuspendBody(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
         }
     }
@@ -1247,7 +1246,7 @@ class SuspendBody(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p1 is the argument and p2 the completion. Each call runs a fresh copy, so this
         // instance's label never advances.
-        val continuation = create(p2 as Continuation?, p1)
-        return (continuation as SuspendBody).invokeSuspend(UnitValue.INSTANCE)
+        val continuation = create(p2 as Continuation<Any?>?, p1)
+        return (continuation as SuspendBody).invokeSuspend(UnitResult.INSTANCE)
     }
 }

@@ -1,7 +1,7 @@
 package app.flow
 
 import builders.Config
-import con.m1_2
+import app.holder.ContentHolder
 import geometry.PackedSize
 import lazyinit.PendingValue
 import lazyinit.SavedValue
@@ -36,7 +36,7 @@ class TaskInvokerTest {
     @Test
     fun aSizedValueIsReadOnlyOnceItsSizeIsSetAndNotEmpty() {
         val sized = SizeAwareValue()
-        sized.sizeState = m1_2()
+        sized.sizeState = ContentHolder(null)
         sized.valueState = StateValue().apply { current = "content" }
         sized.sizeState.value = PackedSize(9205357640488583168L)
         assertNull(TaskInvoker(2, sized).invoke())

@@ -25,8 +25,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
     private lateinit var dao: InstalledAppDaoImpl
-    private val first = InstalledAppEntity("com.example.first", "value one", 1)
-    private val second = InstalledAppEntity("com.example.second", "value two", 2)
+    private val first = InstalledAppEntity("com.example.first", "value one", true)
+    private val second = InstalledAppEntity("com.example.second", "value two", false)
 
     @Before
     fun start() {
@@ -51,10 +51,10 @@ class DatabaseTest {
 
             override fun resumeWith(result: Any?) = throw AssertionError("the delete does not suspend")
         }
-        assertEquals(UnitResult, SuspendCall(dao, first.packageName, first.base, null, 1).invoke(completion))
+        assertEquals(UnitResult, SuspendCall(dao, first.packageName, "", null, 1).invoke(completion))
         assertEquals(listOf(second), dao.getAll().first())
-        // Another package's value removes nothing.
-        SuspendCall(dao, second.packageName, first.base, null, 1).invoke(completion)
+        // An entry that holds the given value stays.
+        SuspendCall(dao, second.packageName, second.base, null, 1).invoke(completion)
         assertEquals(listOf(second), dao.getAll().first())
     }
 

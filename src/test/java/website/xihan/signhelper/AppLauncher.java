@@ -1,7 +1,5 @@
 package website.xihan.signhelper;
 
-import android.app.Activity;
-
 import framework.FrameworkService;
 
 import org.junit.Test;
@@ -18,10 +16,12 @@ public class AppLauncher {
     public void start() {
         // The framework hands the module its service, then the launcher starts the activity.
         FrameworkService.start();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("activity:    " + activity.getClass().getName());
         System.out.println("application: " + activity.getApplication().getClass().getName());
         System.out.println("resumed:     " + activity.isResumed());
         System.out.println("service:     " + MyApp.service);
+        System.out.println("state:       " + activity.viewModel.getState().getValue());
+        for (Object node : activity.composer.emitted) System.out.println("screen:      " + node);
     }
 }

@@ -1,8 +1,92 @@
 package website.xihan.signhelper.ui
 
+import Lpt5.ChangeHandler
+import action.ActionDispatcher
+import action.MainUiState
+import action.SignViewModel
+import action.TripleHandler
+import action.ValueAction
 import android.app.Activity
+import android.os.Bundle
+import app.holder.ComposerImpl
+import app.holder.ComposerImpl.Node
+import app.holder.ContentHolder
+import app.state2.ToastTask
+import base.RecomposeScope
+import coroutine.body.SuspendBody
+import functions.Function1
+import functions.Function3
+import intrinsics.awaitStep
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import notices.NoticeHost
+import website.xihan.signhelper.MyApp
+import website.xihan.signhelper.R
+import website.xihan.signhelper.data.AppRepository
+import website.xihan.signhelper.data.LocalSource
 
+/** The app's screen: the top bar with its menu and search, the two settings, and the app list. */
 class MainActivity : Activity() {
+    lateinit var viewModel: SignViewModel
+
+    /** The renderer's stand-in: it keeps what the last pass of the screen emitted. */
+    @JvmField
+    val composer = ComposerImpl()
+
+    @JvmField
+    val noticeHost = NoticeHost()
+
+    private val menuExpanded = ContentHolder(false)
+    private val searching = ContentHolder(false)
+    private val query = ContentHolder("")
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = SignViewModel(AppRepository(LocalSource(MyApp.database)), packageManager, scope)
+        scope.launch { viewModel.state.collect { compose(it) } }
+        scope.launch {
+            for (message in viewModel.context.sideEffects) {
+                awaitStep { frame -> SuspendBody(noticeHost, this@MainActivity, null, 14).invoke(message, frame) }
+            }
+        }
+        viewModel.load()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    /** One pass of the screen, with the view model's state. */
+    fun compose(state: MainUiState = viewModel.state.value) {
+        composer.emitted.clear()
+        composer.emit(Node("TopBar", R.string.app_name, ValueAction(searching, 2), ValueAction(menuExpanded, 1)))
+        if (menuExpanded.value == true) {
+            composer.emit(Node("Menu", ValueAction(menuExpanded, 0)))
+            TripleHandler(menuExpanded, searching, this).invoke(RecomposeScope(), composer, 0)
+        }
+        if (searching.value == true) {
+            val onQueryChange = ChangeHandler(3, viewModel)
+            composer.emit(Node("Search", query.value, Function1<Any?, Any?> { query.value = it; onQueryChange.invoke(it) }, ValueAction(query, 3)))
+        }
+        composer.emit(Node("Switch", R.string.hide_system_apps, state.hideSystemApps, ChangeHandler(4, viewModel)))
+        composer.emit(Node("Switch", R.string.hide_app_icons, state.hideAppIcons, ChangeHandler(5, viewModel)))
+        if (state.isLoading) composer.emit(Node("Loading"))
+        val key = ActionDispatcher(0)
+        for (app in state.shownApps) {
+            val text = ContentHolder(app.base)
+            val save = Function3<Any?, Any?, Any?, Any?> { _, value, _ -> viewModel.save(app.packageName, value as String) }
+            val onClick = ToastTask(save, app, this, getString(R.string.saved), getString(R.string.cleared), text, 1)
+            val onSelectedChange = Function1<Any?, Any?> { viewModel.onSelectedChange(app.packageName, it as Boolean) }
+            composer.emit(Node("App", key.invoke(app), app.label, !state.hideAppIcons, text, onClick, app.selected, onSelectedChange))
+        }
+        noticeHost.currentNotice.value?.let { composer.emit(Node("Snackbar", it)) }
+    }
+
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0

@@ -1,0 +1,6 @@
+// Stand-in for the block Room runs in a transaction's context.
+package LpT5
+
+import functions.Function2
+
+interface transient__2 : Function2<Any?, Any?, Any?>

@@ -1,0 +1,12 @@
+// Stand-in for Room's TransactionElement: the dispatcher a transaction runs on, as a context element.
+package Lpt5
+
+import coroutines.ContextElementOwner
+import coroutines.ContextKey
+
+class did_you_understand_2(@JvmField val dispatcher: Any?) : ContextElementOwner {
+    override val key: ContextKey<*>
+        get() = Key
+
+    companion object Key : ContextKey<did_you_understand_2>
+}

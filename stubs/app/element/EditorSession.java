@@ -1,0 +1,5 @@
+// Stand-in for a text field's editing session.
+package app.element;
+
+public class EditorSession {
+}

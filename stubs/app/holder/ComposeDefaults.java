@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's default group key.
+package app.holder;
+
+public final class ComposeDefaults {
+    public static final ComposeKey defaultKey = new ComposeKey();
+}

@@ -1,0 +1,54 @@
+// Stand-in for Compose runtime's composer (the renderer): it runs the bodies it is given, remembers nothing between passes, and keeps a record of the nodes they emit.
+package app.holder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ComposerImpl implements CompositionContext {
+    /** What the last pass emitted, in order. */
+    public final List<Node> emitted = new ArrayList<>();
+
+    /** Each pass composes its bodies again. */
+    public boolean shouldRecompute(int changed, boolean forced) {
+        return true;
+    }
+
+    public boolean changed(Object value) {
+        return true;
+    }
+
+    public boolean changedActivity(Object activity) {
+        return true;
+    }
+
+    /** No slot table keeps values between passes, so every slot reads as empty. */
+    public Object nextSlot() {
+        return SlotTableDefaults.emptySlot;
+    }
+
+    public void updateValue(Object value) {
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    public void emit(Node node) {
+        emitted.add(node);
+    }
+
+    /** An emitted node: its kind, and what it was given. */
+    public static final class Node {
+        public final String kind;
+        public final Object[] args;
+
+        public Node(String kind, Object... args) {
+            this.kind = kind;
+            this.args = args;
+        }
+
+        @Override
+        public String toString() {
+            return kind + java.util.Arrays.toString(args);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's slot-table constants: the marker of an empty slot.
+package app.holder;
+
+public final class SlotTableDefaults {
+    public static final EmptySlot emptySlot = new EmptySlot();
+}

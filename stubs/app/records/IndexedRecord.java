@@ -1,0 +1,6 @@
+// Stand-in for a record sorted by its index.
+package app.records;
+
+public class IndexedRecord {
+    public Integer sortKey;
+}

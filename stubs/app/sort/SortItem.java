@@ -1,0 +1,6 @@
+// Stand-in for an item sorted by its position.
+package app.sort;
+
+public class SortItem {
+    public int position;
+}

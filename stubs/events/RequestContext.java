@@ -1,0 +1,5 @@
+// Stand-in for the context of a request.
+package events;
+
+public class RequestContext {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's bring-into-view spec and its companion.
+package layout;
+
+public class TvSupport {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the MVI container's settings builder.
+package settings;
+
+public class Options {
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines' channel receive in the bundled runtime's calling form, handing on to kotlinx.coroutines.
+package t
+
+import channels.ReceiveChannel
+import coroutines.Continuation
+import intrinsics.callSuspending
+
+object class__2 {
+    @JvmStatic
+    fun synchronized__3(channel: ReceiveChannel, cont: Continuation<*>?): Any? = callSuspending(cont) { channel.channel.receive() }
+}
