@@ -1,0 +1,135 @@
+package website.xihan.signhelper.ui
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.widget.Toast
+import app.holder.ComposerImpl.Node
+import app.holder.ContentHolder
+import app.installed.InstalledAppEntity
+import app.prefs.SettingsKeys
+import framework.FrameworkService
+import functions.Function0
+import functions.Function1
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import notices.NoticeData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import website.xihan.signhelper.MyApp
+import website.xihan.signhelper.R
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private lateinit var activity: MainActivity
+
+    private fun install(packageName: String, label: String, system: Boolean) {
+        val info = PackageInfo()
+        info.packageName = packageName
+        info.applicationInfo = ApplicationInfo().apply {
+            this.packageName = packageName
+            nonLocalizedLabel = label
+            flags = if (system) ApplicationInfo.FLAG_SYSTEM else 0
+        }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
+    }
+
+    @Before
+    fun start() {
+        install("org.example.zeta", "Zeta", false)
+        install("org.example.alpha", "alpha", false)
+        install("android.system.core", "Core", true)
+        FrameworkService.start()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun nodes(kind: String) = activity.composer.emitted.filter { it.kind == kind }
+
+    private fun shownPackages() = nodes("App").map { it.args[0] }
+
+    private fun click(action: Any?) = (action as Function0<*>).invoke()
+
+    private fun app(packageName: String) = nodes("App").first { it.args[0] == packageName }
+
+    @Test
+    fun theScreenShowsTheInstalledAppsKeyedByPackage() {
+        assertEquals(R.string.app_name, nodes("TopBar").single().args[0])
+        assertEquals(listOf(R.string.hide_system_apps, R.string.hide_app_icons), nodes("Switch").map { it.args[0] })
+        // System apps are hidden at first; the others sort by label, whatever its case.
+        assertEquals(listOf("org.example.alpha", "website.xihan.signhelper", "org.example.zeta"), shownPackages())
+        assertFalse(activity.viewModel.state.value.isLoading)
+    }
+
+    @Test
+    fun theQueryAndTheSwitchesChangeTheStateAndTheList() {
+        (nodes("Switch")[0].args[2] as Function1<Any?, Any?>).invoke(false)
+        assertEquals(4, shownPackages().size)
+        assertFalse(SettingsKeys.hideSystemApps)
+        (nodes("Switch")[1].args[2] as Function1<Any?, Any?>).invoke(true)
+        assertTrue(SettingsKeys.hideAppIcons)
+        assertEquals(false, app("org.example.zeta").args[2])
+
+        click(nodes("TopBar").single().args[1])
+        activity.compose()
+        (nodes("Search").single().args[1] as Function1<Any?, Any?>).invoke("ZE")
+        assertEquals(listOf("org.example.zeta"), shownPackages())
+        assertEquals("ZE", activity.viewModel.state.value.query)
+    }
+
+    @Test
+    fun theMenuOpensTheSearchAndRefreshes() {
+        click(nodes("TopBar").single().args[2])
+        activity.compose()
+        val entries = nodes("MenuItem")
+        assertEquals(listOf(R.string.search, R.string.refresh), nodes("Text").map { it.args[0] })
+        click(entries[0].args[1])
+        activity.compose()
+        assertTrue(nodes("Menu").isEmpty())
+        assertEquals("", nodes("Search").single().args[0])
+        click(nodes("Search").single().args[2])
+        click(entries[1].args[1])
+        // The refresh entry recreates the activity, which loads the list again.
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(activity.isChangingConfigurations && activity.isDestroyed)
+    }
+
+    @Test
+    fun aClickSavesTheTypedValueAndToastsAndAnEmptyValueShowsTheFallback() = runBlocking {
+        val entry = app("org.example.zeta")
+        (entry.args[3] as ContentHolder).value = "  3082 "
+        click(entry.args[4])
+        assertEquals(activity.getString(R.string.saved), ShadowToast.getTextOfLatestToast())
+        val dao = MyApp.database.installedAppDao()
+        assertEquals(listOf(InstalledAppEntity("org.example.zeta", "3082", true)), dao.getAll().first())
+        assertEquals("3082", (app("org.example.zeta").args[3] as ContentHolder).value)
+        assertEquals("org.example.zeta", shownPackages().first())
+
+        (app("org.example.zeta").args[3] as ContentHolder).value = ""
+        click(app("org.example.zeta").args[4])
+        assertEquals(activity.getString(R.string.cleared), ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<InstalledAppEntity>(), dao.getAll().first())
+        assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().duration)
+    }
+
+    @Test
+    fun aFailedSaveEndsAsAMessageInTheSnackbar() {
+        runBlocking { MyApp.database.else__3(false) { MyApp.database.currentConnection().prepare("DROP TABLE installed_apps").use { it.step() } } }
+        val entry = app("org.example.zeta")
+        (entry.args[3] as ContentHolder).value = "value"
+        click(entry.args[4])
+        activity.compose()
+        val notice = nodes("Snackbar").single().args[0] as NoticeData
+        assertTrue(notice.text, notice.text.contains("no such table"))
+        notice.dismiss()
+        activity.compose()
+        assertTrue(nodes("Snackbar").isEmpty())
+    }
+}
