@@ -19,7 +19,7 @@ class ControllerAction private constructor(
 ) : RowFactory, Function1<Any?, Any?> {
     constructor(text: String, flag: Boolean) : this(0, null, text, flag)
 
-    constructor(kind: Int, viewModel: SignViewModel, flag: Boolean) : this(kind, viewModel, null, flag)
+    constructor(kind: Int, viewModel: SignViewModel?, flag: Boolean) : this(kind, viewModel, null, flag)
 
     override fun invoke(connection: DbConnection): Any? =
         connection.prepare("UPDATE installed_apps SET priority = ? WHERE packageName = ?").use {

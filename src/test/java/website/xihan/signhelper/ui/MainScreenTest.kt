@@ -111,6 +111,10 @@ class MainScreenTest {
         assertEquals(listOf(InstalledAppEntity("org.example.zeta", "3082", true)), dao.getAll().first())
         assertEquals("3082", (app("org.example.zeta").args[3] as ContentHolder).value)
         assertEquals("org.example.zeta", shownPackages().first())
+        // Turning the value off keeps it saved, and the app no longer counts as configured.
+        (app("org.example.zeta").args[6] as Function1<Any?, Any?>).invoke(false)
+        assertEquals(listOf(InstalledAppEntity("org.example.zeta", "3082", false)), dao.getAll().first())
+        assertEquals("org.example.zeta", shownPackages().last())
 
         (app("org.example.zeta").args[3] as ContentHolder).value = ""
         click(app("org.example.zeta").args[4])
