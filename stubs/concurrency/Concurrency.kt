@@ -127,15 +127,21 @@ object CoroutineBuilders {
     @JvmStatic
     fun coroutineScope(block: Function2<Any?, Any?, Any?>, cont: Continuation<*>?): Any? = block.invoke(Scope(cont?.context ?: EmptyContext), cont)
 
-    /** Starts block in a child of scope with context; the job completes when block does. */
+    /** Starts block in a child of scope with context; the job completes when block does, and a failure fails the parent job too. */
     @JvmStatic
     fun launch(mask: Int, context: CoroutineContext, block: Function2<Any?, Any?, Any?>, scope: Scope): JobBase {
         val job = JobBase()
-        val childContext = scope.coroutineContext.plus(context).plus(job)
+        val parentContext = scope.coroutineContext.plus(context)
+        val parent = parentContext[JobBase.Key] as JobBase?
+        val childContext = parentContext.plus(job)
         val completion = object : Continuation<Any?> {
             override val context: CoroutineContext = childContext
 
-            override fun resumeWith(result: Any?) = job.completeWith(if (result is Failure) FailedState(result.exception, false) else result)
+            override fun resumeWith(result: Any?) {
+                val outcome = if (result is Failure) FailedState(result.exception, false) else result
+                if (outcome is FailedState) parent?.completeWith(outcome)
+                job.completeWith(outcome)
+            }
         }
         try {
             val result = block.invoke(Scope(childContext), completion)

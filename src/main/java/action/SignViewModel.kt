@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import runtime.Dispatcher
 import settings.RealSettings
+import state.UiStateWrapper
+import text.Message
+import text.PlainText
 import app.idling.IdlingRegistry
 import website.xihan.signhelper.MyApp
 import website.xihan.signhelper.data.AppRepository
@@ -48,6 +51,15 @@ class SignViewModel(
     /** Loads the installed apps, and again each time the saved entries change. */
     fun load(): Job = scope.launch {
         intent(true, reducing(ActionDispatcher(1)))
+        try {
+            collectApps()
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            intent(true, reducing { ((it as UiStateWrapper).state as MainUiState).copy(isLoading = false, message = Message(PlainText(e.message ?: e.toString()))) })
+        }
+    }
+
+    private suspend fun collectApps() {
         repository.localSource.database.installedAppDao().getAll().collect { saved ->
             val byPackage = saved.associateBy { it.packageName }
             val apps = packageManager.getInstalledApplications(0).map { info ->

@@ -3,6 +3,7 @@ package notices
 import coroutines.Continuation
 import intrinsics.CoroutineMarkers
 import app.holder.ContentHolder
+import intrinsics.awaitStep
 import velteno.UnitResult
 
 /** The snackbar host: the notice it shows now, if any. */
@@ -17,13 +18,25 @@ class NoticeHost {
             host.currentNotice.value = NoticeData(host, text, cont)
             return CoroutineMarkers.COROUTINE_SUSPENDED
         }
+
+        /** Shows text, and returns once the notice is dismissed. */
+        @JvmStatic
+        suspend fun showMessage(host: NoticeHost, text: String): Any? = awaitStep { frame -> show(host, text, frame) }
     }
 }
 
 /** A shown notice. */
 class NoticeData(private val host: NoticeHost, @JvmField val text: String, private val waiting: Continuation<*>?) {
+    /** How the notice looks: its text, and how long it stays. */
+    @JvmField
+    val visuals = Visuals(text, Duration.Short)
+
     fun dismiss() {
         if (host.currentNotice.value === this) host.currentNotice.value = null
         waiting?.resumeWith(UnitResult)
     }
+
+    class Visuals(@JvmField val text: String, @JvmField val duration: Duration)
+
+    enum class Duration { Short, Long, Indefinite }
 }

@@ -14,26 +14,26 @@ import blocks.PreferencesUpdate
 import callbacks.CancelAction
 import callbacks.IgnoreFrame
 import collectors.ValueCollector
-import dispatch.BackgroundDispatcher
-import errors.Failures
+import app.task.IoDispatcher
+import velteno.Preconditions
 import events.EventHandler
 import events.EventSink
 import handlers.HandlerInput
 import handlers.HandlerState
 import handlers.ScopedHandler
-import interaction.InteractionEvent
+import interactions.InteractionEvent
 import interaction.InteractionHub
 import interaction.ReleaseEvent
 import jobs.Coroutines
 import jobs.PendingResume
 import jobs.TaskJob
-import jobs.TaskScope
+import scopes.TaskScope
 import motion.AnimatedValue
 import motion.DurationIndex
 import motion.MotionSpec
 import motion.MotionTask
-import notice.NoticeData
-import notice.NoticeHost
+import notices.NoticeData
+import notices.NoticeHost
 import observe.InteractionObserver
 import platform.AccessibilityInfo
 import platform.AccessibilityTimeouts
@@ -62,7 +62,7 @@ import state.FrameClocks
 import state.SnapshotValue
 import state.StateObserver
 import state.StatePredicate
-import state.ValueHolder
+import app.holder.ContentHolder
 import storage.TransactionBody
 import streams.EventStream
 import streams.SharedEventStream
@@ -116,7 +116,7 @@ class SignHelperSuspendLambda(
                 // animateBy(-120). The sheet is marked hidden and the runnable runs only after
                 // this call.
                 dragOffset.animateBy(0.0f - dragOffset.offset)
-                (controller.visibility.shown as ValueHolder).setValue(false)
+                (controller.visibility.shown as ContentHolder).setValue(false)
                 (argument as Runnable).run()
                 Unit
             }
@@ -127,7 +127,7 @@ class SignHelperSuspendLambda(
                     // A context carrying FramePolicy.Key ends this loop with null instead of
                     // waiting for frames.
                     if (coroutineContext[FramePolicy.Key] != null) {
-                        Failures.unreachable()
+                        Preconditions.checkNotReached()
                         return null
                     }
                     FrameClocks.clockOf(coroutineContext).awaitFrame(IgnoreFrame)
@@ -296,9 +296,9 @@ class SignHelperSuspendLambda(
                 val activity = target as MainActivity
                 // The preferences update needs the list, so it only starts after the first
                 // background call returns.
-                val list = Coroutines.runOn(BackgroundDispatcher, ActivityTask(activity, null, 7)) as List<*>
+                val list = Coroutines.runOn(IoDispatcher.INSTANCE, ActivityTask(activity, null, 7)) as List<*>
                 Coroutines.runOn(
-                    BackgroundDispatcher,
+                    IoDispatcher.INSTANCE,
                     PreferencesUpdate(activity, argument as SharedPreferences, list, null)
                 )
                 Unit

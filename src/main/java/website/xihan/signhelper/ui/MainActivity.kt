@@ -7,7 +7,9 @@ import action.SignViewModel
 import action.TripleHandler
 import action.ValueAction
 import android.app.Activity
+import android.content.SharedPreferences
 import android.os.Bundle
+import app.flow.SignHelperSuspendLambda
 import app.holder.ComposerImpl
 import app.holder.ComposerImpl.Node
 import app.holder.ContentHolder
@@ -23,6 +25,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import notices.NoticeHost
+import text.Message
+import text.PlainText
+import text.ResourceText
+import valrabex.ServiceFetcher
 import website.xihan.signhelper.MyApp
 import website.xihan.signhelper.R
 import website.xihan.signhelper.data.AppRepository
@@ -47,13 +53,37 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = SignViewModel(AppRepository(LocalSource(MyApp.database)), packageManager, scope)
-        scope.launch { viewModel.state.collect { compose(it) } }
+        scope.launch {
+            viewModel.state.collect {
+                compose(it)
+                showMessage(it.message)
+            }
+        }
         scope.launch {
             for (message in viewModel.context.sideEffects) {
                 awaitStep { frame -> SuspendBody(noticeHost, this@MainActivity, null, 14).invoke(message, frame) }
             }
         }
         viewModel.load()
+        MyApp.service?.let { service ->
+            // The saved values go to the module's preferences, where the hooks read them.
+            val preferences = service.pending.computeIfAbsent(PREFERENCES_GROUP, ServiceFetcher(service)) as SharedPreferences
+            scope.launch { SignHelperSuspendLambda(this@MainActivity, preferences, 21).invoke(null) }
+        }
+    }
+
+    private var shownMessage: Message? = null
+
+    /** Shows the state's message in the snackbar, once each. */
+    private fun showMessage(message: Message?) {
+        if (message === shownMessage) return
+        shownMessage = message
+        val text = when (val content = message?.text) {
+            is PlainText -> content.value
+            is ResourceText -> getString(content.resId)
+            else -> return
+        }
+        scope.launch { SignHelperSuspendLambda(noticeHost, text, 20).invoke(null) }
     }
 
     override fun onDestroy() {
@@ -90,5 +120,8 @@ class MainActivity : Activity() {
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+
+        /** The group of the module's preferences that the saved values are published in. */
+        const val PREFERENCES_GROUP = "config"
     }
 }

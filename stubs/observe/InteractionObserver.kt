@@ -1,0 +1,4 @@
+// Stand-in for an observer of interactions.
+package observe
+
+open class InteractionObserver

@@ -1,0 +1,7 @@
+// Stand-in for the target of a transfer.
+package receiver
+
+open class TransferTarget {
+    @JvmField
+    val received = ArrayList<Any?>()
+}
