@@ -2,7 +2,7 @@ package app.state;
 
 import coroutines.Continuation;
 
-import app.holder.MutableValue;
+import app.holder.ContentHolder;
 
 import velteno.UnitResult;
 
@@ -10,9 +10,9 @@ import app.coroutine3.FlowCollector;
 
 public final class ValueSetter implements FlowCollector {
     public final int index;
-    public final MutableValue state;
+    public final ContentHolder state;
 
-    public ValueSetter(MutableValue state, int index) {
+    public ValueSetter(ContentHolder state, int index) {
         this.index = index;
                 this.state = state;
     }

@@ -4,13 +4,13 @@ import Lpt2.BaseAction;
 
 import COM3.StateTarget;
 
-import app.holder.MutableValue;
+import app.holder.ContentHolder;
 
 public final class BooleanToggleAction extends BaseAction {
     public final StateTarget target;
-    public final MutableValue value;
+    public final ContentHolder value;
 
-    public BooleanToggleAction(MutableValue mutableValue, StateTarget stateTarget) {
+    public BooleanToggleAction(ContentHolder mutableValue, StateTarget stateTarget) {
         this.value = mutableValue;
         this.target = stateTarget;
     }

@@ -1,11 +1,11 @@
 package app.transform
 
-import functions.Mapper
+import functions.Function1
 import pages.PageConstants
 import pages.PageState
 import pages.PageWrapper
 
-object TransitionMapper : Mapper<PageWrapper, PageState> {
+object TransitionMapper : Function1<PageWrapper, PageState> {
 
     override fun invoke(wrapper: PageWrapper): PageState {
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.R$styleable;
+import androidx.coordinatorlayout.R;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.lang.reflect.Constructor;
@@ -45,18 +45,18 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
 
     public LayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.CoordinatorLayout_Layout);
-        this.layoutGravity = a.getInteger(R$styleable.CoordinatorLayout_Layout_android_layout_gravity, 0);
-        this.anchorId = a.getResourceId(R$styleable.CoordinatorLayout_Layout_layout_anchor, -1);
-        this.anchorGravity = a.getInteger(R$styleable.CoordinatorLayout_Layout_layout_anchorGravity, 0);
-        this.keyline = a.getInteger(R$styleable.CoordinatorLayout_Layout_layout_keyline, -1);
-        this.insetEdge = a.getInt(R$styleable.CoordinatorLayout_Layout_layout_insetEdge, 0);
-        this.dodgeInsetEdges = a.getInt(R$styleable.CoordinatorLayout_Layout_layout_dodgeInsetEdges, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CoordinatorLayout_Layout);
+        this.layoutGravity = a.getInteger(R.styleable.CoordinatorLayout_Layout_android_layout_gravity, 0);
+        this.anchorId = a.getResourceId(R.styleable.CoordinatorLayout_Layout_layout_anchor, -1);
+        this.anchorGravity = a.getInteger(R.styleable.CoordinatorLayout_Layout_layout_anchorGravity, 0);
+        this.keyline = a.getInteger(R.styleable.CoordinatorLayout_Layout_layout_keyline, -1);
+        this.insetEdge = a.getInt(R.styleable.CoordinatorLayout_Layout_layout_insetEdge, 0);
+        this.dodgeInsetEdges = a.getInt(R.styleable.CoordinatorLayout_Layout_layout_dodgeInsetEdges, 0);
         // True whenever the attribute is present, even if empty; an empty value leaves behavior
         // null.
-        this.hasBehavior = a.hasValue(R$styleable.CoordinatorLayout_Layout_layout_behavior);
+        this.hasBehavior = a.hasValue(R.styleable.CoordinatorLayout_Layout_layout_behavior);
         if (this.hasBehavior) {
-            String resourceId = a.getString(R$styleable.CoordinatorLayout_Layout_layout_behavior);
+            String resourceId = a.getString(R.styleable.CoordinatorLayout_Layout_layout_behavior);
             CoordinatorBehavior parsedBehavior;
             if (TextUtils.isEmpty(resourceId)) {
                 parsedBehavior = null;

@@ -1,0 +1,27 @@
+// Stand-in for Compose ui-text's EmojiCompat status: the emoji font's load state, followed through EmojiCompat's init callback.
+package COM3;
+
+import androidx.emoji2.text.EmojiCompat;
+
+import app.holder.ContentHolder;
+import app.holder.ValueSource2;
+import app.text.BooleanToggleAction;
+import app.text.BooleanValue;
+
+public class StateTarget {
+    public ValueSource2 state;
+
+    public StateTarget(char marker, int kind) {
+    }
+
+    /** The font's load state now: true when loaded, else a false state that loading sets to true. */
+    public ValueSource2 copy() {
+        EmojiCompat compat = EmojiCompat.get();
+        if (compat.isLoaded()) {
+            return new BooleanValue(true);
+        }
+        ContentHolder loaded = new ContentHolder(Boolean.FALSE);
+        compat.registerInitCallback(new BooleanToggleAction(loaded, this));
+        return loaded;
+    }
+}

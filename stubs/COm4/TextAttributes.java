@@ -1,0 +1,6 @@
+// Stand-in for Compose ui-text's TextStyle: only its platform style is read.
+package COm4;
+
+public class TextAttributes {
+    public FontInfo fontInfo;
+}

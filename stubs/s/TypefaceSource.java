@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-text's platform typefaces; only its type is used.
+package s;
+
+public class TypefaceSource {
+}
