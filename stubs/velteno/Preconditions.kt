@@ -11,4 +11,8 @@ object Preconditions {
 
     @JvmStatic
     fun noSuchElement(): Nothing = throw NoSuchElementException()
+
+    /** The Kotlin runtime's require failure: an IllegalArgumentException with the message. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }

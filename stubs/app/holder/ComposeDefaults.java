@@ -3,4 +3,5 @@ package app.holder;
 
 public final class ComposeDefaults {
     public static final ComposeKey defaultKey = new ComposeKey();
+    public static final ComposeKey key = defaultKey;
 }

@@ -51,4 +51,49 @@ public class ComposerImpl implements CompositionContext {
             return kind + java.util.Arrays.toString(args);
         }
     }
+
+    private final java.util.Map<Object, Object> locals = new java.util.HashMap<>();
+
+    /** Provides value under a composition local, as the host view does for its content. */
+    public void provide(Object local, Object value) {
+        locals.put(local, value);
+    }
+
+    /** The value provided under local; a local that nothing provides fails, as one without a default does. */
+    public Object consume(Object local) {
+        if (!locals.containsKey(local)) {
+            throw new IllegalStateException("No value provided for the composition local " + local);
+        }
+        return locals.get(local);
+    }
+
+    public void startRestartGroup(int key) {
+    }
+
+    /** Nothing recomposes, so the scope only holds the block it is given. */
+    public ScopeRecord endRestartGroup() {
+        return new ScopeRecord();
+    }
+
+    public void startReplaceableGroup(int key) {
+    }
+
+    public void endReplaceableGroup(boolean changed) {
+    }
+
+    public boolean changedInstance(Object value) {
+        return changed(value);
+    }
+
+    public boolean shouldExecute(int changed, boolean forced) {
+        return shouldRecompute(changed, forced);
+    }
+
+    public Object rememberedValue() {
+        return nextSlot();
+    }
+
+    public void updateRememberedValue(Object value) {
+        updateValue(value);
+    }
 }

@@ -3,4 +3,5 @@ package app.holder;
 
 public final class SlotTableDefaults {
     public static final EmptySlot emptySlot = new EmptySlot();
+    public static final EmptySlot Empty = emptySlot;
 }

@@ -1,3 +1,5 @@
+@file:JvmName("VectorResourcesKt")
+
 package vector.parse
 
 import android.content.Context
@@ -18,7 +20,7 @@ import caching.VectorCache
 import callbacks.Callback
 import callbacks.ValueCallback
 
-import checks.Checks
+import errors.illegalState
 
 import compose.ComposeResolver
 import compose.ComposeRunner
@@ -52,8 +54,8 @@ import java.lang.ref.WeakReference
 import app.state2.ComposableLambda
 import lambdas.DrawLambda
 
-import lambdastate.ComposableLambdaState
-import lambdastate.ComposableLambdas
+import runtime.ComposableLambda as ComposableLambdaState
+import runtime.Composables
 
 import layout.ComposableFunctions
 import layout.LayoutDefaults
@@ -80,7 +82,6 @@ import app.holder.ComposeDefaults
 import app.holder.ComposerImpl
 import app.holder.CompositionContext
 import app.holder.SlotTableDefaults
-import app.holder.TypedHolder
 
 import scaling.Language
 
@@ -368,7 +369,7 @@ fun loadResourcePainter(
                                 while (i3 < openGroups) {
                                     val groupStack = builder.groupStack
                                     if (builder.isBuilt) {
-                                        Checks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                        illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                                     }
                                     // Each popped builder is frozen into a VectorGroup and added
                                     // to the builder below it, so the bottom builder must outlive
@@ -459,7 +460,7 @@ fun loadResourcePainter(
                                             // clip-path carry clip nodes.
                                             val nodes = PathNodes.EmptyList
                                             if (builder.isBuilt) {
-                                                Checks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                                illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                                             }
                                             val groupBuilder = GroupBuilder(
                                                 groupName ?: "",
@@ -653,7 +654,7 @@ fun loadResourcePainter(
                                         val fillType =
                                             if (fillTypeValue != 0) 1 else 0
                                         if (builder.isBuilt) {
-                                            Checks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                            illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                                         }
                                         (Stacks.peekFromEnd(1, builder.groupStack) as GroupBuilder).children.add(
                                             VectorPath(
@@ -700,7 +701,7 @@ fun loadResourcePainter(
 
                                     clipAttributes.recycle()
                                     if (builder.isBuilt) {
-                                        Checks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                        illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                                     }
                                     // A clip-path becomes a group with an identity transform (no
                                     // rotation or pivot, scale 1, no translation) whose clip is
@@ -843,7 +844,7 @@ fun drawWithModifier(
         val empty = SlotTableDefaults.Empty
         val positioner = (if (controllerChanged || rememberedValue == empty) {
             OverlayPositioner(
-                TypedHolder(14, CallbackLambda(14, controller, content))
+                CallbackLambda(14, controller, content)
             ).also { os.updateRememberedValue(it) }
         } else {
             rememberedValue
@@ -856,7 +857,7 @@ fun drawWithModifier(
         } else {
             rememberedValue2
         }) as Callback
-        val lambdaState = ComposableLambdas.remember(1315155414, RenderLambda(15, controller, modifier), os)
+        val lambdaState = Composables.composableLambda(1315155414, RenderLambda(15, controller, modifier), os)
         ContentEmitterHelper.emit(positioner, onDismiss, lambdaCache, lambdaState, os, 3456, 0)
     } else {
         os.skipToGroupEnd()

@@ -1,0 +1,5 @@
+// Stand-in for a Compose callback with no arguments, such as a popup's onDismissRequest.
+package callbacks;
+
+public interface Callback {
+}

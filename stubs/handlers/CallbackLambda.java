@@ -1,0 +1,17 @@
+// Stand-in for a Compose Foundation merged lambda; kind 14 gives a text context menu popup its position from the controller.
+package handlers;
+
+import callbacks.Callback;
+import control.Controller;
+
+public final class CallbackLambda {
+    public final int kind;
+    public final Controller controller;
+    public final Callback content;
+
+    public CallbackLambda(int kind, Controller controller, Callback content) {
+        this.kind = kind;
+        this.controller = controller;
+        this.content = content;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's PopupProperties.
+package overlay;
+
+public final class ComposeOptions {
+    public final int flags;
+    public final int inheritSecurePolicy;
+    public final boolean dismissOnBackPress;
+    public final boolean dismissOnClickOutside;
+
+    public ComposeOptions(int flags, int inheritSecurePolicy, boolean dismissOnBackPress, boolean dismissOnClickOutside) {
+        this.flags = flags;
+        this.inheritSecurePolicy = inheritSecurePolicy;
+        this.dismissOnBackPress = dismissOnBackPress;
+        this.dismissOnClickOutside = dismissOnClickOutside;
+    }
+}

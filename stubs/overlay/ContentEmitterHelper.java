@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's Popup: it emits one node with its positioner, dismiss callback, properties and content.
+package overlay;
+
+import app.holder.ComposerImpl;
+import callbacks.Callback;
+import runtime.ComposableLambda;
+import vector.parse.OverlayPositioner;
+
+public final class ContentEmitterHelper {
+    public static void emit(OverlayPositioner positioner, Callback onDismiss, ComposeOptions properties, ComposableLambda content,
+                            ComposerImpl composer, int changed, int defaults) {
+        composer.emit(new ComposerImpl.Node("Popup", positioner, onDismiss, properties, content));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Modifier.
+package ui;
+
+public interface Modifier {
+}
