@@ -20,7 +20,7 @@ interface Completer {
 }
 
 /** A job that completes with a value, or with a FailedState. */
-open class JobBase : ContextElementOwner, Completer {
+open class JobBase : ContextElementOwner, Completer, job.ContinuationBox {
     @JvmField
     var outcome: Any? = UNSET
     private val handlers = ArrayList<Function1<Any?, Any?>>()

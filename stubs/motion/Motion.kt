@@ -8,6 +8,13 @@ class AnimatedValue(@JvmField var value: Float) {
         suspend fun animateTo(animation: AnimatedValue, target: Float, spec: MotionSpec) {
             animation.value = target
         }
+
+        /** The same, in the bundled runtime's calling form. */
+        @JvmStatic
+        fun animateTo(animation: AnimatedValue, target: Float?, spec: MotionSpec?, cont: coroutines.Continuation<*>?): Any? {
+            animation.value = target!!
+            return velteno.UnitResult
+        }
     }
 }
 

@@ -1,20 +1,22 @@
 package app.flow
 
 import abort.AbortSignal
-import animation.AnimatedValue
+import motion.AnimatedValue
 import animation.AnimatedValues
 import animation.Easings
 import animation.TimedSpec
 import app.compose.CacheUpdateAction
+import app.ripple.RippleNode
 import collections.CollectionUtils
 import collector.FilterContinuation
-import collector.ValueCollector
+import app.coroutine3.FlowCollector
+import core.ResultUtils
 import velteno.SetUtils
 import velteno.UnitResult
 import continuations.StringMatchContinuation
-import coroutine.Resumable
-import errors.Failures
-import function.BinaryFunction
+import coroutines.Continuation
+import errors.Errors
+import functions.Function2
 import geometry.TimestampEvent
 import interaction.DragCancel
 import interaction.DragStart
@@ -25,12 +27,12 @@ import interaction.HoverEnd
 import interaction.HoverStart
 import interaction.PressEvent
 import interaction.UserInteraction
-import intrinsics.SuspendMarkers
+import intrinsics.CoroutineMarkers
 import names.StringSet
 import observe.ObserverLookup
 import offset.OffsetUpdateLambda
-import scope.ContinuationHost
-import scope.JobUtils
+import concurrency.Scope
+import r.null__2
 import app.holder.ContentHolder
 import kotlin.jvm.internal.Ref
 
@@ -39,19 +41,19 @@ class SelectionLambda(
     @JvmField val state: Int,
     @JvmField val capturedOwner: Any?,
     @JvmField val capturedArg: Any?
-) : ValueCollector {
+) : FlowCollector {
 
     /**
      * Behaviour depends entirely on state, and capturedOwner and capturedArg are cast to different
      * types in each branch, so a wrong pairing fails with ClassCastException here.
      */
-    override fun emit(value: Any?, continuation: Resumable?): Any? {
-        val suspended: Any = SuspendMarkers.COROUTINE_SUSPENDED
+    override fun emit(value: Any?, continuation: Continuation<*>?): Any? {
+        val suspended: Any = CoroutineMarkers.COROUTINE_SUSPENDED
         when (state) {
             0 -> {
                 val event = value as UserInteraction?
                 val isPress = event is PressEvent
-                val component = capturedOwner as IndicationNode
+                val component = capturedOwner as RippleNode
                 // Once the node is ready, presses go straight to it. Before that they are queued
                 // in pendingEvents, so none are dropped.
                 if (isPress) {
@@ -61,7 +63,7 @@ class SelectionLambda(
                         component.pendingEvents.push(event)
                     }
                 } else {
-                    val scope = capturedArg as ContinuationHost
+                    val scope = capturedArg as Scope
                     var indicator = component.stateLayer
                     var alpha = 0f
                     // The state layer is built on the first non-press event and kept on the
@@ -134,7 +136,7 @@ class SelectionLambda(
                                 }
                             }
 
-                            JobUtils.launch(3, null, TransitionLambda(indicator, alpha, animator, null), scope)
+                            null__2.implements__3(3, null, TransitionLambda(indicator, alpha, animator, null), scope)
                         } else {
                             // When nothing remains, the exit spec depends on the interaction being
                             // cleared, and only a drag gets the 150 spec.
@@ -144,7 +146,7 @@ class SelectionLambda(
                                 animator = TimedSpec(150, Easings.standard)
                             }
 
-                            JobUtils.launch(3, null, StateLayerLambda(indicator, animator, null, 1), scope)
+                            null__2.implements__3(3, null, StateLayerLambda(indicator, animator, null, 1), scope)
                         }
 
                         // This is recorded after launching, so the next event is compared against
@@ -173,13 +175,13 @@ class SelectionLambda(
                     // Only labels 0 and 1 are valid. Label 1 means the downstream emit already ran
                     // and only its result needs checking.
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    SetUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    SetUtils.throwOnFailure(result)
-                    val collector = capturedOwner as ValueCollector
+                    ResultUtils.throwOnFailure(result)
+                    val collector = capturedOwner as FlowCollector
                     val names = value as Set<*>
                     val matches = StringSet()
                     // Matching ignores case, but the spelling from capturedArg is what gets
@@ -219,10 +221,10 @@ class SelectionLambda(
                     && Float.fromBits(((animated.currentValue() as TimestampEvent).packed and 0xffffffffL).toInt())
                     != Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
-                    val scope = capturedArg as ContinuationHost
+                    val scope = capturedArg as Scope
                     // The update runs in its own launched job, so emit returns at once without
                     // waiting for it.
-                    JobUtils.launch(3, null, OffsetUpdateLambda(animated, packed, null), scope)
+                    null__2.implements__3(3, null, OffsetUpdateLambda(animated, packed, null), scope)
                     outcome = UnitResult.INSTANCE
                 } else {
                     // Otherwise the value is applied in place, and any result that did not suspend
@@ -262,16 +264,16 @@ class SelectionLambda(
                 val label = frame.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume, the item is read back from the frame, where it was saved before
                     // the predicate call.
                     item = frame.value
-                    SetUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    SetUtils.throwOnFailure(result)
-                    val predicate = capturedOwner as BinaryFunction
+                    ResultUtils.throwOnFailure(result)
+                    val predicate = capturedOwner as Function2<Any?, Any?, Any?>
                     frame.value = item
                     frame.label = 1
                     result = predicate.invoke(item, frame)

@@ -1,40 +1,40 @@
 package app.flow
 
-import animation.AnimatedValue
+import motion.AnimatedValue
 import animation.AnimationScales
 import animation.FrameCallback
 import animation.FrameTarget
-import animation.MotionSpec
-import velteno.SetUtils
+import motion.MotionSpec
+import core.ResultUtils
 import velteno.UnitResult
-import coroutine.Resumable
-import errors.Failures
-import function.BinaryFunction
-import intrinsics.SuspendMarkers
+import coroutines.Continuation
+import errors.Errors
+import functions.Function2
+import intrinsics.CoroutineMarkers
 import app.lambda.ArityLambda
-import scope.ContinuationHost
-import scope.JobUtils
+import concurrency.Scope
+import r.null__2
 import app.holder.ComposerHelper
 
 /**
  * Variant 0 animates a state layer's alpha to a target once. Variant 1 waits for frames repeatedly
  * until its host scope is no longer active.
  */
-class TransitionLambda : ArityLambda, BinaryFunction {
+class TransitionLambda : ArityLambda, Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField val variant: Int
     @JvmField var receiver: Any? = null
     @JvmField var alpha: Float = 0f
     @JvmField val mode: Any?
 
-    constructor(layer: StateLayer?, alpha: Float, spec: MotionSpec?, continuation: Resumable?) : super(2, continuation) {
+    constructor(layer: StateLayer?, alpha: Float, spec: MotionSpec?, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 0
         receiver = layer
         this.alpha = alpha
         mode = spec
     }
 
-    constructor(target: FrameTarget?, continuation: Resumable?) : super(2, continuation) {
+    constructor(target: FrameTarget?, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 1
         mode = target
     }
@@ -43,7 +43,7 @@ class TransitionLambda : ArityLambda, BinaryFunction {
      * Each call returns a new instance, so label and field state are never shared between runs.
      * Variant 1 takes its host from value.
      */
-    override fun create(continuation: Resumable?, value: Any?): Resumable {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val mode = this.mode
         when (variant) {
             0 -> return TransitionLambda(receiver as StateLayer?, alpha, mode as MotionSpec?, continuation)
@@ -58,18 +58,18 @@ class TransitionLambda : ArityLambda, BinaryFunction {
     override fun invokeSuspend(value: Any?): Any? {
         val mode = this.mode
         var outcome: Any? = null
-        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    SetUtils.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    SetUtils.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val animated = (receiver as StateLayer).animatedAlpha as AnimatedValue
                     val target: Float? = this.alpha
                     val spec = mode as MotionSpec?
@@ -84,18 +84,18 @@ class TransitionLambda : ArityLambda, BinaryFunction {
             else -> {
                 val label = this.label
                 val alpha: Float
-                val host: ContinuationHost
+                val host: Scope
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     alpha = this.alpha
-                    host = receiver as ContinuationHost
-                    SetUtils.throwOnFailure(value)
+                    host = receiver as Scope
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    SetUtils.throwOnFailure(value)
-                    host = receiver as ContinuationHost
+                    ResultUtils.throwOnFailure(value)
+                    host = receiver as Scope
                     // The duration scale is read once on first entry and then carried in alpha
                     // across resumes.
                     alpha = AnimationScales.durationScale(host.coroutineContext)
@@ -105,7 +105,7 @@ class TransitionLambda : ArityLambda, BinaryFunction {
                 while (true) {
                     // The loop exits only when the host stops being active or a frame wait
                     // suspends.
-                    if (!JobUtils.isActive(host)) {
+                    if (!null__2.finally__3(host.coroutineContext)) {
                         outcome = UnitResult.INSTANCE
                         break
                     }
@@ -116,7 +116,7 @@ class TransitionLambda : ArityLambda, BinaryFunction {
                     receiver = host
                     this.alpha = alpha
                     this.label = 1
-                    if (ComposerHelper.frameClock(callContext).awaitFrame(this, callback) === suspended) {
+                    if (ComposerHelper.frameClock(context).awaitFrame(this, callback) === suspended) {
                         outcome = suspended
                         break
                     }
@@ -131,8 +131,8 @@ class TransitionLambda : ArityLambda, BinaryFunction {
      * label 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val host = p1 as ContinuationHost?
-        val continuation = p2 as Resumable?
+        val host = p1 as Scope?
+        val continuation = p2 as Continuation<Any?>?
         when (variant) {
             0 -> return (create(continuation, host) as TransitionLambda).invokeSuspend(UnitResult.INSTANCE)
             else -> return (create(continuation, host) as TransitionLambda).invokeSuspend(UnitResult.INSTANCE)

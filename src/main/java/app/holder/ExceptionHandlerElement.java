@@ -27,13 +27,13 @@ public final class ExceptionHandlerElement extends ContextElementBase implements
         CoroutineKeys key = CoroutineKeys.key;
         CoroutineContext coroutineContext2 = this.parent.body;
         // A handler in the body takes precedence over one in the parent context.
-        ErrorHandler errorHandler = (ErrorHandler) coroutineContext2.withKey(key);
+        ErrorHandler errorHandler = (ErrorHandler) coroutineContext2.get(key);
         if (errorHandler != null) {
             errorHandler.handleException(coroutineContext, th);
             return;
         }
         CoroutineContext coroutineContext3 = this.parent.parentContext;
-        ErrorHandler errorHandler2 = (ErrorHandler) coroutineContext3.withKey(key);
+        ErrorHandler errorHandler2 = (ErrorHandler) coroutineContext3.get(key);
         if (errorHandler2 != null) {
             errorHandler2.handleException(coroutineContext, th);
         } else {

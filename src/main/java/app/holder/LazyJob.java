@@ -68,7 +68,7 @@ public final class LazyJob implements ContinuationHost, ScopeOwner {
             return cached;
         }
         // Built outside the lock, so it may go unused if a context is cached first.
-        StateHolder stateHolder = (StateHolder) this.parentContext.withKey(StateHolder.DEFAULT_PAIR);
+        StateHolder stateHolder = (StateHolder) this.parentContext.get(StateHolder.DEFAULT_PAIR);
         CoroutineContext exceptionHandlerContext;
         if (stateHolder != null) {
             exceptionHandlerContext = new ExceptionHandlerElement(stateHolder, this);
@@ -80,15 +80,15 @@ public final class LazyJob implements ContinuationHost, ScopeOwner {
             cached = this.cachedContext;
             if (cached == null) {
                 CoroutineContext coroutineContext = this.parentContext;
-                ContinuationBox contextHost = (ContinuationBox) coroutineContext.withKey(CoroutineKeys.defaultKey);
+                ContinuationBox contextHost = (ContinuationBox) coroutineContext.get(CoroutineKeys.defaultKey);
                 // Layered as parent, new job sink, body, then exception handler.
                 cached = coroutineContext.plus(new ContinuationSink(contextHost)).plus(this.body).plus(exceptionHandlerContext);
             } else if (cached == UNSET) {
                 CoroutineContext coroutineContext = this.parentContext;
-                ContinuationBox contextHost = (ContinuationBox) coroutineContext.withKey(CoroutineKeys.defaultKey);
+                ContinuationBox contextHost = (ContinuationBox) coroutineContext.get(CoroutineKeys.defaultKey);
                 CancellableJob contextHost2 = new ContinuationSink(contextHost);
                 // Initialised with a cancelling state change so the job starts cancelled.
-                contextHost2.initialize(new StateChange(0));
+                contextHost2.cancel(new StateChange(0));
                 cached = coroutineContext.plus(contextHost2).plus(this.body).plus(exceptionHandlerContext);
             }
             this.cachedContext = cached;

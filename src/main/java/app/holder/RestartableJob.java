@@ -4,11 +4,11 @@ import app.core.HandlerCall;
 import app.core.StateHolder;
 import app.core.SuppressionHelper;
 
-import coroutines.ContextElement;
+import coroutines.ContextElementOwner;
 import coroutines.ContextKey;
 import coroutines.CoroutineContext;
 
-import contexts.ContinuationUtils;
+import coroutines.ContextSupport;
 
 import functions.Function2;
 
@@ -22,7 +22,7 @@ import job.JobUtils;
 
 import deferred.DeferredResult;
 
-import content.ContentRenderer;
+import app.elements.ContentRenderer;
 
 public final class RestartableJob implements ScopeOwner, ErrorHandler {
     public JobBox job;
@@ -42,7 +42,7 @@ public final class RestartableJob implements ScopeOwner, ErrorHandler {
         // cancel and release behave alike: state change 1, then the job is cleared.
         CancellableJob currentJob = this.job;
         if (currentJob != null) {
-            currentJob.transition(new StateChange(1));
+            currentJob.cancel(new StateChange(1));
         }
         this.job = null;
     }
@@ -51,7 +51,7 @@ public final class RestartableJob implements ScopeOwner, ErrorHandler {
     public final void release() {
         CancellableJob currentJob = this.job;
         if (currentJob != null) {
-            currentJob.transition(new StateChange(1));
+            currentJob.cancel(new StateChange(1));
         }
         this.job = null;
     }
@@ -71,12 +71,12 @@ public final class RestartableJob implements ScopeOwner, ErrorHandler {
 
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
-        StateHolder stateHolder = (StateHolder) coroutineContext.withKey(StateHolder.DEFAULT_PAIR);
+        StateHolder stateHolder = (StateHolder) coroutineContext.get(StateHolder.DEFAULT_PAIR);
         if (stateHolder != null) {
             // The handler state is told only when the failing context carries one.
             SuppressionHelper.handleSuppressed(th, new HandlerCall(0, stateHolder, this));
         }
-        ErrorHandler errorHandler = (ErrorHandler) this.parentContext.withKey(CoroutineKeys.key);
+        ErrorHandler errorHandler = (ErrorHandler) this.parentContext.get(CoroutineKeys.key);
         // Without a parent handler the throwable is rethrown unchanged.
         if (errorHandler == null) {
             throw sneakyThrow(th);
@@ -85,7 +85,7 @@ public final class RestartableJob implements ScopeOwner, ErrorHandler {
     }
 
     @Override
-    public final Object foldRight(Function2 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // As a single element, the fold applies operation once with this.
         return operation.invoke(initial, this);
     }
@@ -98,7 +98,7 @@ public final class RestartableJob implements ScopeOwner, ErrorHandler {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ContinuationUtils.plus(this, context);
+        return ContextSupport.plus(this, context);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class RestartableJob implements ScopeOwner, ErrorHandler {
     }
 
     @Override
-    public final ContextElement withKey(ContextKey key) {
+    public final ContextElementOwner get(ContextKey key) {
         return ContentRenderer.get(this, key);
     }
 

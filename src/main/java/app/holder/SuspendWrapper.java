@@ -20,7 +20,7 @@ public final class SuspendWrapper extends ResumeHandler {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets the sign bit of state while keeping other bits, then re-enters the runner with this
         // wrapper.

@@ -1,0 +1,13 @@
+// Stand-in for Compose runtime's cancellation of a coroutine scope that left the composition.
+package app.holder;
+
+import java.util.concurrent.CancellationException;
+
+public final class StateChange extends CancellationException {
+    public final int kind;
+
+    public StateChange(int kind) {
+        super("The coroutine scope left the composition");
+        this.kind = kind;
+    }
+}
