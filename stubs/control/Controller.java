@@ -2,4 +2,6 @@
 package control;
 
 public class Controller {
+    /** Where the menu was opened, relative to the anchor. */
+    public unit.PackedOffset offset = new unit.PackedOffset(0L);
 }

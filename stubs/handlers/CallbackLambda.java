@@ -4,7 +4,7 @@ package handlers;
 import callbacks.Callback;
 import control.Controller;
 
-public final class CallbackLambda {
+public final class CallbackLambda implements functions.Function0<Object> {
     public final int kind;
     public final Controller controller;
     public final Callback content;
@@ -13,5 +13,11 @@ public final class CallbackLambda {
         this.kind = kind;
         this.controller = controller;
         this.content = content;
+    }
+
+    /** Kind 14: where the controller's menu was opened, as the popup's offset. */
+    @Override
+    public Object invoke() {
+        return controller.offset;
     }
 }

@@ -2,7 +2,7 @@
 package vector.parse;
 
 public final class OverlayPositioner {
-    /** The offset provider; in the first commit a TypedHolder of kind 14 around it, a file not yet in the build. */
+    /** The popup position provider: a TypedHolder of kind 14 around the offset provider. */
     public final Object offset;
 
     public OverlayPositioner(Object offset) {

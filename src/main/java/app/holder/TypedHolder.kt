@@ -24,7 +24,7 @@ import compat.DelayedHoverAction
 import compat.ViewCompatState
 import core.ArrayTools
 import core.Ranges
-import core.UnitValue
+import velteno.UnitResult as UnitValue
 import db.DatabaseConfig
 import driver.DriverConnection
 import entries.RequestEntry
@@ -33,7 +33,7 @@ import failures.ErrorMessages
 import fling.FlingCalculator
 import fling.FlingConstants
 import fling.FlingDefaults
-import functions.ValueProvider
+import functions.Function0
 import java.lang.ref.WeakReference
 import java.util.Arrays
 import java.util.concurrent.CancellationException
@@ -99,7 +99,7 @@ open class TypedHolder(
 
     fun runAndWatch(
         channel: SubscriptionChannel?,
-        block: ValueProvider,
+        block: Function0<*>,
     ): Any? {
         if (value == null) {
             Logger.error("Called runAndWatch on a manager that has been disposed of")
@@ -346,7 +346,7 @@ open class TypedHolder(
     ): Long {
         // Packed values keep x in the high 32 bits and y in the low 32 bits. The result is packed
         // the same way.
-        val offset = ((value as ValueProvider).invoke() as PackedOffset).packedValue
+        val offset = ((value as Function0<*>).invoke() as PackedOffset).packedValue
         val x =
             PopupPosition.alignAxis(
                 anchorBounds.left + (offset shr 32).toInt(),

@@ -82,6 +82,7 @@ import app.holder.ComposeDefaults
 import app.holder.ComposerImpl
 import app.holder.CompositionContext
 import app.holder.SlotTableDefaults
+import app.holder.TypedHolder
 
 import scaling.Language
 
@@ -844,7 +845,7 @@ fun drawWithModifier(
         val empty = SlotTableDefaults.Empty
         val positioner = (if (controllerChanged || rememberedValue == empty) {
             OverlayPositioner(
-                CallbackLambda(14, controller, content)
+                TypedHolder(14, CallbackLambda(14, controller, content))
             ).also { os.updateRememberedValue(it) }
         } else {
             rememberedValue

@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime's precondition error: an IllegalStateException with the message.
+package app.holder;
+
+public final class Logger {
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Density: pixels per dp.
+package unit;
+
+public interface DensityProvider {
+    float getDensity();
+}
