@@ -10,4 +10,16 @@ public final class Wrapper {
         this.tag = tag;
         this.kind = kind;
     }
+
+    /** As the keyboard control's inner holder (its inner is the view): show the soft keyboard. */
+    public void showKeyboard() {
+        android.view.View view = (android.view.View) inner;
+        view.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class).showSoftInput(view, 0);
+    }
+
+    /** As the keyboard control's inner holder (its inner is the view): hide the soft keyboard. */
+    public void hideKeyboard() {
+        android.view.View view = (android.view.View) inner;
+        view.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
 }

@@ -155,7 +155,7 @@ class DispatchRunnable(
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2 && ordinal != 3) {
-                                    Preconditions.unreachable()
+                                    Preconditions.checkNotReached()
                                     break
                                 }
                                 if (restartInput != false) {

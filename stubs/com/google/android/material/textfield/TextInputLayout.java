@@ -1,0 +1,15 @@
+// Stand-in for Material's TextInputLayout, with its edit text under the bundle's name.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+public class TextInputLayout extends LinearLayout {
+    /** The edit text. */
+    public EditText default__2;
+
+    public TextInputLayout(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for dynamicanimation's OnAnimationEndListener.
+package springs;
+
+public interface AnimationEndListener {
+    void onEnd(Object animation, boolean canceled, float value);
+}
