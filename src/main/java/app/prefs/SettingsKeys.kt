@@ -1,14 +1,15 @@
 package app.prefs
 
-import android.content.Context
 import android.content.SharedPreferences
+import app.holder.TypedHolder
 import kotlin.reflect.KCallable
 import kotlin.reflect.KProperty
-import valrabex.AppState
 
 /** The app's settings, kept in its SharedPreferences under each property's name. */
 object SettingsKeys {
-    private val provider = PreferencesProvider { AppState.app!!.getSharedPreferences("settings", Context.MODE_PRIVATE) }
+    /** Where the settings live: the app's "settings" preferences, which MyApp hands it at each start. */
+    @JvmField
+    val provider = TypedHolder(0, null)
 
     @JvmField
     val primaryBundle: PreferenceBundle = provider.openPreferences(false)

@@ -1,6 +1,8 @@
 package app.holder
 
+import android.content.Context
 import android.os.Looper
+import app.prefs.SettingsKeys
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.behavior.SwipeDismissBehavior
@@ -27,9 +29,6 @@ import org.robolectric.fakes.RoboMenuItem
 import unit.IntBounds
 import unit.LayoutDirection
 import unit.PackedOffset
-import valrabex.RemotePreferences
-import valrabex.ServiceFetcher
-import website.xihan.signhelper.MyApp
 import website.xihan.signhelper.ui.MainActivity
 import widget.ActionPresenter
 import java.time.Duration
@@ -125,16 +124,14 @@ class TypedHolderTest {
     }
 
     @Test
-    fun settingsBundleReadsAndWritesTheModulePreferencesItHolds() {
+    fun settingsAreReadAndWrittenThroughTheAppsPreferences() {
         FrameworkService.start()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val service = MyApp.service!!
-        val bundle = TypedHolder(0, ServiceFetcher(service).apply("settings")).openPreferences(false)
-        assertEquals(false, bundle.preferences.invoke("hideAppIcons"))
-        bundle.writer.invoke("hideAppIcons", true)
-        RemotePreferences.executor.submit {}.get()
-        assertEquals(true, bundle.preferences.invoke("hideAppIcons"))
-        // The framework keeps it: a new read of the scope sees it.
-        assertTrue((ServiceFetcher(service).apply("settings") as android.content.SharedPreferences).getBoolean("hideAppIcons", false))
+        val settings = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
+        assertSame(settings, SettingsKeys.provider.preferences)
+        SettingsKeys.hideAppIcons = true
+        assertTrue(settings.getBoolean("hideAppIcons", false))
+        settings.edit().putBoolean("hideSystemApps", false).commit()
+        assertFalse(SettingsKeys.hideSystemApps)
     }
 }

@@ -2,6 +2,7 @@ package website.xihan.signhelper
 
 import android.app.Application
 import android.os.IBinder
+import app.prefs.SettingsKeys
 import listener.ServiceListener
 import valrabex.AppState
 import valrabex.DeathHandler
@@ -14,6 +15,7 @@ class MyApp : Application() {
     override fun onCreate() {
         super.onCreate()
         database = AppDatabase_Impl(this)
+        SettingsKeys.provider.value = getSharedPreferences("settings", MODE_PRIVATE)
         // A service that arrived before the app was ready is taken up now.
         synchronized(AppState.pendingCallbacks) {
             AppState.app = this
