@@ -1,4 +1,4 @@
-// Stand-in for Compose Animation's VectorizedFloatAnimationSpec over per-dimension specs; the spring physics are not part of this build.
+// Stand-in for Compose Animation's VectorizedFloatAnimationSpec over per-dimension specs; a plain renderer: with no physics, an animation is at its target at once.
 package animation;
 
 import anim.AnimVector;
@@ -18,21 +18,21 @@ public final class FloatSpecVectorizer implements VectorizedSpec {
 
     @Override
     public long getDurationNanos(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        throw new UnsupportedOperationException("spring physics are not part of this build");
+        return 0L;
     }
 
     @Override
     public AnimVector getEndVelocity(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        throw new UnsupportedOperationException("spring physics are not part of this build");
+        return initialVelocity;
     }
 
     @Override
     public AnimVector getValueFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        throw new UnsupportedOperationException("spring physics are not part of this build");
+        return targetValue;
     }
 
     @Override
     public AnimVector getVelocityFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        throw new UnsupportedOperationException("spring physics are not part of this build");
+        return initialVelocity;
     }
 }
