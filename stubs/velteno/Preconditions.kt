@@ -15,4 +15,8 @@ object Preconditions {
     /** The Kotlin runtime's require failure: an IllegalArgumentException with the message. */
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** The bare IllegalStateException of an unexpected branch. */
+    @JvmStatic
+    fun fail(): Nothing = throw IllegalStateException()
 }

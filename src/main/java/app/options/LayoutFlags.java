@@ -23,4 +23,9 @@ public final class LayoutFlags {
     public boolean unbounded;
 
     public int extra;
+
+    // The measure record that StyleHolder.measure fills in and reads back.
+    public int leftMargin, topMargin, rightMargin, bottomMargin, maxWidth, measuredWidth, measuredHeight, measuredBaseline;
+
+    public boolean enabled, measuredHasBaseline;
 }

@@ -82,7 +82,7 @@ import velteno.Preconditions;
 
 import app.color.ColorLoader;
 
-import app.errors.DispatchFunction;
+import errors.Errors;
 
 import app.measurer.Measurer;
 
@@ -94,7 +94,7 @@ import app.provider.CachedPage;
 
 import app.keys.KeyPart;
 
-import app.naming.KeyBuilder;
+import keys.KeyFactory;
 
 import app.entries.ComposeKeyHolder;
 import app.entries.SetEntryData;
@@ -643,7 +643,7 @@ public final class StyleHolder implements Token, Holder {
             behavior.getClass();
         } else if (i != 1) {
             if (i != 0) {
-                DispatchFunction.throwStateError("invalid ImeAction");
+                Errors.illegalState("invalid ImeAction");
                 return false;
             }
         }
@@ -730,7 +730,7 @@ public final class StyleHolder implements Token, Holder {
      * appends the text null.
      */
     public CachedPage lookupCache(KClass kClass, KeyPart keyPart, KeyPart keyPart2) {
-        StringBuilder builder = new StringBuilder().append(KeyBuilder.keyOf(kClass)).append(':');
+        StringBuilder builder = new StringBuilder().append(KeyFactory.keyOf(kClass)).append(':');
         String value;
         if (keyPart == null || (value = keyPart.getValue()) == null) {
             value = "";

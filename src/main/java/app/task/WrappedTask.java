@@ -26,6 +26,6 @@ public final class WrappedTask extends ScheduledTask {
         // Produces Task[SimpleName@address, timeNanos, Blocking] or ends with Non-blocking.
         b.append("Task[").append(delegate.getClass().getSimpleName()).append('@').append(JobUtils.addressOf(delegate)).
                 append(", ").append(timeNanos).append(", ");
-        return CoreUtils.concatToString(b, blocking ? "Blocking" : "Non-blocking", ']');
+        return CoreUtils.appendStringAndChar(b, blocking ? "Blocking" : "Non-blocking", ']');
     }
 }

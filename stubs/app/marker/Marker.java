@@ -1,0 +1,5 @@
+// Stand-in for a bundled marker object (identity only).
+package app.marker;
+
+public final class Marker {
+}

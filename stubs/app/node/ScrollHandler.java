@@ -1,0 +1,71 @@
+// Stand-in for Compose UI's LayoutNode: children, parent, owner, node chain and the invalidation flags the applier touches.
+package app.node;
+
+import app.ids.PageState;
+import java.util.ArrayList;
+
+public class ScrollHandler {
+    public final ArrayList<ScrollHandler> children = new ArrayList<>();
+    public ScrollHandler parent;
+    public OwnerView owner;
+    public final NodeHolder nodes = new NodeHolder();
+    public Observer observer;
+    public boolean deactivated;
+    public boolean alreadyReset;
+    public int id;
+    public PageState pageState;
+    public boolean dirty;
+    public boolean invalidated;
+
+    public static final class Observer {
+        public boolean active = true;
+
+        public void setActive(boolean active) {
+            this.active = active;
+        }
+    }
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    public void setChildNodeImpl(int index, ScrollHandler node) {
+        node.parent = this;
+        node.owner = owner;
+        children.add(index, node);
+    }
+
+    public void moveRange(int from, int to, int count) {
+        ArrayList<ScrollHandler> moved = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            moved.add(children.remove(from));
+        }
+        int at = from > to ? to : to - count;
+        children.addAll(at, moved);
+    }
+
+    public void resize(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            children.remove(index).parent = null;
+        }
+    }
+
+    public void clearChildren() {
+        for (ScrollHandler child : children) {
+            child.parent = null;
+        }
+        children.clear();
+    }
+
+    public void invalidateNode() {
+        invalidated = true;
+    }
+
+    public static void markDirty(ScrollHandler node) {
+        node.dirty = true;
+    }
+
+    public PageState getPageState() {
+        return pageState;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's content-capture/autofill tracker of an owner: the view, its pending dispatches and the tracked ids.
+package app.overlay;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+import app.collections.ChangeTracker;
+import app.coroutines.ChannelBuffer;
+
+public final class Overlay {
+    public final AndroidComposeView view;
+    public final ChannelBuffer disposables = new ChannelBuffer(25, (byte) 0);
+    public final ChangeTracker tracked = new ChangeTracker();
+
+    public Overlay(AndroidComposeView view) {
+        this.view = view;
+    }
+}
