@@ -96,4 +96,27 @@ public class ComposerImpl implements CompositionContext {
     public void updateRememberedValue(Object value) {
         updateValue(value);
     }
+
+    /** Nothing is kept between passes, so every node is inserted. */
+    public boolean inserting = true;
+    public int compoundKeyHash;
+
+    public void startReusableNode() {
+    }
+
+    public void createNode(Object factory) {
+        emit(new Node("node", factory));
+    }
+
+    public void useNode() {
+    }
+
+    public void endNode(boolean reusable) {
+        emit(new Node("endNode"));
+    }
+
+    /** The locals provided so far. */
+    public java.util.Map<Object, Object> currentLocals() {
+        return new java.util.HashMap<>(locals);
+    }
 }

@@ -4,4 +4,5 @@ package app.holder;
 public final class SlotTableDefaults {
     public static final EmptySlot emptySlot = new EmptySlot();
     public static final EmptySlot Empty = emptySlot;
+    public static final EmptySlot empty = emptySlot;
 }

@@ -6,14 +6,14 @@ import app.box.BoxPolicies
 import app.compose.ContentState
 import app.content.ContentLambda
 import app.element.ModifierChains
-import app.holder.ComposerSentinels
+import app.holder.SlotTableDefaults as ComposerSentinels
 import app.holder.ComposerUtils
-import app.holder.ScreenState
+import app.holder.ContentHolder as ScreenState
 import app.holder.TraceHolder
-import app.holder.UiComposer
-import app.holder.UiComposerImpl
+import app.holder.CompositionContext as UiComposer
+import app.holder.ComposerImpl as UiComposerImpl
 import app.modifier.Placement
-import app.modifier.UiModifier
+import ui.Modifier as UiModifier
 import app.node.NodeUpdaters
 import app.screen.ScreenContent
 import app.shared.SharedFunctions
@@ -36,9 +36,9 @@ class DispatchFunction(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val kind: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
-    constructor(first: Any?, second: Any?, third: Function3, unused: Int, kind: Int) : this(first, second, third, kind)
+    constructor(first: Any?, second: Any?, third: Function3<*, *, *, *>, unused: Int, kind: Int) : this(first, second, third, kind)
 
     /**
      * Every branch returns UnitResult.INSTANCE. p2 is read as the changed bitmask only in branch 0
@@ -61,9 +61,8 @@ class DispatchFunction(
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(forced, shouldRun)) {
                     TraceHolder.marker
-                    // A copy of length 0 is always empty, so the composable is invoked with no
-                    // arguments whatever parameters holds.
-                    val args = Arrays.copyOf(parameters, 0)
+                    // The composable is invoked with every parameter it was given.
+                    val args = Arrays.copyOf(parameters, parameters.size)
                     ComposableCaller.invokeComposable(className, methodName, impl, *args)
                 } else {
                     // Skipping still has to consume the group, so the composer's position stays
@@ -76,7 +75,7 @@ class DispatchFunction(
             1 -> {
                 val state = first as ContentState
                 val modifier = second as UiModifier
-                val content = third as Function3
+                val content = third as Function3<*, *, *, *>
                 val composer = p1 as UiComposer
                 SharedFunctions.renderContent(state, modifier, content, composer, ComposerUtils.changedFlags(7))
                 UnitResult.INSTANCE
@@ -132,7 +131,7 @@ class DispatchFunction(
                         callback = StateCallback(state, 3)
                         impl.updateRememberedValue(callback)
                     }
-                    val chained = ModifierChains.withCallback(modifier, callback as Function1)
+                    val chained = ModifierChains.withCallback(modifier, callback as Function1<*, *>)
                     val policy = BoxPolicies.policyFor(Placement.topStart, true)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentLocals()

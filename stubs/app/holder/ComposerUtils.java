@@ -1,0 +1,20 @@
+// Stand-in for Compose runtime's changed-flags update and node Updater calls: the composer records each update on the node being built.
+package app.holder;
+
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    /** The stand-in composer does not compare arguments, so the flags pass on as they are. */
+    public static int changedFlags(int flags) {
+        return flags;
+    }
+
+    public static void applyUpdate(ComposerImpl composer, Object setter, Object value) {
+        composer.emit(new ComposerImpl.Node("update", setter, value));
+    }
+
+    public static void applyAction(ComposerImpl composer, Object action) {
+        composer.emit(new ComposerImpl.Node("action", action));
+    }
+}
