@@ -10,4 +10,13 @@ public final class CacheKeys {
     public static String create() {
         return UUID.randomUUID().toString();
     }
+
+    /** The x half of a packed pair of floats. */
+    public static float unpackX(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32));
+    }
+
+    public static float unpackY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

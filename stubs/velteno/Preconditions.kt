@@ -19,4 +19,11 @@ object Preconditions {
     /** The bare IllegalStateException of an unexpected branch. */
     @JvmStatic
     fun fail(): Nothing = throw IllegalStateException()
+
+    /** The Kotlin runtime's copyOfRange end check: toIndex (end) is greater than size (size). */
+    @JvmStatic
+    fun checkRangeIndex(end: Int, size: Int, middle: String, start: String): Nothing = throw IndexOutOfBoundsException(start + end + middle + size + ").")
+
+    @JvmStatic
+    fun requireArg(message: String): Nothing = throw IllegalArgumentException(message)
 }

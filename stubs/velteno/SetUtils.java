@@ -25,4 +25,20 @@ public final class SetUtils {
         if (b == null) return 1;
         return a.compareTo(b);
     }
+
+    /** androidx.graphics.shapes' RoundedPolygon(numVertices, radius): vertices on a circle from angle 0. */
+    public static shapes.PolygonShape createPolygon(int vertices, float radius, shapes.PolygonOptions rounding, Object perVertex) {
+        float[] points = new float[vertices * 2];
+        for (int i = 0; i < vertices; i++) {
+            long p = shapes.MathUtils.polarToPacked(radius, 2f * shapes.MathUtils.PI * i / vertices);
+            points[2 * i] = CacheKeys.unpackX(p);
+            points[2 * i + 1] = CacheKeys.unpackY(p);
+        }
+        return new shapes.PolygonShape(points, rounding);
+    }
+
+    /** androidx.graphics.shapes' RoundedPolygon(vertices, rounding, ..., centerX, centerY). */
+    public static shapes.PolygonShape createFromFloats(float[] vertices, shapes.PolygonOptions rounding, Object perVertex, float centerX, float centerY) {
+        return new shapes.PolygonShape(vertices, rounding);
+    }
 }

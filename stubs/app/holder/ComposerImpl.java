@@ -119,4 +119,15 @@ public class ComposerImpl implements CompositionContext {
     public java.util.Map<Object, Object> currentLocals() {
         return new java.util.HashMap<>(locals);
     }
+
+    public void startDefaults() {
+    }
+
+    /** Nothing is remembered, so the defaults are never invalid. */
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public void endDefaults() {
+    }
 }

@@ -2,4 +2,6 @@
 package app.holder;
 
 public interface CompositionContext {
+    /** The Composer companion, touched before Composer.Empty is read. */
+    Object Companion = new Object();
 }

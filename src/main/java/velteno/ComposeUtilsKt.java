@@ -102,6 +102,8 @@ import functions.Function2;
 
 import coroutines.EmptyContext;
 
+import core.Failure;
+
 import action.ValueAction;
 
 import hosts.ContinuationHost;
@@ -330,7 +332,7 @@ public abstract class ComposeUtilsKt {
         if (scopeRecord != null) {
             // The callback keeps the caller's original i and i2, not i3 or i8, so a restart
             // compares arguments afresh.
-            scopeRecord.updater = new RecomposeCallback(compose, contentProvider, listenerRef, compositionControllerKt, z,
+            scopeRecord.updateScope = new RecomposeCallback(compose, contentProvider, listenerRef, compositionControllerKt, z,
                     modifierScope, composeMutationBuilderKt, downloadsSpaceBuilder, function1, i, i2);
         }
     }
@@ -343,7 +345,7 @@ public abstract class ComposeUtilsKt {
         int swipeEdge = backEvent.getSwipeEdge();
         if (Build.VERSION.SDK_INT >= 36) {
             // Frame time is read only on API 36 and later; earlier versions report 0.
-            frameTimeMillis = backEvent.getFrameTimeMillis();
+            frameTimeMillis = backevent.BackEvents.frameTimeMillis(backEvent);
         } else {
             frameTimeMillis = 0;
         }
@@ -375,7 +377,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updater = new ScopeUpdate(compose, scopeState, i, 0);
+            scopeRecord.updateScope = new ScopeUpdate(compose, scopeState, i, 0);
         }
     }
 
@@ -424,7 +426,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updater = new ScopeUpdate(compose, scopeState, i, 1);
+            scopeRecord.updateScope = new ScopeUpdate(compose, scopeState, i, 1);
         }
     }
 

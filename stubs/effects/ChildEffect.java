@@ -1,0 +1,19 @@
+// Stand-in for the DisposableEffect body that hides the toolbar when the composable leaves.
+package effects;
+
+import functions.Function1;
+
+public final class ChildEffect implements Function1 {
+    public final ViewCallback callback;
+    public final int kind;
+
+    public ChildEffect(ViewCallback callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return callback;
+    }
+}

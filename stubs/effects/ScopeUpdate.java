@@ -1,0 +1,33 @@
+// Stand-in for the restart lambdas of the toolbar provider composables: kind 0 composes renderBackIndicator again, 1 renderBackPanel.
+package effects;
+
+import app.holder.CompositionContext;
+import content.ContentProvider;
+import functions.Function2;
+import lambdas.ScopeState;
+import velteno.ComposeUtilsKt;
+import velteno.UnitResult;
+
+public final class ScopeUpdate implements Function2 {
+    private final ContentProvider modifier;
+    private final ScopeState content;
+    private final int changed;
+    private final int kind;
+
+    public ScopeUpdate(ContentProvider modifier, ScopeState content, int changed, int kind) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (kind == 0) {
+            ComposeUtilsKt.renderBackIndicator(modifier, content, (CompositionContext) composer, changed | 1);
+        } else {
+            ComposeUtilsKt.renderBackPanel(modifier, content, (CompositionContext) composer, changed | 1);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

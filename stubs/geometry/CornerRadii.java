@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's RoundRect: bounds and the four packed corner radii.
+package geometry;
+
+public final class CornerRadii {
+    public final float left, top, right, bottom;
+    public final long topLeft, topRight, bottomRight, bottomLeft;
+
+    public CornerRadii(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.topLeft = topLeft;
+        this.topRight = topRight;
+        this.bottomRight = bottomRight;
+        this.bottomLeft = bottomLeft;
+    }
+}

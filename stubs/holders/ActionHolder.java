@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's lazy-list measure policy: it holds what it was built from.
+package holders;
+
+import render.RenderContext;
+
+public final class ActionHolder implements RenderContext {
+    public final Object[] parts;
+
+    public ActionHolder(Object state, Object padding, Object itemProvider, Object arrangement, Object scope, Object overscroll, Object source, Object alignment) {
+        this.parts = new Object[] {state, padding, itemProvider, arrangement, scope, overscroll, source, alignment};
+    }
+}

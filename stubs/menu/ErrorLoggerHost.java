@@ -1,0 +1,8 @@
+// Stand-in for the context-menu builder that holds its item sink.
+package menu;
+
+import sinks.ItemSink;
+
+public final class ErrorLoggerHost {
+    public final ItemSink sink = new ItemSink();
+}
