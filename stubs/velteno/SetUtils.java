@@ -41,4 +41,9 @@ public final class SetUtils {
     public static shapes.PolygonShape createFromFloats(float[] vertices, shapes.PolygonOptions rounding, Object perVertex, float centerX, float centerY) {
         return new shapes.PolygonShape(vertices, rounding);
     }
+
+    /** The composable that SignTask composes again: the stand-in composer records the call with its arguments. */
+    public static void registerAll(content.ContentProvider modifier, boolean first, boolean second, Function0 action, Function0 action2, nUl.Binding value, nUl.Binding value2, app.holder.CompositionContext composer, int changed) {
+        ((app.holder.ComposerImpl) composer).emit(new app.holder.ComposerImpl.Node("registerAll", modifier, first, second, action, action2, value, value2, changed));
+    }
 }

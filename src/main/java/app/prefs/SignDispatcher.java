@@ -2,12 +2,12 @@ package app.prefs;
 
 import app.holder.ExecutorConfig;
 
-import velteno.TaskDispatcher;
+import app.holder.LocalValue;
 
 public abstract class SignDispatcher {
 
     /**
      * Created once on class initialisation and shared by every caller.
      */
-    public static final TaskDispatcher dispatcher = new TaskDispatcher(new ExecutorConfig(10));
+    public static final LocalValue dispatcher = new LocalValue(new ExecutorConfig(10));
 }

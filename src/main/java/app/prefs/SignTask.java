@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.holder.ComposerHelper;
+import app.holder.ComposerUtils;
 
 import app.holder.CompositionContext;
 
@@ -14,7 +14,7 @@ import velteno.UnitResult;
 
 import nUl.Binding;
 
-import prn.ContentProvider;
+import content.ContentProvider;
 
 /**
  * Forwards its fields and the composition context to SetUtils.registerAll.
@@ -46,7 +46,7 @@ public final class SignTask implements Function2 {
         ((Integer) obj2).intValue();
         // Fields go in constructor order, with verbose before debug, followed by the context and
         // the key.
-        SetUtils.registerAll(this.context, this.verbose, this.debug, this.requestFactory, this.responseFactory, this.executor, this.signer, compositionContext, ComposerHelper.computeKey(14155777));
+        SetUtils.registerAll(this.context, this.verbose, this.debug, this.requestFactory, this.responseFactory, this.executor, this.signer, compositionContext, ComposerUtils.changedFlags(14155777));
         // Always returns UnitResult.INSTANCE.
         return UnitResult.INSTANCE;
     }
