@@ -2,13 +2,14 @@ package app.text;
 
 import COM4.Context;
 import COM4.DefaultOutcomeFactory;
+import COM4.ImmutableOutcome;
 import COM4.Input;
 import COM4.Options;
 import COM4.Outcome;
 import COM4.OutcomeFactory;
 import COM4.Params;
 
-import COM6.StyleHolder;
+import app.sort.StyleHolder;
 
 import LPt6.QueryBinder;
 
@@ -58,7 +59,7 @@ public final class CursorFactory implements functions.Function4 {
                 // The factory is cast to DefaultOutcomeFactory, so any other OutcomeFactory
                 // implementation fails here.
                 Outcome outcome = ((DefaultOutcomeFactory) factory).create(context, input, paramsValue, optionsValue);
-                return !(outcome instanceof Outcome)
+                return !(outcome instanceof ImmutableOutcome)
                         ? (Typeface) (cursorHolder.styleHolder = new StyleHolder(outcome, cursorHolder.styleHolder)).current
                         : (Typeface) outcome.value;
             }
@@ -88,7 +89,7 @@ public final class CursorFactory implements functions.Function4 {
                                 queryBinder.bindBlob(i2, bindingInfo.blobArgs[i2]);
                             }
                         } else {
-                            queryBinder.bindInt(bindingInfo.intArgs[i2], i2);
+                            queryBinder.bindInt(i2, bindingInfo.intArgs[i2]);
                         }
                     } else {
                         queryBinder.bindText(i2, bindingInfo.textArgs[i2]);

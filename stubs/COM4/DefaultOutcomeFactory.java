@@ -1,0 +1,14 @@
+// Stand-in for Compose ui-text's FontFamilyResolverImpl: a platform family resolves at once; a downloadable one starts on the default typeface and may change later.
+package COM4;
+
+import android.graphics.Typeface;
+
+public final class DefaultOutcomeFactory implements OutcomeFactory {
+    public Outcome create(Context family, Input weight, int style, int synthesis) {
+        if (family.downloadable) {
+            return new Outcome(Typeface.DEFAULT);
+        }
+        int platformStyle = (weight.weight >= 600 ? Typeface.BOLD : 0) | (style == 1 ? Typeface.ITALIC : 0);
+        return new ImmutableOutcome(Typeface.create(family.name, platformStyle));
+    }
+}
