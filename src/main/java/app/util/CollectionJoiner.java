@@ -1,6 +1,6 @@
 package app.util;
 
-import AuX.ConverterDispatch;
+import app.auxiliary.ConverterDispatch;
 
 import java.util.List;
 import java.util.NoSuchElementException;
