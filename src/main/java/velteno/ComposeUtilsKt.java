@@ -171,8 +171,8 @@ public abstract class ComposeUtilsKt {
         if ((i & 0xc00000) == 0) {
             i3 |= composer.changed(modifierScope) ? 8388608 : 4194304;
         }
-        // This slot has no comparison and is always recorded as 2 (unchanged) at bit 24. Line 189
-        // clears it again before the mask is shifted into the other groups.
+        // This slot has no comparison and is always recorded as 2 (unchanged) at bit 24. The mask
+        // 0xf1ffffff (i9) clears it again before the mask is shifted into the other groups.
         if ((i & 0x6000000) == 0) {
             i3 |= 0x2000000;
         }
