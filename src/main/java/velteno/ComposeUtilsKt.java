@@ -102,6 +102,8 @@ import functions.Function2;
 
 import coroutines.EmptyContext;
 
+import core.Failure;
+
 import action.ValueAction;
 
 import hosts.ContinuationHost;
@@ -169,8 +171,8 @@ public abstract class ComposeUtilsKt {
         if ((i & 0xc00000) == 0) {
             i3 |= composer.changed(modifierScope) ? 8388608 : 4194304;
         }
-        // This slot has no comparison and is always recorded as 2 (unchanged) at bit 24. Line 189
-        // clears it again before the mask is shifted into the other groups.
+        // This slot has no comparison and is always recorded as 2 (unchanged) at bit 24. The mask
+        // 0xf1ffffff (i9) clears it again before the mask is shifted into the other groups.
         if ((i & 0x6000000) == 0) {
             i3 |= 0x2000000;
         }
@@ -330,7 +332,7 @@ public abstract class ComposeUtilsKt {
         if (scopeRecord != null) {
             // The callback keeps the caller's original i and i2, not i3 or i8, so a restart
             // compares arguments afresh.
-            scopeRecord.updater = new RecomposeCallback(compose, contentProvider, listenerRef, compositionControllerKt, z,
+            scopeRecord.updateScope = new RecomposeCallback(compose, contentProvider, listenerRef, compositionControllerKt, z,
                     modifierScope, composeMutationBuilderKt, downloadsSpaceBuilder, function1, i, i2);
         }
     }
@@ -343,7 +345,7 @@ public abstract class ComposeUtilsKt {
         int swipeEdge = backEvent.getSwipeEdge();
         if (Build.VERSION.SDK_INT >= 36) {
             // Frame time is read only on API 36 and later; earlier versions report 0.
-            frameTimeMillis = backEvent.getFrameTimeMillis();
+            frameTimeMillis = backevent.BackEvents.frameTimeMillis(backEvent);
         } else {
             frameTimeMillis = 0;
         }
@@ -375,7 +377,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updater = new ScopeUpdate(compose, scopeState, i, 0);
+            scopeRecord.updateScope = new ScopeUpdate(compose, scopeState, i, 0);
         }
     }
 
@@ -424,7 +426,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updater = new ScopeUpdate(compose, scopeState, i, 1);
+            scopeRecord.updateScope = new ScopeUpdate(compose, scopeState, i, 1);
         }
     }
 
