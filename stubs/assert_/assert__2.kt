@@ -2,7 +2,7 @@
 package assert_
 
 import androidx.room.RoomDatabase
-import app.room.transaction.RoomTransactionRunner
+import app.room.transaction.RoomWithTransaction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -11,7 +11,7 @@ object assert__2 {
     @JvmStatic
     fun import__3(cont: Continuation<Any?>?, db: RoomDatabase?, block: Function1<Any?, Any?>?): Any? {
         val body = block as suspend () -> Any?
-        val transaction: suspend () -> Any? = { db!!.else__3(false, RoomTransactionRunner(db, body, 0)) }
+        val transaction = RoomWithTransaction(db, body, 0)
         return transaction.startCoroutineUninterceptedOrReturn(cont!!)
     }
 }

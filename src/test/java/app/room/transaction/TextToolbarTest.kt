@@ -1,0 +1,73 @@
+package app.room.transaction
+
+import android.app.Activity
+import android.graphics.Rect
+import android.widget.TextView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import request.PendingRequest
+import request.RequestHost
+import request.ToolbarRequest
+import toolbar.ActionModeToolbar
+
+@RunWith(RobolectricTestRunner::class)
+class TextToolbarTest {
+    @Test
+    fun theToolbarShowsItsItemsUntilItsModeEndsThenReleasesItsLock() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = TextView(activity)
+        activity.setContentView(view)
+        val toolbar = ActionModeToolbar(view)
+        var copied = false
+        val request = ToolbarRequest(Rect(0, 0, 10, 10), linkedMapOf("Copy" to Runnable { copied = true }))
+        var done = false
+        GlobalScope.launch(Dispatchers.Unconfined) {
+            RoomWithTransaction(toolbar, request, 2).invoke()
+            done = true
+        }
+        val mode = toolbar.actionMode
+        assertNotNull(mode)
+        assertEquals("Copy", mode!!.menu.getItem(0).title)
+        assertEquals(1, toolbar.lock.availablePermits())
+        mode.menu.performIdentifierAction(0, 0)
+        ShadowLooper.idleMainLooper()
+        assertTrue(copied)
+        assertTrue(done)
+        assertNull(toolbar.actionMode)
+        assertEquals(2, toolbar.lock.availablePermits())
+    }
+
+    @Test
+    fun aRequestIsPublishedWhileItIsPendingAndClearedAfter() {
+        val host = RequestHost()
+        val request = PendingRequest()
+        var done = false
+        val job = GlobalScope.launch(Dispatchers.Unconfined) {
+            RoomWithTransaction(host, request, 3).invoke()
+            done = true
+        }
+        assertSame(request, host.current.value)
+        request.completion.complete(Unit)
+        assertTrue(done)
+        assertNull(host.current.value)
+
+        // A cancelled wait clears it too.
+        val other = PendingRequest()
+        val waiting = GlobalScope.launch(Dispatchers.Unconfined) { RoomWithTransaction(host, other, 3).invoke() }
+        assertSame(other, host.current.value)
+        waiting.cancel()
+        assertNull(host.current.value)
+        assertTrue(job.isCompleted)
+    }
+}
