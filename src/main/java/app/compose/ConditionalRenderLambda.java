@@ -4,13 +4,14 @@ import app.holder.ComposeDefaults;
 import app.holder.ComposeKey;
 import app.holder.ComposerImpl;
 import functions.Function2;
+import notices.NoticeData;
 import velteno.UnitResult;
 
 public final class ConditionalRenderLambda implements Function2 {
     public final int variant;
-    public final ChartEntry content;
+    public final NoticeData content;
 
-    public ConditionalRenderLambda(ChartEntry chartEntry, int n) {
+    public ConditionalRenderLambda(NoticeData chartEntry, int n) {
         this.variant = n;
         // Reading ToggleCallbacks.INSTANCE for any variant other than 1 loads that class before
         // invoke reads toggleCallback.
@@ -23,16 +24,16 @@ public final class ConditionalRenderLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int variant = this.variant;
-        ChartEntry content = this.content;
+        NoticeData content = this.content;
         // Variant 0 passes content to toggleCallback. Every other variant renders
-        // content.label.text.
+        // content.visuals.text.
         switch (variant) {
             case 0: {
                 int n = ((Number)object2).intValue();
                 ComposerImpl composer = (ComposerImpl)object;
                 // The body is skipped only when bit 0 is clear and bit 1 is set.
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    ComposeKey composeKey = ComposeDefaults.marker;
+                    ComposeKey composeKey = ComposeDefaults.key;
                     ToggleCallbacks.toggleCallback.invoke(content, composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
@@ -43,8 +44,8 @@ public final class ConditionalRenderLambda implements Function2 {
                 int n = ((Number)object2).intValue();
                 ComposerImpl composer = (ComposerImpl)object;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    ComposeKey composeKey = ComposeDefaults.marker;
-                    TextLabel.render(content.label.text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeKey composeKey = ComposeDefaults.key;
+                    TextLabel.render(content.visuals.text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.holder.ComposeDefaults;
 import app.holder.ComposerImpl;
-import app.holder.ComposerMarker;
+import app.holder.ComposeKey;
 import app.holder.CompositionContext;
 import app.holder.SlotKey;
 
@@ -14,17 +14,17 @@ public final class ControllerLookup {
      * throws.
      */
     public static CommonValues findCommonValues(CompositionContext compositionContext) {
-        ComposerMarker composerKey = ComposeDefaults.composerKey;
+        ComposeKey composerKey = ComposeDefaults.key;
         SlotKey valuesKey = ControllerSlots.valuesKey;
-        return (CommonValues) ((ComposerImpl) compositionContext).read(valuesKey);
+        return (CommonValues) ((ComposerImpl) compositionContext).consume(valuesKey);
     }
 
     /**
      * Same slot lookup for the StateController, with the same ComposerImpl requirement.
      */
     public static StateController findStateController(CompositionContext compositionContext) {
-        ComposerMarker composerKey = ComposeDefaults.composerKey;
+        ComposeKey composerKey = ComposeDefaults.key;
         SlotKey slotKey = StateSlots.slotKey;
-        return (StateController) ((ComposerImpl) compositionContext).read(slotKey);
+        return (StateController) ((ComposerImpl) compositionContext).consume(slotKey);
     }
 }

@@ -24,7 +24,7 @@ public final class EmptySlotWriter implements Function2 {
         if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ComposeKey key = ComposeDefaults.key;
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

@@ -1,0 +1,19 @@
+package app.compose;
+
+import static org.junit.Assert.assertSame;
+
+import app.holder.ComposerImpl;
+import org.junit.Test;
+
+public class ThemeLookupTest {
+    @Test
+    public void theCurrentColourSchemeAndTypographyAreTheProvidedOnes() {
+        ComposerImpl composer = new ComposerImpl();
+        CommonValues colors = new CommonValues();
+        StateController typography = new StateController();
+        composer.provide(ControllerSlots.valuesKey, colors);
+        composer.provide(StateSlots.slotKey, typography);
+        assertSame(colors, ControllerLookup.findCommonValues(composer));
+        assertSame(typography, ControllerLookup.findStateController(composer));
+    }
+}

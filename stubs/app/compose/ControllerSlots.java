@@ -1,0 +1,8 @@
+// Stand-in for Material3's LocalColorScheme.
+package app.compose;
+
+import app.holder.SlotKey;
+
+public final class ControllerSlots {
+    public static final SlotKey valuesKey = new SlotKey();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Material3's LocalTypography.
+package app.compose;
+
+import app.holder.SlotKey;
+
+public final class StateSlots {
+    public static final SlotKey slotKey = new SlotKey();
+}
