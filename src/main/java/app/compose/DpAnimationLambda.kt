@@ -1,18 +1,18 @@
 package app.compose
 
 import animation.AnimatableValue
-import continuation.SuspendBlock
-import core.Results
-import core.UnitValue
-import coroutines.SuspendContinuation
-import functions.Callable2
-import interaction.InteractionEvent
-import intrinsics.SuspendMarker
-import runtime.MutableValue
-import scope.CoroutineScopeHandle
-import shared.SharedRuntime
+import app.holder.ContentHolder
+import app.lambda.ArityLambda
+import core.ResultUtils
+import coroutines.Continuation
+import errors.Errors
+import functions.Function2
+import interactions.InteractionEvent
+import intrinsics.CoroutineMarkers
+import scopes.TaskScope
 import support.ElevationAnimations
-import unit.DpValue
+import unit.Dp
+import velteno.UnitResult
 
 /**
  * Moves animatable to targetValue. It snaps when not expanded and animates through
@@ -23,15 +23,15 @@ class DpAnimationLambda(
     val targetValue: Float,
     val expanded: Boolean,
     val interaction: InteractionEvent?,
-    val stateHolder: MutableValue,
-    completion: SuspendContinuation?,
-) : SuspendBlock(2, completion), Callable2 {
+    val stateHolder: ContentHolder,
+    completion: Continuation<Any?>?,
+) : ArityLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**
      * Each call gets a fresh instance with label 0 and the same captured fields.
      */
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val interaction = this.interaction
         val stateHolder = this.stateHolder
         return DpAnimationLambda(animatable, targetValue, expanded, interaction, stateHolder, completion)
@@ -42,17 +42,17 @@ class DpAnimationLambda(
         val interaction = this.interaction
         val stateHolder = this.stateHolder
         if (label == 0) {
-            Results.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             val animatable = this.animatable
-            val current = (animatable.valueState.value as DpValue).value
+            val current = (animatable.valueState.value as Dp).value
             val targetValue = this.targetValue
             // If the value is already at the target, nothing runs and stateHolder is left
             // unchanged.
-            if (!DpValue.sameValue(current, targetValue)) {
+            if (!Dp.isEqual(current, targetValue)) {
                 val expanded = this.expanded
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (!expanded) {
-                    val target = DpValue(targetValue)
+                    val target = Dp(targetValue)
                     // The label is set before the suspending call so that a resume lands in the
                     // else branch.
                     this.label = 1
@@ -72,20 +72,20 @@ class DpAnimationLambda(
             // Labels 1 and 2 both finish by recording the interaction. Any other label is a resume
             // without a prior invoke.
             if (label != 1 && label != 2) {
-                SharedRuntime.throwState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            Results.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             stateHolder.value = interaction
         }
-        return UnitValue
+        return UnitResult
     }
 
     /**
      * Every invocation starts a new coroutine instance rather than reusing this one.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as CoroutineScopeHandle?
-        return (create(o1 as SuspendContinuation?, scope) as DpAnimationLambda).invokeSuspend(UnitValue)
+        val scope = o as TaskScope?
+        return (create(o1 as Continuation<Any?>?, scope) as DpAnimationLambda).invokeSuspend(UnitResult)
     }
 }

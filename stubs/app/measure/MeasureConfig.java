@@ -1,0 +1,9 @@
+// Stand-in for a Compose class whose companion DefaultsHolder only loads.
+package app.measure;
+
+public final class MeasureConfig {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+}

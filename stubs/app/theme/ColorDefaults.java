@@ -1,0 +1,6 @@
+// Stand-in for a Material3 defaults object that DefaultsHolder only loads.
+package app.theme;
+
+public final class ColorDefaults {
+    public static final ColorDefaults INSTANCE = new ColorDefaults();
+}

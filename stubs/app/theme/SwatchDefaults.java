@@ -1,0 +1,6 @@
+// Stand-in for a Material3 defaults object that DefaultsHolder only loads.
+package app.theme;
+
+public final class SwatchDefaults {
+    public static final SwatchDefaults INSTANCE = new SwatchDefaults();
+}
