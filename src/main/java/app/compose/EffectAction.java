@@ -17,14 +17,13 @@ import editing.ObserverTable;
 
 import velteno.UnitResult;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import state.FlagHolder;
 import state.FloatHolder;
 
 import app.holder.ContentHolder;
-import composition.StateValue;
-import composition.ValueSource;
+import app.holder.ValueSource2;
 
 import views.ViewHandle;
 import coroutine.body.ViewReference;
@@ -41,7 +40,7 @@ import focus.TimeSource;
  * gives kind 1 and the holder constructor gives kind 0, so each field must hold what its kind
  * casts to.
  */
-public final class EffectAction implements UnaryFunction {
+public final class EffectAction implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -58,19 +57,19 @@ public final class EffectAction implements UnaryFunction {
         this.viewMatrix = cursorPolicy;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         int index;
         switch (this.kind) {
             case 0:
                 ParamTarget receiver = (ParamTarget) obj;
-                StateValue flagState = ((FlagHolder) this.target).flag;
+                ValueSource2 flagState = ((FlagHolder) this.target).flag;
                 // With texture set, the gains follow the flag: 1.0 when true, 0.8 when false.
                 // Without texture, both gains come from topInset and the floor from viewMatrix.
-                receiver.setBaseGain(!this.texture ? ((Number) ((ValueSource) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
-                receiver.setPeakGain(!this.texture ? ((Number) ((ValueSource) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                receiver.setBaseGain(!this.texture ? ((Number) ((ValueSource2) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                receiver.setPeakGain(!this.texture ? ((Number) ((ValueSource2) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
                 // The floor drops to 0.0 rather than 0.8 when the flag is false.
-                receiver.setFloor(!this.texture ? ((Number) ((ValueSource) this.viewMatrix).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.0f);
+                receiver.setFloor(!this.texture ? ((Number) ((ValueSource2) this.viewMatrix).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.0f);
                 receiver.setMode(((ColorValue) ((ContentHolder) this.owner).getValue()).value);
                 return UnitResult.INSTANCE;
             default:
@@ -79,10 +78,10 @@ public final class EffectAction implements UnaryFunction {
                 ClickDispatcher clickDispatcher = (ClickDispatcher) this.topInset;
                 CursorPolicy cursorPolicy = (CursorPolicy) this.viewMatrix;
                 TimestampEvent event = (TimestampEvent) obj;
-                // Without focus the helper clears focus. With focus, any held view is released
+                // Without focus the helper requests focus. With focus, any held view is released
                 // before the cursor update below.
                 if (!focusOwner.hasFocus()) {
-                    FocusHelper.clearFocus(focusHelper);
+                    FocusHelper.requestFocus(focusHelper);
                 } else {
                     ViewReference viewReference = focusOwner.view;
                     if (viewReference != null) {
