@@ -6,4 +6,14 @@ public final class ComposerHelper {
     public static Object wrap(runtime.HostApp node, holder.AbstractFlow local) {
         return node.context;
     }
+
+    /**
+     * The changed flags a restart passes on: in each 3-bit parameter slot, Different becomes Same,
+     * Same and Static stay, and the force bit is kept.
+     */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return (flags & ~(low | high)) | low | (high >> 1) | ((low << 1) & high);
+    }
 }

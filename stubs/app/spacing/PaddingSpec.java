@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's PaddingValues: start, top, end and bottom padding in dp.
+// Stand-in for Compose foundation's PaddingValuesImpl: start, top, end and bottom padding in dp.
 package app.spacing;
 
-public final class PaddingSpec {
+public final class PaddingSpec implements LayoutScope {
     public final float start;
     public final float top;
     public final float end;

@@ -7,9 +7,9 @@ import velteno.UnitResult;
 import functions.Function0;
 import functions.Function2;
 
-import lambda.ComposableLambda;
+import runtime.ComposableLambda;
 
-import content.ContentProvider;
+import ui.Modifier;
 
 import renderer.ContentRenderer;
 
@@ -26,14 +26,14 @@ public final class DeferredContentLambda implements Function2 {
     public final ComposableLambda key;
     public final StringResource label;
     public final ColorProvider shape;
-    public final ContentProvider scope;
+    public final Modifier scope;
     public final boolean enabled;
     public final int switching_field;
 
     /**
      * Variant 0: index goes to drawLayout unchanged as its last argument.
      */
-    public DeferredContentLambda(Function0 content, ContentProvider scope, boolean enabled, ColorProvider shape, StringResource label, ComposableLambda key, int flags, int index) {
+    public DeferredContentLambda(Function0 content, Modifier scope, boolean enabled, ColorProvider shape, StringResource label, ComposableLambda key, int flags, int index) {
         this.switching_field = 0;
         this.content = content;
         this.scope = scope;
@@ -47,7 +47,7 @@ public final class DeferredContentLambda implements Function2 {
     /**
      * Variant 1 takes the same values in another order, with scope first.
      */
-    public DeferredContentLambda(ContentProvider scope, Function0 content, boolean enabled, StringResource label, ColorProvider shape, ComposableLambda key, int index) {
+    public DeferredContentLambda(Modifier scope, Function0 content, boolean enabled, StringResource label, ColorProvider shape, ComposableLambda key, int index) {
         this.switching_field = 1;
         this.scope = scope;
         this.content = content;
@@ -63,12 +63,12 @@ public final class DeferredContentLambda implements Function2 {
         switch (this.switching_field) {
             case 0:
                 ((Number) obj2).intValue();
-                ContentRenderer.drawLayout(this.content, this.scope, this.enabled, this.shape, this.label, this.key, (CompositionContext) obj, ComposerHelper.compoundKeyHash(1572865), this.index);
+                ContentRenderer.drawLayout(this.content, this.scope, this.enabled, this.shape, this.label, this.key, (CompositionContext) obj, ComposerHelper.updateChangedFlags(1572865), this.index);
                 return UnitResult.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 // index | 1 forces bit 0 on before hashing. For example, 6 becomes 7.
-                ContentRenderer.drawLayoutSimple(this.scope, this.content, this.enabled, this.label, this.shape, this.key, (CompositionContext) obj, ComposerHelper.compoundKeyHash(this.index | 1));
+                ContentRenderer.drawLayoutSimple(this.scope, this.content, this.enabled, this.label, this.shape, this.key, (CompositionContext) obj, ComposerHelper.updateChangedFlags(this.index | 1));
                 return UnitResult.INSTANCE;
         }
     }

@@ -3,13 +3,13 @@ package app.compose;
 import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
 import app.mapping.TextStyleSpec;
-import app.runtime.ContentLambda;
 import app.spacing.LayoutScope;
 import functions.Function2;
+import runtime.ComposableLambda;
 import velteno.UnitResult;
 
 public final class LabelLambda implements Function2 {
-    public final ContentLambda composer;
+    public final ComposableLambda composer;
     public final TextStyleSpec key;
     public final long minSize;
     public final long maxSize;
@@ -17,7 +17,7 @@ public final class LabelLambda implements Function2 {
     public final float alpha;
     public final LayoutScope modifiers;
 
-    public LabelLambda(ContentLambda contentLambda, TextStyleSpec textStyleSpec, long l2, long l3, long l4, float f, LayoutScope layoutScope, int n) {
+    public LabelLambda(ComposableLambda contentLambda, TextStyleSpec textStyleSpec, long l2, long l3, long l4, float f, LayoutScope layoutScope, int n) {
         this.composer = contentLambda;
         this.key = textStyleSpec;
         this.minSize = l2;
