@@ -16,4 +16,9 @@ public final class ComposerHelper {
         int high = flags & 0x24924924;
         return (flags & ~(low | high)) | low | (high >> 1) | ((low << 1) & high);
     }
+
+    /** rememberUpdatedState: a state holding the value this pass gives. */
+    public static ContentHolder updatedState(Object value, CompositionContext composer) {
+        return new ContentHolder(value);
+    }
 }

@@ -96,4 +96,29 @@ public class ComposerImpl implements CompositionContext {
     public void updateRememberedValue(Object value) {
         updateValue(value);
     }
+
+    public void startReplaceGroup(int key) {
+    }
+
+    public void endGroup(boolean changed) {
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return true;
+    }
+
+    public boolean changedFloat(float value) {
+        return true;
+    }
+
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    /** Every pass is a first composition, so the defaults are always computed again. */
+    public boolean isDefaultsInvalid() {
+        return true;
+    }
 }

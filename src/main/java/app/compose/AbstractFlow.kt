@@ -9,22 +9,23 @@ import drawing.DrawModifiers
 import fieldcore.DecoratedField
 import foundation.BorderElement
 import foundation.BorderSpec
-import functions.Callable2
+import functions.Function2
 import graphics.OutlineShape
-import graphics.PackedColor
-import graphics.SolidBrush
+import graphics.PackedValue as PackedColor
+import graphics.SolidColor as SolidBrush
 import interaction.InteractionSourceHandle
 import interactionstate.InteractionStates
 import layout.BoxLayout
 import layout.CornerShapeBase
 import layout.RoundedShape
-import modifier.UiModifier
+import modifiers.Union
+import ui.Modifier as UiModifier
 import motion.MotionTokens
-import runtime.ComposerHandle
-import runtime.ComposerHandleCompanion
+import app.holder.CompositionContext as ComposerHandle
+import app.holder.SlotTableDefaults
 import app.holder.ComposerHelper
-import runtime.ComposerState
-import runtime.ValueState
+import app.holder.ComposerImpl as ComposerState
+import app.holder.ValueSource2 as ValueState
 import selection.SelectionColors
 import selection.SelectionLocals
 import shared.SharedRuntime
@@ -34,7 +35,7 @@ import text.AnnotatedText
 import textvalue.FieldValue
 import textvalue.TextRanges
 import textvalue.VisualTransform
-import unit.DpValue
+import unit.Dp as DpValue
 
 /**
  * Composable helpers for a text field: the default color set, an animated indicator border and a
@@ -284,7 +285,7 @@ object AbstractFlow {
                 // First composition fills the defaults: an empty modifier, 2.0 focused width and
                 // 1.0 unfocused width.
                 if (modifierDefault != 0) {
-                    modifier1 = UiModifier.Companion
+                    modifier1 = Union
                 }
                 if ((defaults and 0x40) != 0) {
                     dirty1 = dirty1 and 0x380000.inv()
@@ -377,7 +378,7 @@ object AbstractFlow {
         // restart does not apply the defaults again.
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block = IndicatorRecomposeLambda(
+            scope.updateScope = IndicatorRecomposeLambda(
                 this,
                 enabled,
                 interactionSource,
@@ -398,15 +399,15 @@ object AbstractFlow {
      */
     fun styledContainer(
         text: String,
-        innerField: Callable2,
+        innerField: Function2<Any?, Any?, Any?>,
         enabled: Boolean,
         singleLine: Boolean,
         visualTransformation: VisualTransform,
         interactionSource: InteractionSourceHandle,
-        label: Callable2?,
-        placeholder: Callable2,
-        leadingContent: Callable2,
-        trailingContent: Callable2,
+        label: Function2<Any?, Any?, Any?>?,
+        placeholder: Function2<Any?, Any?, Any?>,
+        leadingContent: Function2<Any?, Any?, Any?>,
+        trailingContent: Function2<Any?, Any?, Any?>,
         colors: FieldColors,
         shape: CornerShapeBase,
         container: ComposableContent,
@@ -482,7 +483,7 @@ object AbstractFlow {
             val invalid = (dirty and 0xe) == 4 || (dirty and 0xe000) == 16384
             var fieldValue = impl.rememberedValue()
             // recreate the displayed value when the text or transformation changes
-            if (invalid || fieldValue === ComposerHandleCompanion.empty) {
+            if (invalid || fieldValue === SlotTableDefaults.emptySlot) {
                 val annotated = AnnotatedText(text)
                 // checked cast; other transformation types fail here
                 visualTransformation as SharedRuntime
@@ -535,7 +536,7 @@ object AbstractFlow {
         // The restart lambda captures shape1, so it carries the shape that was actually used.
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block = FieldRecomposeLambda(
+            scope.updateScope = FieldRecomposeLambda(
                 this,
                 text,
                 innerField,

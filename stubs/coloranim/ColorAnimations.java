@@ -1,0 +1,13 @@
+// Stand-in for Compose animation's animateColorAsState: the stand-in has no clock, so the state is at its target at once.
+package coloranim;
+
+import app.holder.ContentHolder;
+import app.holder.CompositionContext;
+import app.holder.ValueSource2;
+import graphics.PackedValue;
+
+public final class ColorAnimations {
+    public static ValueSource2 animateColor(long target, Object spec, CompositionContext composer) {
+        return new ContentHolder(new PackedValue(target));
+    }
+}

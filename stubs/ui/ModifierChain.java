@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's CombinedModifier: an outer modifier followed by an inner one.
+package ui;
+
+public final class ModifierChain implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
+
+    public ModifierChain(Modifier outer, Modifier inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+}
