@@ -2,13 +2,13 @@ package app.compose;
 
 import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
-import app.modifier.ContentProvider;
-import app.runtime.ContentLambda;
+import app.auxiliary.WidthProvider;
 import app.scaffold.ContinuationUtils;
 import app.spacing.LayoutScope;
-import app.theme.ThemeSpec;
 import functions.Function2;
 import functions.Function3;
+import runtime.ComposableLambda;
+import ui.Modifier;
 import velteno.UnitResult;
 
 /**
@@ -18,7 +18,7 @@ import velteno.UnitResult;
  */
 public final class LegendLambda
 implements Function2 {
-    public final ContentProvider modifier;
+    public final Modifier modifier;
     public final Function2 onClick;
     public final Function2 onLongClick;
     public final Function3 interactionSource;
@@ -28,14 +28,14 @@ implements Function2 {
     public final Function2 pressed;
     public final boolean enabled;
     public final AttachedAlignment shape;
-    public final ThemeSpec colors;
-    public final ContentLambda style;
+    public final WidthProvider colors;
+    public final ComposableLambda style;
     public final Function2 focused;
     public final LayoutScope content;
     public final int width;
     public final int height;
 
-    public LegendLambda(ContentProvider contentProvider, Function2 function2, Function2 function22, Function3 function3, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean bl, AttachedAlignment attachedAlignment, ThemeSpec themeSpec, ContentLambda contentLambda, Function2 function27, LayoutScope layoutScope, int n, int n2) {
+    public LegendLambda(Modifier contentProvider, Function2 function2, Function2 function22, Function3 function3, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean bl, AttachedAlignment attachedAlignment, WidthProvider themeSpec, ComposableLambda contentLambda, Function2 function27, LayoutScope layoutScope, int n, int n2) {
         this.modifier = contentProvider;
         this.onClick = function2;
         this.onLongClick = function22;
