@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Color, boxed: its packed value.
+package PRN;
+
+public final class strictfp__2 {
+    public final long assert__3;
+
+    public strictfp__2(long packed) {
+        this.assert__3 = packed;
+    }
+}
