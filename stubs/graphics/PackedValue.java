@@ -9,10 +9,10 @@ public final class PackedValue {
     /** Color.Transparent. */
     public static final long transparent = 0L;
 
-    public final long packed;
+    public final long value;
 
-    public PackedValue(long packed) {
-        this.packed = packed;
+    public PackedValue(long value) {
+        this.value = value;
     }
 
     /** The colour with its alpha replaced; the alpha sits in the top byte of an sRGB colour. */
@@ -23,11 +23,11 @@ public final class PackedValue {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PackedValue && ((PackedValue) other).packed == packed;
+        return other instanceof PackedValue && ((PackedValue) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(packed);
+        return Long.hashCode(value);
     }
 }

@@ -12,6 +12,6 @@ public final class StateColorSource {
     }
 
     public long color() {
-        return ((PackedValue) reference.get()).packed;
+        return ((PackedValue) reference.get()).value;
     }
 }

@@ -342,7 +342,7 @@ object AbstractFlow {
                 impl.endGroup(false)
             }
             val width = (widthState.value as DpValue).value
-            val packedColor = (colorState.value as PackedColor).packed
+            val packedColor = (colorState.value as PackedColor).value
             val borderState = ComposerHelper.updatedState(BorderSpec(width, SolidBrush(packedColor)), impl)
             // The container color animates in every state, including disabled.
             val containerState = ColorAnimations.animateColor(

@@ -52,7 +52,7 @@ public final class ContentLambda2 implements Function3 {
                     ComposeKey r1 = ComposeDefaults.key;
                     ((Function2) this.captured).invoke(composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 1:
@@ -76,7 +76,7 @@ public final class ContentLambda2 implements Function3 {
                     // example, flags 2 becomes 16.
                     VectorResourcesKt.loadResourcePainter(((ModifierFunction) this.captured).resourceId, backgroundColor, composerImpl2, (flags << 3) & 112);
                 } else {
-                    composerImpl2.skipCurrentGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 2:
@@ -88,7 +88,7 @@ public final class ContentLambda2 implements Function3 {
                     ComposeKey r13 = ComposeDefaults.key;
                     IconPainterFunction.INSTANCE.drawDrawable((Drawable) this.captured, composerImpl3, 48);
                 } else {
-                    composerImpl3.skipCurrentGroup();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             default:
@@ -100,7 +100,7 @@ public final class ContentLambda2 implements Function3 {
                     ComposeKey r14 = ComposeDefaults.key;
                     IconPainterFunction.INSTANCE.drawIcon(((RemoteAction) this.captured).getIcon(), composerImpl4, 48);
                 } else {
-                    composerImpl4.skipCurrentGroup();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
         }
