@@ -88,7 +88,7 @@ public final class EffectAction implements Function1 {
                         ((ViewHandle) viewReference).release();
                     }
                 }
-                // hasFocus is read again here, after the clear or release above.
+                // hasFocus is read again here, after the focus request or release above.
                 if (focusOwner.hasFocus() && this.texture) {
                     // In Selection state the event goes to the click dispatcher and the cursor is
                     // left alone.
