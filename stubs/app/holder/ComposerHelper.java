@@ -22,4 +22,19 @@ public final class ComposerHelper {
             return intrinsics.CoroutineMarkers.COROUTINE_SUSPENDED;
         }
     }
+
+    /**
+     * The changed flags a restart passes on: in each 3-bit parameter slot, Different becomes Same,
+     * Same and Static stay, and the force bit is kept.
+     */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return (flags & ~(low | high)) | low | (high >> 1) | ((low << 1) & high);
+    }
+
+    /** rememberUpdatedState: a state holding the value this pass gives. */
+    public static ContentHolder updatedState(Object value, CompositionContext composer) {
+        return new ContentHolder(value);
+    }
 }

@@ -120,14 +120,32 @@ public class ComposerImpl implements CompositionContext {
         return new java.util.HashMap<>(locals);
     }
 
+    public void startReplaceGroup(int key) {
+    }
+
+    public void endGroup(boolean changed) {
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return true;
+    }
+
+    public boolean changedFloat(float value) {
+        return true;
+    }
+
     public void startDefaults() {
     }
 
-    /** Nothing is remembered, so the defaults are never invalid. */
-    public boolean getDefaultsInvalid() {
-        return false;
+    public void endDefaults() {
     }
 
-    public void endDefaults() {
+    /** Every pass is a first composition, so the defaults are always computed again. */
+    public boolean isDefaultsInvalid() {
+        return true;
+    }
+
+    public boolean getDefaultsInvalid() {
+        return isDefaultsInvalid();
     }
 }

@@ -1,5 +1,13 @@
-// Stand-in for Compose foundation's KeyboardActionScope handle (a type only).
+// Stand-in for Compose UI's SoftwareKeyboardController (also the KeyboardActionScope handle's type): release() shows the keyboard.
 package coroutine.body;
 
-public interface ViewReference {
+import views.ViewHandle;
+
+public class ViewReference implements ViewHandle {
+    public boolean shown;
+
+    @Override
+    public void release() {
+        shown = true;
+    }
 }
