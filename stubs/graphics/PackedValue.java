@@ -4,4 +4,12 @@ package graphics;
 public final class PackedValue {
     /** Color.Unspecified. */
     public static final long Unspecified = 16L;
+
+    public static final ValueCompanion Companion = new ValueCompanion();
+    public static final long UNSPECIFIED = Unspecified;
+
+    /** Colours are equal when their packed bits are. */
+    public static boolean valuesEqual(long a, long b) {
+        return a == b;
+    }
 }

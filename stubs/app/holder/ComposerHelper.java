@@ -6,4 +6,9 @@ public final class ComposerHelper {
     public static Object wrap(runtime.HostApp node, holder.AbstractFlow local) {
         return node.context;
     }
+
+    /** A composition local whose default value comes from factory. */
+    public static LocalValue remember(functions.Function0 factory) {
+        return new LocalValue(factory);
+    }
 }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.input.PointerEvent;
+import pointer.PointerEvent;
 
 import coroutines.Continuation;
 

@@ -1,8 +1,8 @@
 package app.compose;
 
-import graphics.MeasureFactory;
-import graphics.MeasureHolder;
-import graphics.PathMeasureWrapper;
+import app.measure.MeasureFactory;
+import app.measure.MeasureHolder;
+import app.measure.PathMeasureWrapper;
 
 import android.graphics.PathMeasure;
 

@@ -1,6 +1,6 @@
 package app.compose;
 
-import dimension.DimensionValue;
+import dimension.Dp;
 
 import factories.ValueFactory;
 
@@ -8,18 +8,18 @@ import graphics.PackedValue;
 import graphics.ValueCompanion;
 
 import app.holder.ComposerHelper;
-import app.holder.WrappedSourceFactory;
+import app.holder.LocalValue;
 
 public abstract class SizeSpec {
     /**
      * The same key DurationProvider uses to look up RippleSettings.
      */
-    public static final WrappedSourceFactory DEFAULT_SPEC = ComposerHelper.remember(new ValueFactory(21));
+    public static final LocalValue DEFAULT_SPEC = ComposerHelper.remember(new ValueFactory(21));
     public static final SizeData UNSPECIFIED;
     public static final SizeData EXACT_NONE;
 
     static {
-        DimensionValue.Companion.getClass();
+        Dp.Companion.getClass();
         PackedValue.Companion.getClass();
         long j2 = PackedValue.UNSPECIFIED;
         // The two shared instances differ only in the flag. Both hold NaN and
@@ -34,16 +34,16 @@ public abstract class SizeSpec {
             z = true;
         }
         if ((i2 & 2) != 0) {
-            DimensionValue.Companion.getClass();
+            Dp.Companion.getClass();
             f2 = Float.NaN;
         }
         ValueCompanion companion = PackedValue.Companion;
         companion.getClass();
         long j2 = PackedValue.UNSPECIFIED;
-        DimensionValue.Companion.getClass();
+        Dp.Companion.getClass();
         // Only a size that valuesEqual matches to NaN may reuse the shared instances, picked by z.
         // Any other size allocates a new SizeData.
-        if (DimensionValue.valuesEqual(f2, Float.NaN)) {
+        if (Dp.valuesEqual(f2, Float.NaN)) {
             companion.getClass();
             if (PackedValue.valuesEqual(j2, j2)) {
                 return z ? UNSPECIFIED : EXACT_NONE;

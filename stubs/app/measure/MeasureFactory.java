@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Path() factory.
+package app.measure;
+
+import android.graphics.Path;
+
+public final class MeasureFactory {
+    public static MeasureHolder createHolder() {
+        return new MeasureHolder(new Path());
+    }
+}
