@@ -12,4 +12,15 @@ public final class PackedValue {
     public static boolean valuesEqual(long a, long b) {
         return a == b;
     }
+
+    /** A colour boxed as an object, as a State holds it. */
+    public final long packed;
+
+    public PackedValue(long packed) {
+        this.packed = packed;
+    }
+
+    public static boolean equalPacked(long a, long b) {
+        return valuesEqual(a, b);
+    }
 }

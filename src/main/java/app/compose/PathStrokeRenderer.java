@@ -6,7 +6,7 @@ import app.draw.Rect;
 
 import app.measure.MeasureHolder;
 import app.measure.PathMeasureWrapper;
-import app.measure.PackedValue;
+import graphics.PackedValue;
 
 import android.graphics.Path;
 
