@@ -12,4 +12,8 @@ class AnimatedFloat(@JvmField var value: Float) {
             return UnitResult
         }
     }
+
+    /** asState(): the value as a State, read through valueState.value. */
+    val state: AnimatedFloat get() = this
+    val valueState: AnimatedFloat get() = this
 }

@@ -2,4 +2,7 @@
 package ui;
 
 public interface Modifier {
+    /** The empty modifier that a chain starts from. */
+    Modifier Companion = new Modifier() {
+    };
 }

@@ -2,4 +2,6 @@
 package app.holder;
 
 public final class ComposeKey {
+    /** Composer.Empty, as remembered slots read it. */
+    public static final Object Empty = SlotTableDefaults.emptySlot;
 }

@@ -96,4 +96,31 @@ public class ComposerImpl implements CompositionContext {
     public void updateRememberedValue(Object value) {
         updateValue(value);
     }
+
+    /** Nothing is kept between passes, so every pass inserts its nodes anew. */
+    public boolean inserting = true;
+
+    public boolean changedFlag(boolean value) {
+        return true;
+    }
+
+    public java.util.Map<Object, Object> currentLocalMap() {
+        return new java.util.HashMap<>(locals);
+    }
+
+    public void startReusableNode() {
+    }
+
+    public void createNode(Object factory) {
+        emit(new Node("node", factory));
+    }
+
+    public void useNode() {
+    }
+
+    public void endGroup(boolean node) {
+    }
+
+    public void skipCurrentGroup() {
+    }
 }

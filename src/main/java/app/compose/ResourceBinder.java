@@ -22,9 +22,9 @@ import app.page.PageMarker;
 public final class ResourceBinder implements Function1 {
     public final boolean failure;
     public final String name;
-    public final ActionTarget target;
+    public final RippleState target;
 
-    public ResourceBinder(boolean resource, String str, ActionTarget actionTarget) {
+    public ResourceBinder(boolean resource, String str, RippleState actionTarget) {
         this.failure = resource;
         this.name = str;
         this.target = actionTarget;

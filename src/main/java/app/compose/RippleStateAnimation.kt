@@ -17,7 +17,7 @@ import app.holder.ComposerImpl
 import runtime.RuntimeOps
 import semantics.SemanticsModifiers
 import ui.AlignmentValues
-import ui.UiModifier
+import ui.Modifier
 import util.Helpers
 
 /**
@@ -29,14 +29,14 @@ class RippleStateAnimation(
     @JvmField val toState: RippleState,
     @JvmField val alphaSource: RippleSource,
     @JvmField val interactionName: String,
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         content: Any?,
         composerRaw: Any?,
         flags: Any?,
     ): Any? {
-        val slotContent = content as Function2
+        val slotContent = content as Function2<Any?, Any?, Any?>
         var outerFlags = (flags as Number).toInt()
 
         // ── Flag encoding guard ──
@@ -64,7 +64,7 @@ class RippleStateAnimation(
                 finishValue = StateCallback(1, fromState, alphaSource)
                 composer.updateRememberedValue(finishValue)
             }
-            val onFadeFinished = finishValue as Function0
+            val onFadeFinished = finishValue as Function0<*>
 
             // ── Fade animation ──
             var fadeValue = composer.rememberedValue()
@@ -83,7 +83,7 @@ class RippleStateAnimation(
                 composer.updateRememberedValue(fadeEffect)
             }
             // Keyed on isCurrent, so a flip restarts the fade toward the new target.
-            RuntimeOps.launchedEffect(composer, fadeEffect as Function2, isCurrent)
+            RuntimeOps.launchedEffect(composer, fadeEffect as Function2<Any?, Any?, Any?>, isCurrent)
             val fadeState = fade.state
 
             // ── Scale animation ──
@@ -102,12 +102,12 @@ class RippleStateAnimation(
                 scaleEffect = RippleAlphaCoroutine(scale, isCurrent, scaleSpec, null)
                 composer.updateRememberedValue(scaleEffect)
             }
-            RuntimeOps.launchedEffect(composer, scaleEffect as Function2, isCurrent)
+            RuntimeOps.launchedEffect(composer, scaleEffect as Function2<Any?, Any?, Any?>, isCurrent)
             val scaleState = scale.state
 
             // ── Compose content ─────────────────────────────────────────────
             val layered = GraphicsLayers.layerModifier(
-                UiModifier.Companion,
+                Modifier.Companion,
                 (scaleState.valueState.value as Number).toFloat(),
                 (scaleState.valueState.value as Number).toFloat(),
                 (fadeState.valueState.value as Number).toFloat(),
@@ -120,10 +120,10 @@ class RippleStateAnimation(
                 composer.changed(interactionName)
             var semanticsBlock = composer.rememberedValue()
             if (semanticsChanged || semanticsBlock === empty) {
-                semanticsBlock = StateSemanticsBlock(isCurrent, interactionName, fromState)
+                semanticsBlock = ResourceBinder(isCurrent, interactionName, fromState)
                 composer.updateRememberedValue(semanticsBlock)
             }
-            val modifier = SemanticsModifiers.withSemantics(layered, semanticsBlock as Function1)
+            val modifier = SemanticsModifiers.withSemantics(layered, semanticsBlock as Function1<Any?, Any?>)
 
             val measurePolicy = BoxPolicies.measurePolicy(AlignmentValues.overlayAlignment, false)
             val keyHash = RuntimeOps.compositeKeyHash(composer)

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's Alignment constants.
+package ui;
+
+public final class AlignmentValues {
+    /** Alignment.TopStart. */
+    public static final Object overlayAlignment = "TopStart";
+}
