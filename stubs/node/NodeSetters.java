@@ -7,4 +7,5 @@ public final class NodeSetters {
     public static final String setLocalMap = "localMap";
     public static final String setKeyHash = "compositeKeyHash";
     public static final String setModifier = "modifier";
+    public static final String setCompositeHash = setKeyHash;
 }

@@ -4,4 +4,5 @@ package ui;
 public final class AlignmentValues {
     /** Alignment.TopStart. */
     public static final Object overlayAlignment = "TopStart";
+    public static final Object topStart = overlayAlignment;
 }

@@ -11,4 +11,13 @@ public final class ComposerHelper {
     public static LocalValue remember(functions.Function0 factory) {
         return new LocalValue(factory);
     }
+
+    public static int currentHash(ComposerImpl composer) {
+        return runtime.RuntimeOps.compositeKeyHash(composer);
+    }
+
+    /** Sets a node's property: it goes into the composer's record. */
+    public static void applySetter(ComposerImpl composer, Object setter, Object value) {
+        runtime.RuntimeOps.updateNode(composer, setter, value);
+    }
 }

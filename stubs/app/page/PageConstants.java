@@ -5,4 +5,5 @@ public final class PageConstants {
     public static final PageConstants INSTANCE = new PageConstants();
     public static final PageHandle handle = new PageHandle("LiveRegion");
     public static final PageHandle label = new PageHandle("PaneTitle");
+    public static final PageHandle traversalGroup = new PageHandle("IsTraversalGroup");
 }

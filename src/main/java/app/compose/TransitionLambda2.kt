@@ -1,24 +1,23 @@
 package app.compose
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import composable.ComposableContent
-import core.ModifierMaterializer
-import core.UnitValue
+import base.Materializer as ModifierMaterializer
+import velteno.UnitResult as UnitValue
 import foundation.BorderSpec
-import functions.Callable1
-import functions.Callable2
+import functions.Function1
+import functions.Function2
 import graphics.OutlineShape
-import layout.BoxLayout
+import boxlayout.BoxPolicies as BoxLayout
 import locals.CompositionLocals
-import modifier.AlignmentValues
-import modifier.UiModifier
+import ui.AlignmentValues
+import ui.Modifier as UiModifier
 import node.NodeSetters
-import nodeupdate.NodeUpdates
+import util.Helpers
 import pointer.PointerInputs
-import runtime.ComposerHandle
-import runtime.ComposerHandleCompanion
+import app.holder.CompositionContext as ComposerHandle
+import app.holder.ComposeKey
 import app.holder.ComposerHelper
-import runtime.ComposerState
+import app.holder.ComposerImpl as ComposerState
 import semantics.SemanticsElement
 import text.IndexedLambda
 import unit.DensityScope
@@ -34,8 +33,8 @@ class TransitionLambda2(
     val tonalElevation: Float,
     val border: BorderSpec,
     val shadowElevation: Float,
-    val content: ComposableContent,
-) : Callable2 {
+    val content: Function2<Any?, Any?, Any?>,
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as ComposerHandle
@@ -53,18 +52,18 @@ class TransitionLambda2(
             // Remembered slots are read in order. The semantics block is built once, and the call
             // order must stay the same on every composition.
             var semanticsBlock = impl.rememberedValue()
-            val empty = ComposerHandleCompanion.empty
+            val empty = ComposeKey.Empty
             if (semanticsBlock === empty) {
                 semanticsBlock = IndexedLambda(21)
                 impl.updateRememberedValue(semanticsBlock)
             }
-            val withSemantics = surface.then(SemanticsElement(semanticsBlock as Callable1, false))
+            val withSemantics = surface.then(SemanticsElement(semanticsBlock as Function1<Any?, Any?>, false))
             val unit = UnitValue
             var pointerHandler = impl.rememberedValue()
             if (pointerHandler === empty) {
                 // The pointer handler is stored once and keyed on UnitValue, so its input handling
                 // is never restarted by a key change.
-                pointerHandler = SurfacePointerHandler
+                pointerHandler = NoOpPointerHandler.INSTANCE
                 impl.updateRememberedValue(pointerHandler)
             }
             val withPointer = PointerInputs.pointerInput(
@@ -91,7 +90,7 @@ class TransitionLambda2(
             // The composite hash is written only on insert or when it differs from the remembered
             // one.
             if (impl.inserting || impl.rememberedValue() != hash) {
-                NodeUpdates.updateCompositeHash(hash, impl, hash, setHash)
+                Helpers.applyCompositeKeyHash(hash, impl, hash, setHash)
             }
             ComposerHelper.applySetter(impl, NodeSetters.setModifier, materialized)
             content.invoke(impl, 0)

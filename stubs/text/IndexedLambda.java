@@ -1,0 +1,24 @@
+// Stand-in for Compose's merged semantics lambdas; kind 21 is the surface's: isTraversalGroup = true.
+package text;
+
+import app.page.PageBuilder;
+import app.page.PageConstants;
+import functions.Function1;
+import velteno.UnitResult;
+
+public final class IndexedLambda implements Function1<Object, Object> {
+    public final int kind;
+
+    public IndexedLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        if (kind != 21) {
+            throw new IllegalArgumentException("No semantics block of kind " + kind);
+        }
+        ((PageBuilder) receiver).put(PageConstants.traversalGroup, true);
+        return UnitResult.INSTANCE;
+    }
+}
