@@ -1,6 +1,6 @@
 package app.compose;
 
-import graphics.StringResource;
+import graphics.OutlineShape;
 
 import velteno.UnitResult;
 
@@ -12,9 +12,9 @@ import scope.ScopeRef;
 
 import app.provider.LayoutApplier;
 
-import lambda.ComposableLambda;
+import runtime.ComposableLambda;
 
-import content.ContentProvider;
+import ui.Modifier;
 
 import app.holder.ComposeDefaults;
 import app.holder.ComposeKey;
@@ -32,10 +32,10 @@ public final class ScopedContentLambda implements Function2 {
     public final MutableState failState;
     public final ScopeRef hapticFeedback;
     public final ContentHolder sizeKey;
-    public final ContentProvider surfColor;
-    public final StringResource tonalElevation;
+    public final Modifier surfColor;
+    public final OutlineShape tonalElevation;
 
-    public ScopedContentLambda(ContentProvider contentProvider, MutableState mutableState, ContentHolder contentHolder, ScopeRef scopeRef, StringResource stringResource, long fadeDuration, float elevation, ComposableLambda composableLambda) {
+    public ScopedContentLambda(Modifier contentProvider, MutableState mutableState, ContentHolder contentHolder, ScopeRef scopeRef, OutlineShape stringResource, long fadeDuration, float elevation, ComposableLambda composableLambda) {
         this.surfColor = contentProvider;
         this.failState = mutableState;
         this.sizeKey = contentHolder;
