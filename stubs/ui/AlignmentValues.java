@@ -5,4 +5,6 @@ public final class AlignmentValues {
     /** Alignment.TopStart. */
     public static final Object overlayAlignment = "TopStart";
     public static final Object topStart = overlayAlignment;
+    /** Alignment.Center. */
+    public static final Object slotAlignment = "Center";
 }

@@ -123,4 +123,7 @@ public class ComposerImpl implements CompositionContext {
 
     public void skipCurrentGroup() {
     }
+
+    public void startGroup(int key) {
+    }
 }

@@ -8,7 +8,7 @@ import node.NodeSetters
 import app.holder.ComposerImpl
 import runtime.RuntimeOps
 import ui.AlignmentValues
-import ui.UiModifier
+import ui.Modifier as UiModifier
 import util.Helpers
 
 /**
@@ -18,7 +18,7 @@ import util.Helpers
 class RippleSlotFunction(
     @JvmField val index: Int,
     ignored: Long,
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         scope: Any?,
@@ -57,7 +57,7 @@ class RippleSlotFunction(
                 }
                 RuntimeOps.updateNode(composer, NodeSetters.setModifier, materialized)
                 // The slot content is optional
-                val slotContent = slot.value as Function2?
+                val slotContent = slot.value as Function2<Any?, Any?, Any?>?
                 if (slotContent == null) {
                     // The empty and filled cases use distinct group keys, so switching between
                     // them replaces the group instead of reusing the other shape.
@@ -98,7 +98,7 @@ class RippleSlotFunction(
                     Helpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 RuntimeOps.updateNode(composer, NodeSetters.setModifier, materialized)
-                val slotContent = slot.value as Function2?
+                val slotContent = slot.value as Function2<Any?, Any?, Any?>?
                 if (slotContent == null) {
                     composer.startGroup(-2101783313)
                 } else {

@@ -8,23 +8,23 @@ import graphics.ParamTarget;
 
 import velteno.UnitResult;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import functions.Function0;
+import functions.Function1;
 
 /**
  * Dispatches on kind. Kind 0 sets the source's number as the floor on a ParamTarget. Any other
  * kind returns the source's value cast to TimestampEvent.
  */
-public final class SwitchFunction1 implements UnaryFunction {
+public final class SwitchFunction1 implements Function1 {
     public final int kind;
-    public final NullaryFunction source;
+    public final Function0 source;
 
-    public SwitchFunction1(int kind, NullaryFunction source) {
+    public SwitchFunction1(int kind, Function0 source) {
         this.kind = kind;
         this.source = source;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
