@@ -20,4 +20,14 @@ public final class ComposerHelper {
     public static void applySetter(ComposerImpl composer, Object setter, Object value) {
         runtime.RuntimeOps.updateNode(composer, setter, value);
     }
+
+    /**
+     * updateChangedFlags: the changed flags a restart passes on. Each parameter has three bits from bit 1;
+     * "same" and "different" both become "same", "static" stays, and the other bits are kept.
+     */
+    public static int measureState(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return flags & ~(0x12492492 | 0x24924924) | low | high >> 1 | low << 1 & high;
+    }
 }

@@ -5,16 +5,16 @@ import curves.Envelope;
 
 import values.IntegerValue;
 
-import composition.ComposeContext;
+import app.holder.CompositionContext;
 import app.holder.ComposerHelper;
 
-import functions.BinaryFunction;
+import functions.Function2;
 
 import velteno.UnitResult;
 
-import content.ContentProvider;
+import ui.Modifier;
 
-public final class ParamSetter implements BinaryFunction {
+public final class ParamSetter implements Function2 {
     public final Curve $by;
     public final Envelope $holder;
     public final long $limit;
@@ -24,7 +24,7 @@ public final class ParamSetter implements BinaryFunction {
     public final int $offset;
     public final String $opts;
     public final boolean $options;
-    public final ContentProvider $provider;
+    public final Modifier $provider;
     public final int $scope;
     public final long $seed;
     public final int $size;
@@ -36,7 +36,7 @@ public final class ParamSetter implements BinaryFunction {
      * Stores every argument for a deferred ParamApplier.apply call. apply gets them in this order,
      * with composer and two measured ints inserted before $type.
      */
-    public ParamSetter(String str, ContentProvider contentProvider, long j2, long j3, Envelope envelope, Curve curve, long j4, long j5, int i2, boolean z, int i3, int i4, IntegerValue integerValue, int i5, int i6, int i7) {
+    public ParamSetter(String str, Modifier contentProvider, long j2, long j3, Envelope envelope, Curve curve, long j4, long j5, int i2, boolean z, int i3, int i4, IntegerValue integerValue, int i5, int i6, int i7) {
         this.$opts = str;
         this.$provider = contentProvider;
         this.$x = j2;
@@ -55,9 +55,9 @@ public final class ParamSetter implements BinaryFunction {
         this.$type = i7;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        CompositionContext composer = (CompositionContext) obj;
         ((Integer) obj2).getClass();
         // $mask has bit 0 forced on before measureState, so 4 becomes 5. $name passes through
         // unchanged. The Integer argument's value is never read.

@@ -1,30 +1,30 @@
 package app.compose;
 
-import composition.ComposeContext;
+import app.holder.CompositionContext;
 import app.holder.ComposerHelper;
 
-import content.ContentProvider;
+import ui.Modifier;
 
 import velteno.UnitResult;
 
-import functions.BinaryFunction;
+import functions.Function2;
 
 import pipeline.PipelineStage;
 
 import ui.LabelText;
 
-public final class ReverseFunction2 implements BinaryFunction {
+public final class ReverseFunction2 implements Function2 {
     public final float $angle;
-    public final ContentProvider $bus;
+    public final Modifier $bus;
     public final PipelineStage $callback;
     public final LabelText $channel;
     public final SceneOptions $mode;
-    public final BinaryFunction $previous;
+    public final Function2 $previous;
 
     /**
      * The trailing mask is accepted but never stored.
      */
-    public ReverseFunction2(ContentProvider contentProvider, BinaryFunction function2, PipelineStage pipelineStage, float f2, LabelText labelText, SceneOptions sceneOptions, int mask) {
+    public ReverseFunction2(Modifier contentProvider, Function2 function2, PipelineStage pipelineStage, float f2, LabelText labelText, SceneOptions sceneOptions, int mask) {
         this.$bus = contentProvider;
         this.$previous = function2;
         this.$callback = pipelineStage;
@@ -33,9 +33,9 @@ public final class ReverseFunction2 implements BinaryFunction {
         this.$mode = sceneOptions;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        CompositionContext composer = (CompositionContext) obj;
         ((Integer) obj2).getClass();
         // 3079 goes through measureState and becomes Marker's last argument. The second argument
         // must be a non-null Integer for the cast to pass, but its value is never read.
