@@ -30,4 +30,21 @@ public final class ComposerHelper {
         int high = flags & 0x24924924;
         return flags & ~(0x12492492 | 0x24924924) | low | high >> 1 | low << 1 & high;
     }
+
+    /** updateChangedFlags under its other name. */
+    public static int flagsFor(int flags) {
+        return measureState(flags);
+    }
+
+    /** CompositionLocalProvider of one value: content runs with the value provided. */
+    public static void provide(ComposerNode node, functions.Function2 content, CompositionContext composer, int changed) {
+        provideAll(new ComposerNode[] {node}, content, composer, changed);
+    }
+
+    public static void provideAll(ComposerNode[] nodes, functions.Function2 content, CompositionContext composer, int changed) {
+        for (ComposerNode node : nodes) {
+            ((ComposerImpl) composer).provide(node.local, node.value);
+        }
+        content.invoke(composer, changed >> 3 & 14);
+    }
 }

@@ -15,4 +15,9 @@ public final class LayoutApplier {
         composer.emit(new ComposerImpl.Node("dropdown menu", modifier, expandedStates, transformOrigin, scrollState, shape, containerColor, tonalElevation));
         content.invoke(composer, 0);
     }
+
+    /** SnackbarHost: emits the host of hostState's current snackbar. */
+    public static void applyTarget(app.compose.ActionTarget hostState, Modifier modifier, app.holder.CompositionContext composer, int changed) {
+        ((ComposerImpl) composer).emit(new ComposerImpl.Node("snackbar host", hostState, modifier));
+    }
 }

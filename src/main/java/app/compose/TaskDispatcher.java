@@ -16,7 +16,7 @@ import app.holder.ComposerHelper;
 import app.holder.ComposerNode;
 import app.holder.CompositionContext;
 
-import app.layout.ContentProvider;
+import ui.Modifier;
 
 /**
  * One Function2 serves six composables. The ordinal picks the call, and target and argument must
@@ -31,7 +31,7 @@ public final class TaskDispatcher implements Function2 {
     /**
      * This constructor always uses ordinal 0, which is the applyTarget call.
      */
-    public TaskDispatcher(ActionTarget target, ContentProvider argument, int changed) {
+    public TaskDispatcher(ActionTarget target, Modifier argument, int changed) {
         this.ordinal = 0;
         SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
         this.target = target;
@@ -51,7 +51,7 @@ public final class TaskDispatcher implements Function2 {
             case 0:
                 {
                     ActionTarget actionTarget = (ActionTarget) target;
-                    ContentProvider modifier = (ContentProvider) argument;
+                    Modifier modifier = (Modifier) argument;
                     SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
