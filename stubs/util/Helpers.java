@@ -1,8 +1,15 @@
-// Stand-in for the Kotlin compiler's data-class hash step for a Float field (app/options/CoreUtils.hashCombineFloat, not yet in the build, is the same).
+// Stand-in for the Kotlin compiler's data-class hash step for a Float field, and Compose UI's ComposeUiNode.SetCompositeKeyHash application.
 package util;
+
+import app.holder.ComposerImpl;
+import runtime.RuntimeOps;
 
 public final class Helpers {
     public static int hashWithFloat(float value, int seed, int multiplier) {
         return (seed + Float.hashCode(value)) * multiplier;
+    }
+
+    public static void applyCompositeKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
+        RuntimeOps.updateNode(composer, setter, value);
     }
 }

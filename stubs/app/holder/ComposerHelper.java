@@ -37,4 +37,40 @@ public final class ComposerHelper {
     public static ContentHolder updatedState(Object value, CompositionContext composer) {
         return new ContentHolder(value);
     }
+
+    /** A composition local whose default value comes from factory. */
+    public static LocalValue remember(functions.Function0 factory) {
+        return new LocalValue(factory);
+    }
+
+    public static int currentHash(ComposerImpl composer) {
+        return runtime.RuntimeOps.compositeKeyHash(composer);
+    }
+
+    /** Sets a node's property: it goes into the composer's record. */
+    public static void applySetter(ComposerImpl composer, Object setter, Object value) {
+        runtime.RuntimeOps.updateNode(composer, setter, value);
+    }
+
+    /** updateChangedFlags under another name. */
+    public static int measureState(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags under its other name. */
+    public static int flagsFor(int flags) {
+        return measureState(flags);
+    }
+
+    /** CompositionLocalProvider of one value: content runs with the value provided. */
+    public static void provide(ComposerNode node, functions.Function2 content, CompositionContext composer, int changed) {
+        provideAll(new ComposerNode[] {node}, content, composer, changed);
+    }
+
+    public static void provideAll(ComposerNode[] nodes, functions.Function2 content, CompositionContext composer, int changed) {
+        for (ComposerNode node : nodes) {
+            ((ComposerImpl) composer).provide(node.local, node.value);
+        }
+        content.invoke(composer, changed >> 3 & 14);
+    }
 }

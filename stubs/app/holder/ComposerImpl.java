@@ -101,6 +101,14 @@ public class ComposerImpl implements CompositionContext {
     public boolean inserting = true;
     public int compoundKeyHash;
 
+    public boolean changedFlag(boolean value) {
+        return true;
+    }
+
+    public java.util.Map<Object, Object> currentLocalMap() {
+        return new java.util.HashMap<>(locals);
+    }
+
     public void startReusableNode() {
     }
 
@@ -147,5 +155,11 @@ public class ComposerImpl implements CompositionContext {
 
     public boolean getDefaultsInvalid() {
         return isDefaultsInvalid();
+    }
+
+    public void skipCurrentGroup() {
+    }
+
+    public void startGroup(int key) {
     }
 }
