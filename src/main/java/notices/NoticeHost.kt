@@ -11,11 +11,17 @@ class NoticeHost {
     @JvmField
     val currentNotice = ContentHolder(null)
 
+    /** Told of each notice as it is shown (the host times it out). */
+    @JvmField
+    var onShow: ((NoticeData) -> Unit)? = null
+
     companion object {
         /** Shows text; the caller resumes once the notice is dismissed. */
         @JvmStatic
         fun show(host: NoticeHost, text: String, cont: Continuation<*>?): Any? {
-            host.currentNotice.value = NoticeData(host, text, cont)
+            val notice = NoticeData(host, text, cont)
+            host.currentNotice.value = notice
+            host.onShow?.invoke(notice)
             return CoroutineMarkers.COROUTINE_SUSPENDED
         }
 

@@ -25,6 +25,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import notices.NoticeHost
+import platform.AndroidAccessibilityInfo
+import android.view.accessibility.AccessibilityManager
 import text.Message
 import text.PlainText
 import text.ResourceText
@@ -53,6 +55,9 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = SignViewModel(AppRepository(LocalSource(MyApp.database)), packageManager, scope)
+        // A shown notice is dismissed after its duration, as the accessibility settings stretch it.
+        val accessibility = AndroidAccessibilityInfo(getSystemService(AccessibilityManager::class.java)!!)
+        noticeHost.onShow = { notice -> scope.launch { SignHelperSuspendLambda(notice, accessibility, 13).invoke(null) } }
         scope.launch {
             viewModel.state.collect {
                 compose(it)

@@ -5,6 +5,7 @@ import framework.FrameworkService
 import kotlinx.coroutines.runBlocking
 import notices.NoticeData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +45,11 @@ class PublishTest {
         activity.compose()
         val notice = activity.composer.emitted.single { it.kind == "Snackbar" }.args[0] as NoticeData
         assertTrue(notice.text, notice.text.contains("no such table"))
+
+        // A short notice leaves after 4 s.
+        Thread.sleep(3500)
+        assertSame(notice, activity.noticeHost.currentNotice.value)
+        for (attempt in 1..40) if (activity.noticeHost.currentNotice.value != null) Thread.sleep(50)
+        assertEquals(null, activity.noticeHost.currentNotice.value)
     }
 }
