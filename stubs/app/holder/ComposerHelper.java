@@ -38,9 +38,9 @@ public final class ComposerHelper {
         return new ContentHolder(value);
     }
 
-    /** A composition local whose default value comes from factory. */
-    public static LocalValue remember(functions.Function0 factory) {
-        return new LocalValue(factory);
+    /** compositionLocalOf(factory): a local whose default value comes from factory. */
+    public static WrappedSourceFactory remember(functions.Function0 factory) {
+        return new WrappedSourceFactory(Transformation.STRUCTURAL, factory);
     }
 
     public static int currentHash(ComposerImpl composer) {

@@ -59,8 +59,11 @@ public class ComposerImpl implements CompositionContext {
         locals.put(local, value);
     }
 
-    /** The value provided under local; a local that nothing provides fails, as one without a default does. */
+    /** The value provided under local, else a composition local's default; any other local that nothing provides fails. */
     public Object consume(Object local) {
+        if (!locals.containsKey(local) && local instanceof AbstractFlow) {
+            return ((AbstractFlow) local).getProvider().readValue(this);
+        }
         if (!locals.containsKey(local)) {
             throw new IllegalStateException("No value provided for the composition local " + local);
         }

@@ -8,13 +8,13 @@ import graphics.PackedValue;
 import graphics.ValueCompanion;
 
 import app.holder.ComposerHelper;
-import app.holder.LocalValue;
+import app.holder.WrappedSourceFactory;
 
 public abstract class SizeSpec {
     /**
      * The same key DurationProvider uses to look up RippleSettings.
      */
-    public static final LocalValue DEFAULT_SPEC = ComposerHelper.remember(new ValueFactory(21));
+    public static final WrappedSourceFactory DEFAULT_SPEC = ComposerHelper.remember(new ValueFactory(21));
     public static final SizeData UNSPECIFIED;
     public static final SizeData EXACT_NONE;
 

@@ -1,7 +1,6 @@
 package app.compose
 
 import aux.g8
-import factories.ValueFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -50,7 +49,7 @@ class ColourSetsTest {
     // The ripple configuration local's default, and its value equality.
     @Test
     fun rippleConfigurationDefault() {
-        val default = (SizeSpec.DEFAULT_SPEC.defaultFactory as ValueFactory).invoke() as RippleConfiguration
+        val default = app.holder.ComposerImpl().consume(SizeSpec.DEFAULT_SPEC) as RippleConfiguration
         assertEquals(graphics.PackedValue.Unspecified, default.color)
         assertTrue(default == RippleConfiguration())
         assertEquals(RippleConfiguration().hashCode(), default.hashCode())

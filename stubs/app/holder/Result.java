@@ -1,0 +1,18 @@
+// Stand-in for Compose runtime's ProvidedValue: a value provided for a composition local.
+package app.holder;
+
+public final class Result {
+    public final AbstractFlow local;
+    public final Object value;
+    public final boolean explicitNull;
+    public final Transformation policy;
+    public final boolean canOverride;
+
+    public Result(AbstractFlow local, Object value, boolean explicitNull, Transformation policy, boolean canOverride) {
+        this.local = local;
+        this.value = value;
+        this.explicitNull = explicitNull;
+        this.policy = policy;
+        this.canOverride = canOverride;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose runtime's default provider of a computed composition local, which is never to be called (kind 29).
+package flow;
+
+import functions.Function0;
+
+public final class FlowSource implements Function0 {
+    public final int kind;
+
+    public FlowSource(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("Unexpected call to default provider");
+    }
+}
