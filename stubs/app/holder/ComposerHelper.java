@@ -6,4 +6,9 @@ public final class ComposerHelper {
     public static Object wrap(runtime.HostApp node, holder.AbstractFlow local) {
         return node.context;
     }
+
+    /** mutableStateOf: a new state holding value. */
+    public static ContentHolder stateOf(Object value) {
+        return new ContentHolder(value);
+    }
 }

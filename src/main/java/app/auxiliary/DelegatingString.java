@@ -1,7 +1,7 @@
 package app.auxiliary;
 
 import app.holder.ComposerHelper;
-import holder.MutableValue;
+import app.holder.ContentHolder;
 
 import layout.Insets;
 
@@ -13,7 +13,7 @@ import unit.Direction;
  * sides for later queries.
  */
 public final class DelegatingString implements Insets {
-    public final MutableValue delegate;
+    public final ContentHolder delegate;
 
     public DelegatingString(Insets insets) {
         // the given insets become the initial value of the state holder.

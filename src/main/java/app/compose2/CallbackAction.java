@@ -3,7 +3,7 @@ package app.compose2;
 /**
  * A zero-argument action that calls one ProgressCallback method and returns the unit instance.
  */
-public final class CallbackAction implements i.assert__2 {
+public final class CallbackAction implements functions.Function0 {
     public final int action;
 
     public final ProgressCallback callback;
@@ -21,10 +21,10 @@ public final class CallbackAction implements i.assert__2 {
         switch (action) {
             case 0:
                 progressCallback.onStart();
-                return velteno.instanceof__2.INSTANCE;
+                return velteno.UnitResult.INSTANCE;
             default:
                 progressCallback.onCancel();
-                return velteno.instanceof__2.INSTANCE;
+                return velteno.UnitResult.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.element
 
 import app.holder.ComposerImpl
 import app.holder.CompositionContext
-import app.holder.defaultKey
+import app.holder.ComposeDefaults.defaultKey
 import velteno.UnitResult
 import functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -13,7 +13,7 @@ internal object ComposerFunction : Lambda<UnitResult>(2), Function2<CompositionC
         when {
             // Runs only when bit 0 of changed is set or the low two bits are not 2; otherwise skip
             // the group.
-            composerImpl.shouldStart(changed and 1, changed and 3 != 2) -> defaultKey
+            composerImpl.shouldExecute(changed and 1, changed and 3 != 2) -> defaultKey
             else -> composerImpl.skipToGroupEnd()
         }
         return UnitResult

@@ -2,10 +2,10 @@ package app.element
 
 import app.node.NodeElement
 import app.ui.ElementNode
-import functions.Callback
+import functions.Function1
 
 private class FunctionElement(
-    @JvmField val onUnlimitedPointerEvent: Callback,
+    @JvmField val onUnlimitedPointerEvent: Function1<Any?, Any?>,
 ) : NodeElement() {
     override fun createElement(): ElementNode {
         return FunctionNode().also {

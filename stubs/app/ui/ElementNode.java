@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Modifier.Node.
+package app.ui;
+
+public class ElementNode {
+}
