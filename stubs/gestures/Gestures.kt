@@ -20,7 +20,16 @@ class Controller(@JvmField val dispatcher: Any?, @JvmField val settings: Any?) {
 class Delta(@JvmField val value: Float)
 
 /** What a drag moves. */
-open class DragTarget
+open class DragTarget {
+    /** The distance scrolled so far. */
+    @JvmField
+    var scrolled = 0f
+
+    fun scrollBy(delta: Float): Float {
+        scrolled += delta
+        return delta
+    }
+}
 
 /** Runs a scroll action. */
 interface ScopeRunner {
@@ -31,6 +40,9 @@ interface ScopeRunner {
 class Session(@JvmField val target: Any?) {
     @JvmField
     var scope: ActionScope? = null
+
+    /** Runs block with the drag target as its scroll scope (ScrollingLogic.scroll). */
+    fun runWithPriority(priority: Any?, block: Function2<Any?, Any?, Any?>, cont: Continuation<*>?): Any? = block.invoke(target, cont)
 }
 
 /** A request to show some bounds, resumed once they are in view. */

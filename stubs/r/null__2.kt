@@ -32,4 +32,8 @@ object null__2 {
     /** The job of context, if any. */
     @JvmStatic
     fun extends__3(context: coroutines.CoroutineContext): JobBase? = context[JobBase.Key] as JobBase?
+
+    /** Whether scope is still active. */
+    @JvmStatic
+    fun for__3(scope: kotlinx.coroutines.CoroutineScope?): Boolean = scope!!.coroutineContext[kotlinx.coroutines.Job]?.isActive != false
 }

@@ -1,5 +1,12 @@
 package coroutines2
 
+import app.lambda.ArityLambda
+import core.ResultUtils
+import coroutines.Continuation
+import functions.Function2
+import intrinsics.CoroutineMarkers
+import kotlinx.coroutines.CoroutineScope
+import velteno.UnitResult
 import coroutine.body.SuspendBody
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -12,18 +19,18 @@ import kotlin.jvm.internal.Ref
 class SuspendCancelLambda(
 
     @JvmField val channel: TableObserverState,
-    completion: a.catch__2?
-) : c.else__2(2, completion), i.finally__2 {
+    completion: Continuation<Any?>?
+) : ArityLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField var firstRef: Ref.ObjectRef<Any?>? = null
     @JvmField var secondRef: Ref.ObjectRef<Any?>? = null
     @JvmField var label: Int = 0
     @JvmField var pending: Any? = null
 
-    override fun class__3(
-        completion: a.catch__2?,
+    override fun create(
+        completion: Continuation<Any?>?,
         value: Any?
-    ): a.catch__2 {
+    ): Continuation<Any?> {
 
         val instance = SuspendCancelLambda(
             channel,
@@ -35,17 +42,17 @@ class SuspendCancelLambda(
         return instance
     }
 
-    override fun default__2(handle: Any?): Any? {
+    override fun invokeSuspend(handle: Any?): Any? {
 
         var result = handle
         val label = this.label
         val channel = this.channel
-        val suspended = b.assert__2.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
 
-        var scope: r.native__2? = null
-        var activeScope: r.native__2? = null
+        var scope: CoroutineScope? = null
+        var activeScope: CoroutineScope? = null
         var startRef: Ref.ObjectRef<Any?>? = null
-        var startedScope: r.native__2? = null
+        var startedScope: CoroutineScope? = null
         var nextRef: Ref.ObjectRef<Any?>? = null
         var eventRef: Ref.ObjectRef<Any?>? = null
         var step: Int
@@ -55,8 +62,8 @@ class SuspendCancelLambda(
 
             0 -> {
 
-                velteno.false__2.super__3(result)
-                activeScope = pending as r.native__2?
+                ResultUtils.throwOnFailure(result)
+                activeScope = pending as CoroutineScope?
                 step = 3
             }
 
@@ -64,16 +71,16 @@ class SuspendCancelLambda(
 
                 nextRef = secondRef
                 eventRef = firstRef
-                activeScope = pending as r.native__2?
-                velteno.false__2.super__3(result)
+                activeScope = pending as CoroutineScope?
+                ResultUtils.throwOnFailure(result)
                 step = 4
             }
 
             2 -> {
 
                 startRef = firstRef
-                startedScope = pending as r.native__2?
-                velteno.false__2.super__3(result)
+                startedScope = pending as CoroutineScope?
+                ResultUtils.throwOnFailure(result)
                 step = 5
             }
 
@@ -82,10 +89,10 @@ class SuspendCancelLambda(
             3 -> {
 
                 startRef = firstRef
-                startedScope = pending as r.native__2?
+                startedScope = pending as CoroutineScope?
 
                 step = try {
-                    velteno.false__2.super__3(result)
+                    ResultUtils.throwOnFailure(result)
                     1
                 } catch (cancelled: CancellationException) {
                     2
@@ -94,10 +101,10 @@ class SuspendCancelLambda(
 
             4 -> {
 
-                scope = pending as r.native__2?
+                scope = pending as CoroutineScope?
 
                 step = try {
-                    velteno.false__2.super__3(result)
+                    ResultUtils.throwOnFailure(result)
                     0
                 } catch (cancelled: CancellationException) {
                     6
@@ -106,10 +113,10 @@ class SuspendCancelLambda(
 
             5 -> {
 
-                scope = pending as r.native__2?
+                scope = pending as CoroutineScope?
 
                 step = try {
-                    velteno.false__2.super__3(result)
+                    ResultUtils.throwOnFailure(result)
                     0
                 } catch (cancelled: CancellationException) {
                     6
@@ -118,14 +125,14 @@ class SuspendCancelLambda(
 
             6 -> {
 
-                scope = pending as r.native__2?
-                velteno.false__2.super__3(result)
+                scope = pending as CoroutineScope?
+                ResultUtils.throwOnFailure(result)
                 step = 0
             }
 
             else -> {
 
-                Activity.DispatchFunction.throwStateError(
+                errors.Errors.illegalState(
                     "call to 'resume' " +
                     "before 'invoke' with coroutine"
                 )
@@ -241,7 +248,7 @@ class SuspendCancelLambda(
 
                     } else {
 
-                        return velteno.instanceof__2.INSTANCE
+                        return UnitResult.INSTANCE
                     }
                 }
 
@@ -273,7 +280,7 @@ class SuspendCancelLambda(
                         // Any non-suspended result is replaced with the unit value; only the
                         // suspended marker is acted on.
                         if (mutated != suspended) {
-                            mutated = velteno.instanceof__2.INSTANCE
+                            mutated = UnitResult.INSTANCE
                         }
 
                         if (mutated == suspended) {
@@ -339,17 +346,17 @@ class SuspendCancelLambda(
     ): Any? {
 
         val coroutineScope =
-            p1 as r.native__2?
+            p1 as CoroutineScope?
 
         val completion =
-            p2 as a.catch__2?
+            p2 as Continuation<Any?>?
 
         val instance =
-            class__3(completion, coroutineScope)
+            create(completion, coroutineScope)
                 as SuspendCancelLambda
 
-        return instance.default__2(
-            velteno.instanceof__2.INSTANCE
+        return instance.invokeSuspend(
+            UnitResult.INSTANCE
         )
     }
 }

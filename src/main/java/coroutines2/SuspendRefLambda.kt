@@ -1,5 +1,12 @@
 package coroutines2
 
+import app.lambda.ArityLambda
+import core.ResultUtils
+import coroutines.Continuation
+import functions.Function1
+import functions.Function2
+import intrinsics.CoroutineMarkers
+import velteno.UnitResult
 import kotlin.jvm.internal.Ref
 
 /**
@@ -13,18 +20,18 @@ class SuspendRefLambda(
 
     @JvmField val channel: TableObserverState,
 
-    completion: a.catch__2?
-) : c.else__2(2, completion),
-    i.finally__2 {
+    completion: Continuation<Any?>?
+) : ArityLambda(2, completion),
+    Function2<Any?, Any?, Any?> {
 
     @JvmField var cursor: Ref.ObjectRef<Any?>? = null
     @JvmField var label: Int = 0
     @JvmField var pending: Any? = null
 
-    override fun class__3(
-        completion: a.catch__2?,
+    override fun create(
+        completion: Continuation<Any?>?,
         value: Any?
-    ): a.catch__2 {
+    ): Continuation<Any?> {
 
         val instance = SuspendRefLambda(
             holder,
@@ -38,18 +45,18 @@ class SuspendRefLambda(
         return instance
     }
 
-    override fun default__2(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
 
-        val function: i.extends__2
+        val function: Function1<Any?, Any?>
 
         when (label) {
 
             0 -> {
 
-                velteno.false__2.super__3(result)
+                ResultUtils.throwOnFailure(result)
 
                 function =
-                    pending as i.extends__2
+                    pending as Function1<Any?, Any?>
             }
 
             1 -> {
@@ -57,9 +64,9 @@ class SuspendRefLambda(
                 val cursor = this.cursor
 
                 function =
-                    pending as i.extends__2
+                    pending as Function1<Any?, Any?>
 
-                velteno.false__2.super__3(result)
+                ResultUtils.throwOnFailure(result)
 
                 // Resume path: the awaited value becomes the new holder element before the loop
                 // checks it again.
@@ -69,8 +76,8 @@ class SuspendRefLambda(
 
             else -> {
 
-                Activity.DispatchFunction
-                    .throwStateError(
+                errors.Errors
+                    .illegalState(
                         "call to 'resume' " +
                         "before 'invoke' with coroutine"
                     )
@@ -88,7 +95,7 @@ class SuspendRefLambda(
             if (model is StopEvent ||
                 model is CancelEvent) {
 
-                return velteno.instanceof__2.INSTANCE
+                return UnitResult.INSTANCE
             }
 
             val update =
@@ -120,9 +127,9 @@ class SuspendRefLambda(
                     )
 
                 if (result2 ==
-                    b.assert__2.COROUTINE_SUSPENDED) {
+                    CoroutineMarkers.COROUTINE_SUSPENDED) {
 
-                    return b.assert__2.COROUTINE_SUSPENDED
+                    return CoroutineMarkers.COROUTINE_SUSPENDED
                 }
 
                 received =
@@ -144,17 +151,17 @@ class SuspendRefLambda(
     ): Any? {
 
         val callback =
-            p1 as i.extends__2?
+            p1 as Function1<Any?, Any?>?
 
         val completion =
-            p2 as a.catch__2?
+            p2 as Continuation<Any?>?
 
         val instance =
-            class__3(completion, callback)
+            create(completion, callback)
                 as SuspendRefLambda
 
-        return instance.default__2(
-            velteno.instanceof__2.INSTANCE
+        return instance.invokeSuspend(
+            UnitResult.INSTANCE
         )
     }
 }

@@ -55,7 +55,6 @@ import gestures.Controller
 import gestures.Delta
 import gestures.DragTarget
 import gestures.PendingRequest
-import gestures.ScopeRunner
 import gestures.Session
 import gestures.ViewRequester
 import intents.IntentProcessor
@@ -903,7 +902,7 @@ class SuspendBody(
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val target = secondSpill as DragTarget
-                    val runner = firstSpill as ScopeRunner
+                    val runner = firstSpill as Function2<Any?, Any?, Any?>
                     val session = captured as Session
                     val action = PairAction(26, target, session)
                     label = 1

@@ -1,0 +1,34 @@
+// Stand-in for Compose foundation's DragGestureNode: its channel of drag events, the scrolling logic a drag runs under, and its start, stop and cancel callbacks.
+package coroutines2
+
+import app.compose2.ProgressCallback
+import channels.ReceiveChannel
+import coroutines.Continuation
+import gestures.Session
+import velteno.UnitResult
+
+class TableObserverState(
+    @JvmField val events: ReceiveChannel?,
+    @JvmField val mutex: Session,
+    @JvmField val listener: ProgressCallback,
+) {
+    companion object {
+        @JvmStatic
+        fun onStart(node: TableObserverState, event: StartEvent, cont: Continuation<*>?): Any? {
+            node.listener.onStart()
+            return UnitResult
+        }
+
+        @JvmStatic
+        fun onStop(node: TableObserverState, event: StopEvent, cont: Continuation<*>?): Any? {
+            node.listener.onEnd()
+            return UnitResult
+        }
+
+        @JvmStatic
+        fun onCancel(node: TableObserverState, cont: Continuation<*>?): Any? {
+            node.listener.onCancel()
+            return UnitResult
+        }
+    }
+}
