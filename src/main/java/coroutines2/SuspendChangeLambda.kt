@@ -1,6 +1,14 @@
 package coroutines2
 
-import pRN.d1_2
+import app.lambda.ArityLambda
+import core.ResultUtils
+import coroutines.Continuation
+import functions.Function2
+import functions.Function3
+import intrinsics.CoroutineMarkers
+import kotlinx.coroutines.CoroutineScope
+import velteno.UnitResult
+import events.TimestampEvent
 
 /**
  * Suspend lambda kept as a state machine. Label 0 runs body once, label 1 is the resume after body
@@ -8,21 +16,21 @@ import pRN.d1_2
  */
 class SuspendChangeLambda(
 
-    @JvmField val body: i.for__2,
+    @JvmField val body: Function3<Any?, Any?, Any?, Any?>,
 
     @JvmField val scope: HandlerScope,
 
     @JvmField val source: COm2.super__2,
 
-    completion: a.catch__2?,
+    completion: Continuation<Any?>?,
 
     @JvmField val variant: Int
-) : c.else__2(2, completion),
-    i.finally__2 {
+) : ArityLambda(2, completion),
+    Function2<Any?, Any?, Any?> {
 
     @JvmField var label: Int = 0
 
-    override fun class__3(completion: a.catch__2?, value: Any?): a.catch__2 {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
 
         // Both branches build the same copy apart from variant. value is ignored, so the receiver
         // given to invoke never reaches the copy.
@@ -48,7 +56,7 @@ class SuspendChangeLambda(
         }
     }
 
-    override fun default__2(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
 
         var outcome: Any? = null
 
@@ -56,13 +64,13 @@ class SuspendChangeLambda(
 
             0 -> {
 
-                velteno.false__2.super__3(result)
+                ResultUtils.throwOnFailure(result)
 
                 val position =
                     source.case__3
 
                 val event =
-                    d1_2(position)
+                    TimestampEvent(position)
 
                 // Set before calling body so that, if body suspends, the resume lands in branch 1
                 // instead of running body a second time.
@@ -75,19 +83,19 @@ class SuspendChangeLambda(
                         this
                     )
 
-                if (result2 == b.assert__2.COROUTINE_SUSPENDED) {
-                    return b.assert__2.COROUTINE_SUSPENDED
+                if (result2 == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                    return CoroutineMarkers.COROUTINE_SUSPENDED
                 }
             }
 
             1 -> {
 
-                velteno.false__2.super__3(result)
+                ResultUtils.throwOnFailure(result)
             }
 
             else -> {
 
-                Activity.DispatchFunction.throwStateError(
+                errors.Errors.illegalState(
                     "call to 'resume' " +
                     "before 'invoke' with coroutine"
                 )
@@ -96,7 +104,7 @@ class SuspendChangeLambda(
             }
         }
 
-        outcome = velteno.instanceof__2.INSTANCE
+        outcome = UnitResult.INSTANCE
 
         return outcome
     }
@@ -107,15 +115,15 @@ class SuspendChangeLambda(
     ): Any? {
 
         val coroutineScope =
-            p1 as r.native__2?
+            p1 as CoroutineScope?
 
         val completion =
-            p2 as a.catch__2?
+            p2 as Continuation<Any?>?
 
-        return (class__3(completion, coroutineScope)
+        return (create(completion, coroutineScope)
             as SuspendChangeLambda)
-            .default__2(
-                velteno.instanceof__2.INSTANCE
+            .invokeSuspend(
+                UnitResult.INSTANCE
             )
     }
 }

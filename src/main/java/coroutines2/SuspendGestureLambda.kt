@@ -1,34 +1,44 @@
 package coroutines2
 
+import app.lambda.SuspendLambdaBase
+import core.ResultUtils
+import coroutines.Continuation
+import functions.Function1
+import functions.Function2
+import functions.Function3
+import intrinsics.CoroutineMarkers
+import kotlinx.coroutines.CoroutineScope
+import velteno.UnitResult
+
 /**
  * Label 0 runs GestureSupport.processGesture once with the receiver given to invoke. Label 1 only
  * finishes after that call resumed.
  */
 class SuspendGestureLambda(
 
-    @JvmField val session: r.native__2,
+    @JvmField val session: CoroutineScope,
 
     @JvmField val scope: HandlerScope,
 
-    @JvmField val first: i.extends__2,
+    @JvmField val first: Function1<Any?, Any?>,
 
-    @JvmField val second: i.extends__2,
+    @JvmField val second: Function1<Any?, Any?>,
 
-    @JvmField val handler: i.for__2,
+    @JvmField val handler: Function3<Any?, Any?, Any?, Any?>,
 
-    @JvmField val third: i.extends__2,
+    @JvmField val third: Function1<Any?, Any?>,
 
-    completion: a.catch__2?
-) : c.default_(completion),
-    i.finally__2 {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(completion),
+    Function2<Any?, Any?, Any?> {
 
     @JvmField var label: Int = 0
     @JvmField var result: Any? = null
 
-    override fun class__3(
-        completion: a.catch__2?,
+    override fun create(
+        completion: Continuation<Any?>?,
         value: Any?
-    ): a.catch__2 {
+    ): Continuation<Any?> {
 
         val instance = SuspendGestureLambda(
             session,
@@ -40,20 +50,20 @@ class SuspendGestureLambda(
             completion
         )
 
-        // The receiver travels through result. invoke passes it to class__3 as value, and label 0
+        // The receiver travels through result. invoke passes it to create as value, and label 0
         // reads it back from this field.
         instance.result = value
 
         return instance
     }
 
-    override fun default__2(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
 
         when (label) {
 
             0 -> {
 
-                velteno.false__2.super__3(result)
+                ResultUtils.throwOnFailure(result)
 
                 val receiver =
                     this.result as COm2.com1_2?
@@ -74,19 +84,19 @@ class SuspendGestureLambda(
                         this
                     )
 
-                if (result2 == b.assert__2.COROUTINE_SUSPENDED) {
-                    return b.assert__2.COROUTINE_SUSPENDED
+                if (result2 == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                    return CoroutineMarkers.COROUTINE_SUSPENDED
                 }
             }
 
             1 -> {
 
-                velteno.false__2.super__3(result)
+                ResultUtils.throwOnFailure(result)
             }
 
             else -> {
 
-                Activity.DispatchFunction.throwStateError(
+                errors.Errors.illegalState(
                     "call to 'resume' " +
                     "before 'invoke' with coroutine"
                 )
@@ -95,7 +105,7 @@ class SuspendGestureLambda(
             }
         }
 
-        return velteno.instanceof__2.INSTANCE
+        return UnitResult.INSTANCE
     }
 
     override fun invoke(
@@ -107,12 +117,12 @@ class SuspendGestureLambda(
             p1 as COm2.com1_2?
 
         val completion =
-            p2 as a.catch__2?
+            p2 as Continuation<Any?>?
 
-        return (class__3(completion, receiver)
+        return (create(completion, receiver)
             as SuspendGestureLambda)
-            .default__2(
-                velteno.instanceof__2.INSTANCE
+            .invokeSuspend(
+                UnitResult.INSTANCE
             )
     }
 }

@@ -1,5 +1,13 @@
 package coroutines2
 
+import app.lambda.SuspendLambdaBase
+import core.ResultUtils
+import coroutines.Continuation
+import coroutines.CoroutineContext
+import functions.Function0
+import functions.Function2
+import intrinsics.CoroutineMarkers
+import velteno.UnitResult
 import java.util.concurrent.CancellationException
 
 /**
@@ -7,7 +15,7 @@ import java.util.concurrent.CancellationException
  * r.null__2.finally__3. 1 hands values from body to a sequence scope until body returns null. 2
  * awaits a first change, then further events until the check inside its loop passes.
  */
-class SuspendTryLambda : c.default_, i.finally__2 {
+class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     @JvmField var pending: Any? = null
 
@@ -20,22 +28,22 @@ class SuspendTryLambda : c.default_, i.finally__2 {
     @JvmField val body: Any?
 
     constructor(
-        context: a.default_?,
-        block: i.finally__2?,
-        completion: a.catch__2?
+        context: CoroutineContext?,
+        block: Function2<Any?, Any?, Any?>?,
+        completion: Continuation<Any?>?
     ) : super(completion) {
 
         // Variant 0 keeps the context in receiver and the block in body. The value given to
-        // class__3 goes to pending.
+        // create goes to pending.
         variant = 0
         receiver = context
         body = block
     }
 
-    override fun class__3(
-        completion: a.catch__2?,
+    override fun create(
+        completion: Continuation<Any?>?,
         value: Any?
-    ): a.catch__2 {
+    ): Continuation<Any?> {
 
         val variant = this.variant
         val body = this.body
@@ -45,8 +53,8 @@ class SuspendTryLambda : c.default_, i.finally__2 {
             0 -> {
 
                 val other = SuspendTryLambda(
-                    receiver as a.default_?,
-                    body as i.finally__2?,
+                    receiver as CoroutineContext?,
+                    body as Function2<Any?, Any?, Any?>?,
                     completion
                 )
 
@@ -60,7 +68,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
             1 -> {
 
                 val other = SuspendTryLambda(
-                    body as i.assert__2?,
+                    body as Function0<Any?>?,
                     completion,
                     1
                 )
@@ -85,19 +93,19 @@ class SuspendTryLambda : c.default_, i.finally__2 {
         }
     }
 
-    override fun default__2(
+    override fun invokeSuspend(
         value: Any?
     ): Any? {
 
         val variant = this.variant
-        var outcome: Any? = b.assert__2.COROUTINE_SUSPENDED
+        var outcome: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
         val body = this.body
 
         when (variant) {
 
             0 -> {
 
-                val context = receiver as a.default_?
+                val context = receiver as CoroutineContext
                 val label = this.label
                 val pass = COm2.native__2.Final
                 var scope: COm2.com1_2? = null
@@ -115,7 +123,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
 
                             if (label != 3) {
 
-                                Activity.DispatchFunction.throwStateError(
+                                errors.Errors.illegalState(
                                     "call to 'resume' " +
                                     "before 'invoke' with coroutine"
                                 )
@@ -124,7 +132,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
                             }
 
                             scope = pending as COm2.com1_2?
-                            velteno.false__2.super__3(value)
+                            ResultUtils.throwOnFailure(value)
                             step = 0
 
                         } else {
@@ -132,7 +140,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
                             scope = pending as COm2.com1_2?
 
                             step = try {
-                                velteno.false__2.super__3(value)
+                                ResultUtils.throwOnFailure(value)
                                 0
                             } catch (ex: CancellationException) {
                                 exception = ex
@@ -145,7 +153,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
                         scope = pending as COm2.com1_2?
 
                         step = try {
-                            velteno.false__2.super__3(value)
+                            ResultUtils.throwOnFailure(value)
                             3
                         } catch (ex: CancellationException) {
                             exception = ex
@@ -155,7 +163,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
 
                 } else {
 
-                    velteno.false__2.super__3(value)
+                    ResultUtils.throwOnFailure(value)
                     activeScope = pending as COm2.com1_2?
                     step = 2
                 }
@@ -203,7 +211,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
 
                                 try {
 
-                                    val block = body as i.finally__2
+                                    val block = body as Function2<Any?, Any?, Any?>
 
                                     pending = activeScope
                                     this.label = 1
@@ -229,7 +237,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
 
                                 // Context is no longer active; this is the only normal completion
                                 // of variant 0.
-                                outcome = velteno.instanceof__2.INSTANCE
+                                outcome = UnitResult.INSTANCE
                                 break@gesture
                             }
                         }
@@ -271,7 +279,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
 
                     if (label != 1) {
 
-                        Activity.DispatchFunction.throwStateError(
+                        errors.Errors.illegalState(
                             "call to 'resume' " +
                             "before 'invoke' with coroutine"
                         )
@@ -281,12 +289,12 @@ class SuspendTryLambda : c.default_, i.finally__2 {
 
                     pendingValue = pending
                     sequenceScope = receiver as n.default_?
-                    velteno.false__2.super__3(value)
+                    ResultUtils.throwOnFailure(value)
                     step = 1
 
                 } else {
 
-                    velteno.false__2.super__3(value)
+                    ResultUtils.throwOnFailure(value)
                     sequenceScope = receiver as n.default_?
                     step = 0
                 }
@@ -299,7 +307,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
                         // sequence. On resume it holds the last value and body is asked again.
                         if (pendingValue == null) {
 
-                            outcome = velteno.instanceof__2.INSTANCE
+                            outcome = UnitResult.INSTANCE
                             break
                         }
 
@@ -307,7 +315,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
 
                     } else {
 
-                        val next = (body as i.assert__2).invoke()
+                        val next = (body as Function0<Any?>).invoke()
 
                         if (next != null) {
 
@@ -344,7 +352,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
 
                     if (label != 2) {
 
-                        Activity.DispatchFunction.throwStateError(
+                        errors.Errors.illegalState(
                             "call to 'resume' " +
                             "before 'invoke' with coroutine"
                         )
@@ -354,7 +362,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
 
                     change = receiver as COm2.super__2
                     scope = pending as COm2.com1_2?
-                    velteno.false__2.super__3(result)
+                    ResultUtils.throwOnFailure(result)
                     step = 1
 
                 } else {
@@ -362,11 +370,11 @@ class SuspendTryLambda : c.default_, i.finally__2 {
                     if (label != 0) {
 
                         scope = pending as COm2.com1_2?
-                        velteno.false__2.super__3(result)
+                        ResultUtils.throwOnFailure(result)
 
                     } else {
 
-                        velteno.false__2.super__3(result)
+                        ResultUtils.throwOnFailure(result)
                         scope = pending as COm2.com1_2?
 
                         pending = scope
@@ -411,7 +419,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
                         }
 
                         tracker.break__3()
-                        outcome = velteno.instanceof__2.INSTANCE
+                        outcome = UnitResult.INSTANCE
                         break
                     }
 
@@ -440,7 +448,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
         p2: Any?
     ): Any? {
 
-        // The branches differ only in how p1 is cast. class__3 then routes the argument to pending
+        // The branches differ only in how p1 is cast. create then routes the argument to pending
         // or receiver by variant.
         when (variant) {
 
@@ -450,10 +458,10 @@ class SuspendTryLambda : c.default_, i.finally__2 {
                     p1 as COm2.com1_2?
 
                 val instance =
-                    class__3(p2 as a.catch__2?, scope) as SuspendTryLambda
+                    create(p2 as Continuation<Any?>?, scope) as SuspendTryLambda
 
-                return instance.default__2(
-                    velteno.instanceof__2.INSTANCE
+                return instance.invokeSuspend(
+                    UnitResult.INSTANCE
                 )
             }
 
@@ -463,10 +471,10 @@ class SuspendTryLambda : c.default_, i.finally__2 {
                     p1 as n.default_?
 
                 val instance =
-                    class__3(p2 as a.catch__2?, sequenceScope) as SuspendTryLambda
+                    create(p2 as Continuation<Any?>?, sequenceScope) as SuspendTryLambda
 
-                return instance.default__2(
-                    velteno.instanceof__2.INSTANCE
+                return instance.invokeSuspend(
+                    UnitResult.INSTANCE
                 )
             }
 
@@ -476,10 +484,10 @@ class SuspendTryLambda : c.default_, i.finally__2 {
                     p1 as COm2.com1_2?
 
                 val instance =
-                    class__3(p2 as a.catch__2?, scope) as SuspendTryLambda
+                    create(p2 as Continuation<Any?>?, scope) as SuspendTryLambda
 
-                return instance.default__2(
-                    velteno.instanceof__2.INSTANCE
+                return instance.invokeSuspend(
+                    UnitResult.INSTANCE
                 )
             }
         }
@@ -490,7 +498,7 @@ class SuspendTryLambda : c.default_, i.finally__2 {
      */
     constructor(
         body: Any?,
-        completion: a.catch__2?,
+        completion: Continuation<Any?>?,
         variant: Int
     ) : super(completion) {
 

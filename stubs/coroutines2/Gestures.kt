@@ -1,0 +1,66 @@
+// Stand-in for Compose foundation's tap-gesture helpers: the press scope, awaiting the first down, and one pass of tap detection.
+package coroutines2
+
+import COm2.com1_2
+import COm2.super__2
+import coroutines.Continuation
+import events.TimestampEvent
+import functions.Function1
+import functions.Function3
+import intrinsics.awaitStep
+import intrinsics.callSuspending
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import velteno.UnitResult
+
+/** PressGestureScopeImpl: whether the current press was released or cancelled. */
+class HandlerScope {
+    @JvmField
+    var released: Boolean? = null
+
+    fun reset() { released = null }
+    fun release() { released = true }
+    fun cancel() { released = false }
+}
+
+object GestureSupport {
+    /** awaitFirstDown: the first change of an event that is pressed. */
+    suspend fun firstDown(scope: com1_2): super__2 {
+        while (true) scope.awaitPointerEvent().assert__3.firstOrNull { it.catch__3 }?.let { return it }
+    }
+
+    @JvmStatic
+    fun awaitFirstChange(scope: com1_2?, cont: Continuation<*>?, mask: Int): Any? = callSuspending(cont) { firstDown(scope!!) }
+
+    /**
+     * One tap gesture (detectTapGestures' per-gesture block): the first down starts the press and
+     * onPress, the release of that pointer ends it with onTap at the release position; a missing
+     * pointer cancels the press.
+     */
+    @JvmStatic
+    fun processGesture(
+        receiver: com1_2?, session: CoroutineScope, scope: HandlerScope, onDoubleTap: Function1<Any?, Any?>?,
+        onLongPress: Function1<Any?, Any?>?, onPress: Function3<Any?, Any?, Any?, Any?>?, onTap: Function1<Any?, Any?>?,
+        cont: Continuation<*>?,
+    ): Any? = callSuspending(cont) {
+        val down = firstDown(receiver!!)
+        scope.reset()
+        if (onPress != null) {
+            session.launch(start = CoroutineStart.UNDISPATCHED) { awaitStep { SuspendChangeLambda(onPress, scope, down, null, 0).invoke(session, it) } }
+        }
+        while (true) {
+            val change = receiver.awaitPointerEvent().assert__3.firstOrNull { it.assert__3 == down.assert__3 }
+            if (change == null) {
+                scope.cancel()
+                break
+            }
+            if (!change.catch__3) {
+                scope.release()
+                onTap?.invoke(TimestampEvent(change.case__3))
+                break
+            }
+        }
+        UnitResult
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose foundation's awaitAllPointersUp, in the bundled runtime's calling form.
+package interface_
+
+import COm2.com1_2
+import COm2.native__2
+import coroutines.Continuation
+import intrinsics.callSuspending
+import velteno.UnitResult
+
+object class__2 {
+    /** Returns once no pointer of the current event is pressed, awaiting further events while one is. */
+    @JvmStatic
+    fun const__3(scope: com1_2?, pass: native__2, cont: Continuation<*>?): Any? = callSuspending(cont) {
+        var event = scope!!.currentEvent
+        while (event != null && event.assert__3.any { it.catch__3 }) event = scope.awaitPointerEvent()
+        UnitResult
+    }
+}
