@@ -1,6 +1,6 @@
 package app.auxiliary
 
-import callables.Callable1
+import functions.Function1
 import draw.DrawTarget
 import fonts.FlagCode
 import fonts.SlantCode
@@ -8,7 +8,7 @@ import fonts.WeightCode
 import geometry.Point
 import graphics.ShadowSpec
 import graphics.Tint
-import velteno.Done
+import velteno.UnitResult
 import locales.LanguageLocale
 import locales.LanguageLocales
 import measures.Dimension
@@ -46,11 +46,11 @@ import java.util.Locale
  * produced the input; any kind above 28 is read as a TrimCode.
  */
 @Suppress("UNCHECKED_CAST")
-class ConverterDispatch(@JvmField val kind: Int) : Callable1 {
+class ConverterDispatch(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             val target = p1 as DrawTarget?
-            Done.INSTANCE
+            UnitResult.INSTANCE
         }
 
         1 -> {
@@ -61,7 +61,7 @@ class ConverterDispatch(@JvmField val kind: Int) : Callable1 {
         2 -> {
             val handle = p1 as NodeHandle?
             if (handle == null) {
-                handle!!.javaClass
+                handle!!
                 throw ClassCastException()
             }
             throw ClassCastException()
@@ -82,7 +82,7 @@ class ConverterDispatch(@JvmField val kind: Int) : Callable1 {
         5 -> {
             val list = p1 as List<Any?>
             val first = list[0]
-            val restore = Savers.stylingSaver.restoreFunction as Callable1
+            val restore = Savers.stylingSaver.restoreFunction as Function1<Any?, Any?>
             // The list needs at least four entries; false or null in a slot gives a null styling
             // without calling restore.
             val firstStyling = first
@@ -107,7 +107,7 @@ class ConverterDispatch(@JvmField val kind: Int) : Callable1 {
             val saver = Savers.rangeListSaver
             val ranges = saved
                 .takeIf { it != false && it != null }
-                ?.let { (saver.restoreFunction as Callable1).invoke(it) as List<SpanRange> }
+                ?.let { (saver.restoreFunction as Function1<Any?, Any?>).invoke(it) as List<SpanRange> }
             MarkedText(ranges, list[0] as String?)
         }
 
@@ -157,7 +157,7 @@ class ConverterDispatch(@JvmField val kind: Int) : Callable1 {
             val text = list[0] as String?
             val styles = list[1]
                 .takeIf { it != false && it != null }
-                ?.let { (Savers.stylingSetSaver.restoreFunction as Callable1).invoke(it) as StylingSet }
+                ?.let { (Savers.stylingSetSaver.restoreFunction as Function1<Any?, Any?>).invoke(it) as StylingSet }
             UrlLink(text, styles)
         }
 
@@ -167,7 +167,7 @@ class ConverterDispatch(@JvmField val kind: Int) : Callable1 {
 
         18 -> (p1 as List<Any?>).map { item ->
             item.takeIf { it != false && it != null }
-                ?.let { (Savers.rangeSaver.restoreFunction as Callable1).invoke(it) as SpanRange }
+                ?.let { (Savers.rangeSaver.restoreFunction as Function1<Any?, Any?>).invoke(it) as SpanRange }
         }
 
         19 -> FlagCode(p1 as Int)
@@ -205,7 +205,7 @@ class ConverterDispatch(@JvmField val kind: Int) : Callable1 {
 
         24 -> LanguageLocales((p1 as List<Any?>).map { item ->
             item.takeIf { it != false && it != null }
-                ?.let { (Savers.localeSaver.restoreFunction as Callable1).invoke(it) as LanguageLocale }
+                ?.let { (Savers.localeSaver.restoreFunction as Function1<Any?, Any?>).invoke(it) as LanguageLocale }
         })
 
         25 -> {
@@ -224,7 +224,7 @@ class ConverterDispatch(@JvmField val kind: Int) : Callable1 {
             val text = list[0] as String?
             val styles = list[1]
                 .takeIf { it != false && it != null }
-                ?.let { (Savers.stylingSetSaver.restoreFunction as Callable1).invoke(it) as StylingSet }
+                ?.let { (Savers.stylingSetSaver.restoreFunction as Function1<Any?, Any?>).invoke(it) as StylingSet }
             ClickLink(text, styles)
         }
 

@@ -1,0 +1,10 @@
+// Stand-in for Compose ui-text's FontStyle value class: its Int code.
+package fonts;
+
+public final class SlantCode {
+    public final int value;
+
+    public SlantCode(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose ui-text's FontWeight value class: its Int code.
+package fonts;
+
+public final class WeightCode {
+    public final int value;
+
+    public WeightCode(int value) {
+        this.value = value;
+    }
+}

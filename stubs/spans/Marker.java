@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-text's annotation marker type.
+package spans;
+
+public class Marker {
+}
