@@ -35,7 +35,7 @@ import r.ErrorHandler2
 import r.null__2
 import stop_reversing.CollectionUtils
 import stop_reversing.EmptySet
-import super_.KeyEventProcessor
+import app.compose2.KeyEventProcessor
 import synchronized_.ErrorLoggerHost
 import transient_.ContextMenuTask
 import app.lambdas.LambdaDispatcher
@@ -249,7 +249,7 @@ class ChangeHandler(
                 event.action == KeyEvent.ACTION_DOWN &&
                 !Character.isISOControl(event.unicodeChar)
             ) {
-                val composer = t.handler
+                val composer = t.compose
                 val unicodeChar = event.unicodeChar
                 // A dead key only records its accent and emits nothing. The next typed character
                 // consumes the accent.
@@ -285,7 +285,7 @@ class ChangeHandler(
                     handled = true
                 }
             } else if (KeyEventTypes.typeOf(event) == 2) {   // key down
-                val command = t.logger.classify(event)
+                val command = t.keyMap.classify(event)
                 // 0 means the event maps to no command. A value outside 1..49 throws below.
                 if (command != 0) {
                     // Commands that modify the text only run while editing is enabled.
@@ -300,9 +300,9 @@ class ChangeHandler(
                         // not handled.
                         wasHandled.element = true
                         val callback      = InvalidationCallback(command, t, wasHandled)
-                        val request       = t.request
+                        val request       = t.origin
                         val callbackInput: TransactionTask =
-                            RequestData(request, t.owner, t.policy.snapshot(), builder)
+                            RequestData(request, t.hints, t.component.snapshot(), builder)
 
                         callback.invoke(callbackInput)
 
@@ -311,11 +311,11 @@ class ChangeHandler(
                         // The updated request is published only when the builder no longer matches
                         // the request's key or the connection id changed.
                         if (!keyChanged || connectionId != request.connectionId) {
-                            t.callback.invoke(
+                            t.val_count.invoke(
                                 ObserverTable.copyWith(request, connectionId, callbackInput.builder, 4))
                         }
 
-                        t.sizes?.repeating = true
+                        t.state?.repeating = true
                         handled = wasHandled.element
                     }
                 }

@@ -7,7 +7,7 @@ import app.element.i0_2;
 
 import com5.Boolean_2;
 import com5.app_2;
-import com5.h_2;
+import super_.KeyEventProcessor.Request;
 import com5.who_am_i_to_stop_you_2;
 
 import java.util.ArrayList;
@@ -19,17 +19,17 @@ public final class KeyEventProcessor {
     public final FocusOwner component;
     public final boolean enabled;
     public final who_am_i_to_stop_you_2 hints;
-    public final h_2 origin;
+    public final Request origin;
     public final boolean ripple;
     public final TextHistory state;
     public final i0_2 keyMap;
     public final z7 type;
-    public final i.extends__2 val_count;
+    public final functions.Function1 val_count;
     public final int value;
 
-    public KeyEventProcessor(FocusOwner component, z7 type, h_2 origin, boolean enabled, boolean ripple,
+    public KeyEventProcessor(FocusOwner component, z7 type, Request origin, boolean enabled, boolean ripple,
             f8 builder, who_am_i_to_stop_you_2 hints, TextHistory state, KeyComposeState compose,
-            i.extends__2 val_count, int value) {
+            functions.Function1 val_count, int value) {
         // keyMap is always the shared default map and never comes from a constructor argument.
         i0_2 defaultKeyMap = TableObserverState.defaultKeyMap;
         this.component = component;
@@ -52,7 +52,7 @@ public final class KeyEventProcessor {
         // A new Boolean_2 goes first, ahead of the given keys. Copying leaves the caller's list
         // unchanged.
         temp.add(0, new Boolean_2());
-        h_2 it = editor.assert__3(temp);
+        Request it = editor.assert__3(temp);
         // The edited result is handed to val_count; submit itself returns nothing.
         this.val_count.invoke(it);
     }

@@ -1,0 +1,73 @@
+package app.compose2
+
+import Com2.KeyEventHolder
+import Lpt5.ChangeHandler
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import aux.f8
+import aux.z7
+import com5.app_2
+import com5.who_am_i_to_stop_you_2
+import functions.Function1
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import super_.KeyEventProcessor.Request
+
+@RunWith(RobolectricTestRunner::class)
+class TextFieldKeysTest {
+    private class Key(action: Int, code: Int, private val unicode: Int) : KeyEvent(action, code) {
+        override fun getUnicodeChar(): Int = unicode
+    }
+
+    private val values = mutableListOf<String>()
+    private val selection = mutableListOf<Long>()
+    private val builder = f8().also { it.composing = 42f }
+
+    private fun field(text: String, enabled: Boolean = true): KeyEventProcessor {
+        val cursor = (text.length.toLong() shl 32) or text.length.toLong()
+        val onValueChange = object : Function1<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? {
+                values += (p1 as Request).observerKey as String
+                selection += p1.connectionId
+                return null
+            }
+        }
+        return KeyEventProcessor(FocusOwner(app_2(text, cursor)), z7(), Request(text, cursor), enabled, false, builder,
+            who_am_i_to_stop_you_2(), TextHistory(), KeyComposeState(), onValueChange, 0)
+    }
+
+    private fun type(field: KeyEventProcessor, char: Int, action: Int = KeyEvent.ACTION_DOWN) =
+        ChangeHandler(7, field).invoke(KeyEventHolder(Key(action, KeyEvent.KEYCODE_UNKNOWN, char)))
+
+    @Test
+    fun aTypedCharacterGoesIntoTheTextAtTheCursor() {
+        val field = field("ab")
+
+        assertEquals(true, type(field, 'c'.code))
+        assertEquals(listOf("abc"), values)
+        assertEquals(listOf((3L shl 32) or 3L), selection)
+        assertNull(builder.composing)
+    }
+
+    @Test
+    fun deadKeysControlCharactersKeyUpsAndDisabledFields() {
+        val field = field("")
+        val acute = KeyCharacterMap.COMBINING_ACCENT or 0x00B4
+        // A dead key types nothing; the next character takes its accent, if it can.
+        assertEquals(false, type(field, acute))
+        type(field, 'e'.code)
+        type(field, acute)
+        type(field, 'x'.code)
+        type(field, 'y'.code)
+        assertEquals(listOf("é", "éx", "éxy"), values)
+        // Key ups and control characters type nothing, and the default mapping has no command for them.
+        assertEquals(false, type(field, 'z'.code, KeyEvent.ACTION_UP))
+        assertEquals(false, type(field, '\n'.code))
+        // A field that is not enabled takes no typing.
+        assertEquals(false, type(field("ab", enabled = false), 'c'.code))
+        assertEquals(listOf("é", "éx", "éxy"), values)
+    }
+}

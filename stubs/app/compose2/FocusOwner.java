@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's LegacyTextFieldState: the field's edit processor and its text layout.
+package app.compose2;
+
+import com5.app_2;
+
+public final class FocusOwner {
+    public final app_2 editor;
+
+    public FocusOwner(app_2 editor) {
+        this.editor = editor;
+    }
+
+    /** The field's text layout; a plain stand-in lays out nothing. */
+    public Object snapshot() {
+        return null;
+    }
+}
