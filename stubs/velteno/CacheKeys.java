@@ -10,4 +10,9 @@ public final class CacheKeys {
     public static String create() {
         return UUID.randomUUID().toString();
     }
+
+    /** Modifier.then: outer, then inner (used by the text-field magnifier). */
+    public static ui.Modifier attach(ui.Modifier outer, ui.Modifier inner) {
+        return new ui.CombinedModifier(outer, inner);
+    }
 }

@@ -15,4 +15,6 @@ public class ListenerEntry {
     public void placeAt(long position, float zIndex, Object layerBlock) {
         placedAt = position;
     }
+
+    public int height;
 }

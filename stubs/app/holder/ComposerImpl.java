@@ -96,4 +96,10 @@ public class ComposerImpl implements CompositionContext {
     public void updateRememberedValue(Object value) {
         updateValue(value);
     }
+
+    public void startReplaceGroup(int key) {
+    }
+
+    public void endGroup(boolean changed) {
+    }
 }

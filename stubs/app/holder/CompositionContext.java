@@ -2,4 +2,6 @@
 package app.holder;
 
 public interface CompositionContext {
+    /** The interface's companion (Composer.Companion). */
+    Object Companion = new Object();
 }

@@ -44,7 +44,7 @@ import keyframe.Curve;
 
 import events.TimestampEvent;
 
-import content.ContentProvider;
+import ui.Modifier;
 
 import stop_reversing.EmptyLines;
 
@@ -67,7 +67,7 @@ import unit.Position;
 
 /**
  * three-argument callback whose target type depends on kind: 0 a supplier of a Length, 1 a
- * MutexLock, 2 Permits, 3 FieldState, 4 DragHandler, 5 LambdaDispatcher, any other a
+ * MutexLock, 2 Permits, 3 FieldState, 4 DragHandler, 5 a Function1 handed the Throwable, any other a
  * SelectionHandler.
  */
 public final class MultiAction implements Function3 {
@@ -114,7 +114,7 @@ public final class MultiAction implements Function3 {
                 return UnitResult.INSTANCE;
             case 3:
                 FieldState fieldState = (FieldState) obj4;
-                ContentProvider contentProvider = (ContentProvider) obj;
+                Modifier contentProvider = (Modifier) obj;
                 CompositionContext compositionContext = (CompositionContext) obj2;
                 ((Integer) obj3).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) compositionContext;
@@ -124,7 +124,7 @@ public final class MultiAction implements Function3 {
                 Density density = (Density) composerImpl.consume(LocalsHolder.localDensity);
                 Object remembered = composerImpl.rememberedValue();
                 CompositionContext.Companion.getClass();
-                EmptySlot emptySlot = SlotTableDefaults.empty;
+                EmptySlot emptySlot = SlotTableDefaults.emptySlot;
                 // remembered slots are read in a fixed order: position state, then callback, then
                 // offset updater; reordering them would read each value from another slot. The
                 // empty sentinel marks a first read.
@@ -154,7 +154,7 @@ public final class MultiAction implements Function3 {
                 }
                 Function1 function1 = (Function1) remembered3;
                 Curve curve = MotionDefaults.curve;
-                ContentProvider attached = CacheKeys.attach(contentProvider, new PositionSpec(0, function0, function1));
+                Modifier attached = CacheKeys.attach(contentProvider, new PositionSpec(0, function0, function1));
                 composerImpl.endGroup(false);
                 return attached;
             case 4:
@@ -169,7 +169,7 @@ public final class MultiAction implements Function3 {
                 controller.onUpdate(j2, PersistenceMode.standard);
                 return UnitResult.INSTANCE;
             case 5:
-                ((LambdaDispatcher) obj4).invoke((Throwable) obj);
+                ((Function1) obj4).invoke((Throwable) obj);
                 return UnitResult.INSTANCE;
             default:
                 SelectionHandler selectionHandler = (SelectionHandler) obj4;

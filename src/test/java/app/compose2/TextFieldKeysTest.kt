@@ -36,7 +36,7 @@ class TextFieldKeysTest {
             }
         }
         return KeyEventProcessor(FocusOwner(app_2(text, cursor)), z7(), Request(text, cursor), enabled, false, builder,
-            who_am_i_to_stop_you_2(), TextHistory(), KeyComposeState(), onValueChange, 0)
+            who_am_i_to_stop_you_2(0), TextHistory(), KeyComposeState(), onValueChange, 0)
     }
 
     private fun type(field: KeyEventProcessor, char: Int, action: Int = KeyEvent.ACTION_DOWN) =

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-text's TextRange companion.
+package mapping;
+
+public final class SpanCompanion {
+}

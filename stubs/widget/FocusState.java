@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's HandleState.
+package widget;
+
+public enum FocusState {
+    None,
+    Selection,
+    Cursor
+}
