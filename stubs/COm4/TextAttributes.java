@@ -3,4 +3,6 @@ package COm4;
 
 public class TextAttributes {
     public FontInfo fontInfo;
+    /** The font size, in sp. */
+    public float fontSize = 16f;
 }

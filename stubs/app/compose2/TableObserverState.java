@@ -5,4 +5,9 @@ import app.element.i0_2;
 
 public final class TableObserverState {
     public static final i0_2 defaultKeyMap = event -> 0;
+
+    /** A pixel size rounded up to whole pixels (ceilToIntPx). */
+    public static int toBits(float px) {
+        return (int) Math.ceil(px);
+    }
 }

@@ -1,13 +1,13 @@
 package app.compose2;
 
-import COm4.Integer_2;
+import COm4.TextAttributes;
 
 public abstract class MeasureHelper {
     public static final String sampleText = o.implements__2.aUx(10, "H");
 
-    public static final long measureText(Integer_2 density, Com6.com4_2 fontSource, COM4.const__2 style, String input,
+    public static final long measureText(TextAttributes density, unit.Density fontSource, COM4.const__2 style, String input,
             int maxLines) {
-        stop_reversing.return__2 emptyList = stop_reversing.return__2.INSTANCE;
+        stop_reversing.EmptyList emptyList = stop_reversing.EmptyList.INSTANCE;
         COm4.static__2 layout = COm4.toString_2.assert__3(input, density, Com6.com3_2.break__3(0, 0, 0, 0, 15),
                 fontSource, style, emptyList, maxLines, 64);
         // both measured dimensions packed into one long
@@ -15,7 +15,7 @@ public abstract class MeasureHelper {
                 | TableObserverState.toBits(layout.break__3()) & 0xffffffffL;
     }
 
-    public static long measureDefaultText(Integer_2 density, Com6.com4_2 fontSource, COM4.const__2 style) {
+    public static long measureDefaultText(TextAttributes density, unit.Density fontSource, COM4.const__2 style) {
         // Measures sampleText limited to one line.
         return measureText(density, fontSource, style, sampleText, 1);
     }

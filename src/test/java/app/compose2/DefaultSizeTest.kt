@@ -1,0 +1,35 @@
+package app.compose2
+
+import COM4.const__2
+import COm4.TextAttributes
+import COm4.toString_2
+import Com6.com3_2
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import unit.Density
+import kotlin.math.ceil
+
+class DefaultSizeTest {
+    private val style = TextAttributes().also { it.fontSize = 14.3f }
+    private val density = Density(1.5f)
+
+    private fun paragraphSize(text: String, maxLines: Int): Pair<Int, Int> {
+        val paragraph = toString_2.assert__3(text, style, com3_2.break__3(0, 0, 0, 0, 15), density, const__2(), null, maxLines, 64)
+        return ceil(paragraph.assert__3.assert__3()).toInt() to ceil(paragraph.break__3()).toInt()
+    }
+
+    private fun unpack(size: Long) = (size ushr 32).toInt() to size.toInt()
+
+    @Test
+    fun theDefaultSizeIsOneLineOfTenCapitalHsInWholePixels() {
+        val size = unpack(MeasureHelper.measureDefaultText(style, density, const__2()))
+
+        assertEquals(paragraphSize("HHHHHHHHHH", 1), size)
+        assertEquals(129 to 26, size)
+    }
+
+    @Test
+    fun aGivenTextIsMeasuredUpToItsMaximumLines() {
+        assertEquals(paragraphSize("ab\nabcd", 2), unpack(MeasureHelper.measureText(style, density, const__2(), "ab\nabcd\nabcdefgh", 2)))
+    }
+}
