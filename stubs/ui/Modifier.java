@@ -2,4 +2,7 @@
 package ui;
 
 public interface Modifier {
+    /** The empty modifier. */
+    Modifier Companion = new Modifier() {
+    };
 }

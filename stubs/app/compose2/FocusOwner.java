@@ -14,4 +14,10 @@ public final class FocusOwner {
     public Object snapshot() {
         return null;
     }
+
+    public boolean focused;
+
+    public boolean hasFocus() {
+        return focused;
+    }
 }

@@ -11,4 +11,9 @@ public final class ComposerHelper {
     public static ContentHolder stateOf(Object value) {
         return new ContentHolder(value);
     }
+
+    /** LaunchedEffect(key1, key2, block): a plain stand-in records the effect and its keys among the pass's nodes. */
+    public static void launchEffect(Object key1, Object key2, Object block, ComposerImpl composer) {
+        composer.emit(new ComposerImpl.Node("LaunchedEffect", key1, key2, block));
+    }
 }

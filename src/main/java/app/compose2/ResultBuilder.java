@@ -6,29 +6,29 @@ import Com3.e2;
 import Com3.f1_2;
 import Com3.l0;
 
-import PRN.String_2;
+import graphics.SolidColor;
 
-import com5.h_2;
+import super_.KeyEventProcessor.Request;
 import com5.who_am_i_to_stop_you_2;
 
-import app.holder.e1_2;
-import app.holder.q1;
-import app.holder.r0_2;
-import app.holder.r_2;
-import app.holder.t_2;
-import app.holder.y_2;
+import app.holder.EmptySlot;
+import app.holder.ComposeKey;
+import app.holder.ComposerImpl;
+import app.holder.SlotTableDefaults;
+import app.holder.ComposeDefaults;
+import app.holder.ComposerHelper;
 
 import prN.x1;
 
-import prn.y2;
+import ui.Modifier;
 
-public final class ResultBuilder implements i.for__2 {
-    public final h_2 c;
+public final class ResultBuilder implements functions.Function3 {
+    public final Request c;
     public final FocusOwner condition;
     public final who_am_i_to_stop_you_2 hints;
-    public final String_2 text;
+    public final SolidColor text;
 
-    public ResultBuilder(String_2 text, FocusOwner condition, h_2 c, who_am_i_to_stop_you_2 hints) {
+    public ResultBuilder(SolidColor text, FocusOwner condition, Request c, who_am_i_to_stop_you_2 hints) {
         this.text = text;
         this.condition = condition;
         this.c = c;
@@ -37,66 +37,66 @@ public final class ResultBuilder implements i.for__2 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        h_2 c = this.c;
-        long selection = c.break__3;
-        y2 modifier = (y2) modifierArg;
-        r0_2 composerImpl = (r0_2) composerArg;
-        composerImpl.con(-84507373);
-        q1 marker = t_2.assert__3;
+        Request c = this.c;
+        long selection = c.connectionId;
+        Modifier modifier = (Modifier) modifierArg;
+        ComposerImpl composerImpl = (ComposerImpl) composerArg;
+        composerImpl.startReplaceGroup(-84507373);
+        ComposeKey marker = ComposeDefaults.defaultKey;
         // enumState is replaced whenever this boolean changes, and also on the first pass.
-        boolean booleanValue = (Boolean) composerImpl.enum__3(l0.package__3);
-        boolean booleanChanged = composerImpl.continue__3(booleanValue);
-        Object remembered = composerImpl.try__3();
-        e1_2 empty = r_2.break__3;
+        boolean booleanValue = (Boolean) composerImpl.consume(l0.package__3);
+        boolean booleanChanged = composerImpl.changed(booleanValue);
+        Object remembered = composerImpl.rememberedValue();
+        EmptySlot empty = SlotTableDefaults.emptySlot;
         if (booleanChanged || remembered == empty) {
             remembered = new volatile_.enum__2(booleanValue);
-            composerImpl.Nul(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         volatile_.enum__2 enumState = (volatile_.enum__2) remembered;
-        String_2 text = this.text;
-        // specified is 0 only when text.assert__3 equals 16.
-        int specified = text.assert__3 == 16L ? 0 : 1;
+        SolidColor text = this.text;
+        // specified is 0 only when text.value equals 16.
+        int specified = text.value == 16L ? 0 : 1;
         FocusOwner condition;
-        y2 result;
+        Modifier result;
         // The four conditions short-circuit. hasFocus is called, and condition assigned, only when
         // the first one holds.
-        if ((Boolean) ((f1_2) (e2) composerImpl.enum__3(l0.native__3)).assert__3.getValue()
+        if ((Boolean) ((f1_2) (e2) composerImpl.consume(l0.native__3)).assert__3.getValue()
                 && (condition = this.condition).hasFocus() && app_2.case__3(selection) && specified != 0) {
             // Each branch opens its own group and closes it. The call at the end closes the group
             // opened at the top.
-            composerImpl.con(-707487962);
-            COm4.throws__2 annotated = c.assert__3;
+            composerImpl.startReplaceGroup(-707487962);
+            Object annotated = c.observerKey;
             app_2 selectionRange = new app_2(selection);
             // The effect is keyed on enumState, so a new enumState restarts it.
-            boolean enumChanged = composerImpl.default__2(enumState);
-            Object effect = composerImpl.try__3();
+            boolean enumChanged = composerImpl.changed(enumState);
+            Object effect = composerImpl.rememberedValue();
             if (enumChanged || effect == empty) {
                 effect = new COm2.com2_2(enumState, null, 11);
-                composerImpl.Nul(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            y_2.class__3(annotated, selectionRange, (i.finally__2) effect, composerImpl);
-            boolean enumChangedAgain = composerImpl.default__2(enumState);
+            ComposerHelper.launchEffect(annotated, selectionRange, effect, composerImpl);
+            boolean enumChangedAgain = composerImpl.changed(enumState);
             who_am_i_to_stop_you_2 hints = this.hints;
             // Non-short-circuit | makes every check run on every pass, so the composer sees the
             // same sequence of calls each time.
-            boolean changed = composerImpl.default__2(hints) | enumChangedAgain | composerImpl.const__3(c)
-                    | composerImpl.default__2(condition) | composerImpl.const__3(text);
-            Object drawCallback = composerImpl.try__3();
+            boolean changed = composerImpl.changed(hints) | enumChangedAgain | composerImpl.changed(c)
+                    | composerImpl.changed(condition) | composerImpl.changed(text);
+            Object drawCallback = composerImpl.rememberedValue();
             if (changed || drawCallback == empty) {
                 drawCallback = new l1.false__2(enumState, hints, c, condition, text, 2);
-                composerImpl.Nul(drawCallback);
+                composerImpl.updateRememberedValue(drawCallback);
             }
             // The draw callback is rebuilt when any of the five inputs changes.
-            result = x1.class__3(modifier, (i.extends__2) drawCallback);
-            composerImpl.implements__3(false);
+            result = x1.class__3(modifier, (functions.Function1) drawCallback);
+            composerImpl.endGroup(false);
         } else {
-            composerImpl.con(-705473241);
-            composerImpl.implements__3(false);
-            // Without all four conditions, y2.Companion is returned instead of the passed
+            composerImpl.startReplaceGroup(-705473241);
+            composerImpl.endGroup(false);
+            // Without all four conditions, Modifier.Companion is returned instead of the passed
             // modifier.
-            result = y2.Companion;
+            result = Modifier.Companion;
         }
-        composerImpl.implements__3(false);
+        composerImpl.endGroup(false);
         return result;
     }
 }
