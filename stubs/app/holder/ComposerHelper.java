@@ -16,4 +16,9 @@ public final class ComposerHelper {
     public static void launchEffect(Object key1, Object key2, Object block, ComposerImpl composer) {
         composer.emit(new ComposerImpl.Node("LaunchedEffect", key1, key2, block));
     }
+
+    /** updateChangedFlags: a restart's changed flags; a stand-in composer compares nothing, so they pass as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
 }

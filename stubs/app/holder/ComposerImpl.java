@@ -102,4 +102,15 @@ public class ComposerImpl implements CompositionContext {
 
     public void endGroup(boolean changed) {
     }
+
+    public void startDefaults() {
+    }
+
+    /** Whether defaults must be computed again; a stand-in keeps none, so they never go stale. */
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public void endDefaults() {
+    }
 }

@@ -2,26 +2,26 @@ package app.compose2;
 
 import aux.a6;
 
-import app.holder.s_2;
-import app.holder.y_2;
+import app.holder.CompositionContext;
+import app.holder.ComposerHelper;
 
-import prn.y2;
+import ui.Modifier;
 
 /**
  * Stored in the scope record by renderIndicator. Invoking it calls renderIndicator again with the
  * captured modifier, state and start time.
  */
-public final class ModifierLambda implements i.finally__2 {
+public final class ModifierLambda implements functions.Function2 {
     public final a6 modifier;
 
     public final long startTime;
 
-    public final y2 state;
+    public final Modifier state;
 
     /**
-     * changed is not kept. invoke always passes y_2.native__3(1) instead.
+     * changed is not kept. invoke always passes ComposerHelper.updateChangedFlags(1) instead.
      */
-    public ModifierLambda(a6 modifier, y2 state, long startTime, int changed) {
+    public ModifierLambda(a6 modifier, Modifier state, long startTime, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.startTime = startTime;
@@ -29,9 +29,9 @@ public final class ModifierLambda implements i.finally__2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s_2 composer = (s_2) composerArg;
-        int changed = y_2.native__3(1);
+        CompositionContext composer = (CompositionContext) composerArg;
+        int changed = ComposerHelper.updateChangedFlags(1);
         AnimationHelper.renderIndicator(this.modifier, this.state, this.startTime, composer, changed);
-        return velteno.instanceof__2.INSTANCE;
+        return velteno.UnitResult.INSTANCE;
     }
 }

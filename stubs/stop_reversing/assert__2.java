@@ -1,0 +1,23 @@
+// Stand-in for Compose foundation's cursor-handle semantics block: it marks the handle with the position it points at.
+package stop_reversing;
+
+import functions.Function1;
+import java.util.Map;
+
+public final class assert__2 implements Function1<Object, Object> {
+    public final int kind;
+    public final aux.a6 offsetProvider;
+
+    public assert__2(int kind, aux.a6 offsetProvider) {
+        this.kind = kind;
+        this.offsetProvider = offsetProvider;
+    }
+
+    /** properties is the semantics being built: the handle's position goes under "SelectionHandleInfo". */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object properties) {
+        ((Map<String, Object>) properties).put("SelectionHandleInfo", offsetProvider.provide());
+        return velteno.UnitResult.INSTANCE;
+    }
+}
