@@ -3,36 +3,35 @@ package app.compose2;
 import aux.f8;
 import aux.z7;
 
-import com5.h_2;
+import super_.KeyEventProcessor.Request;
 import com5.who_am_i_to_stop_you_2;
 
-import app.holder.e1_2;
-import app.holder.q1;
-import app.holder.r0_2;
-import app.holder.r_2;
-import app.holder.t_2;
+import app.holder.EmptySlot;
+import app.holder.ComposeKey;
+import app.holder.ComposerImpl;
+import app.holder.SlotTableDefaults;
+import app.holder.ComposeDefaults;
 
 import kotlin.reflect.KFunction;
 
-import prn.v2;
-import prn.y2;
+import ui.Modifier;
 
-public final class KeyEventHandler implements i.for__2 {
-    public final h_2 c;
+public final class KeyEventHandler implements functions.Function3 {
+    public final Request c;
     public final FocusOwner condition;
     public final boolean enabled;
     public final who_am_i_to_stop_you_2 hints;
     public final z7 renderer;
     public final boolean ripple;
     public final TextHistory state;
-    public final i.extends__2 val_count;
+    public final functions.Function1 val_count;
     public final int value;
 
     /**
      * renderer is passed on as the processor's type argument.
      */
-    public KeyEventHandler(FocusOwner condition, z7 renderer, h_2 c, boolean enabled, boolean ripple,
-            who_am_i_to_stop_you_2 hints, TextHistory state, i.extends__2 val_count, int value) {
+    public KeyEventHandler(FocusOwner condition, z7 renderer, Request c, boolean enabled, boolean ripple,
+            who_am_i_to_stop_you_2 hints, TextHistory state, functions.Function1 val_count, int value) {
         this.condition = condition;
         this.renderer = renderer;
         this.c = c;
@@ -46,41 +45,41 @@ public final class KeyEventHandler implements i.for__2 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        r0_2 composerImpl = (r0_2) composerArg;
-        composerImpl.con(851809892);
-        q1 marker = t_2.assert__3;
-        Object rememberedInput = composerImpl.try__3();
-        e1_2 empty = r_2.break__3;
+        ComposerImpl composerImpl = (ComposerImpl) composerArg;
+        composerImpl.startReplaceGroup(851809892);
+        ComposeKey marker = ComposeDefaults.defaultKey;
+        Object rememberedInput = composerImpl.rememberedValue();
+        EmptySlot empty = SlotTableDefaults.emptySlot;
         // The input builder and compose state are created once and reused on every later pass.
         if (rememberedInput == empty) {
             rememberedInput = new f8();
-            composerImpl.Nul(rememberedInput);
+            composerImpl.updateRememberedValue(rememberedInput);
         }
         f8 inputState = (f8) rememberedInput;
-        Object rememberedCompose = composerImpl.try__3();
+        Object rememberedCompose = composerImpl.rememberedValue();
         if (rememberedCompose == empty) {
             rememberedCompose = new KeyComposeState();
-            composerImpl.Nul(rememberedCompose);
+            composerImpl.updateRememberedValue(rememberedCompose);
         }
         KeyComposeState keyComposeState = (KeyComposeState) rememberedCompose;
         // A new processor is built on each pass from the current fields and the remembered state.
         KeyEventProcessor keyEventProcessor = new KeyEventProcessor(condition, this.renderer, c, enabled, ripple,
                 inputState, hints, state, keyComposeState, val_count, value);
-        v2 companion = y2.Companion;
-        // The function reference is rebuilt only when default__2 reports a different processor.
-        boolean processorChanged = composerImpl.default__2(keyEventProcessor);
-        Object reference = composerImpl.try__3();
+        Modifier companion = Modifier.Companion;
+        // The function reference is rebuilt only when changed reports a different processor.
+        boolean processorChanged = composerImpl.changed(keyEventProcessor);
+        Object reference = composerImpl.rememberedValue();
         if (processorChanged || reference == empty) {
             // The method is named by the string "process" and its JVM signature. Renaming that
             // method means updating both strings.
-            Lpt5.size_2 functionReference = new Lpt5.size_2(1, keyEventProcessor, KeyEventProcessor.class, "process",
+            Lpt5.ChangeHandler functionReference = new Lpt5.ChangeHandler(1, keyEventProcessor, KeyEventProcessor.class, "process",
                     "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 7);
-            composerImpl.Nul(functionReference);
+            composerImpl.updateRememberedValue(functionReference);
             reference = functionReference;
         }
-        // modifierArg is not used. The key handler is attached to y2.Companion.
-        y2 result = Com2.lpt4_2.catch__3(companion, (i.extends__2) (KFunction) reference);
-        composerImpl.implements__3(false);
+        // modifierArg is not used. The key handler is attached to Modifier.Companion.
+        Modifier result = Com2.lpt4_2.catch__3(companion, (functions.Function1) (KFunction) reference);
+        composerImpl.endGroup(false);
         return result;
     }
 }

@@ -1,6 +1,8 @@
 package app.compose2
 
 import Com2.KeyEventHolder
+import Com2.lpt4_2
+import app.holder.ComposerImpl
 import Lpt5.ChangeHandler
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
@@ -43,13 +45,17 @@ class TextFieldKeysTest {
         ChangeHandler(7, field).invoke(KeyEventHolder(Key(action, KeyEvent.KEYCODE_UNKNOWN, char)))
 
     @Test
-    fun aTypedCharacterGoesIntoTheTextAtTheCursor() {
-        val field = field("ab")
+    fun aKeyTypedIntoTheFieldGoesIntoTheTextAtTheCursor() {
+        val cursor = (2L shl 32) or 2L
+        val onValueChange = object : Function1<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? { values += (p1 as Request).observerKey as String; selection += p1.connectionId; return null }
+        }
+        val modifier = KeyEventHandler(FocusOwner(app_2("ab", cursor)), z7(), Request("ab", cursor), true, false,
+            who_am_i_to_stop_you_2(0), TextHistory(), onValueChange, 0).invoke(null, ComposerImpl(), 0) as lpt4_2
 
-        assertEquals(true, type(field, 'c'.code))
+        assertEquals(true, modifier.onKeyEvent.invoke(KeyEventHolder(Key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C, 'c'.code))))
         assertEquals(listOf("abc"), values)
         assertEquals(listOf((3L shl 32) or 3L), selection)
-        assertNull(builder.composing)
     }
 
     @Test
@@ -63,6 +69,8 @@ class TextFieldKeysTest {
         type(field, 'x'.code)
         type(field, 'y'.code)
         assertEquals(listOf("é", "éx", "éxy"), values)
+        // Typing forgets the remembered horizontal cursor position.
+        assertNull(builder.composing)
         // Key ups and control characters type nothing, and the default mapping has no command for them.
         assertEquals(false, type(field, 'z'.code, KeyEvent.ACTION_UP))
         assertEquals(false, type(field, '\n'.code))
