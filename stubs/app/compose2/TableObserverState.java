@@ -10,4 +10,10 @@ public final class TableObserverState {
     public static int toBits(float px) {
         return (int) Math.ceil(px);
     }
+
+    /** BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines): a plain stand-in records the text among the pass's nodes. */
+    public static void renderLayout(String text, ui.Modifier modifier, COm4.TextAttributes style, int overflow, boolean softWrap,
+            int maxLines, int minLines, app.holder.CompositionContext composer, int changed, int defaults) {
+        ((app.holder.ComposerImpl) composer).emit(new app.holder.ComposerImpl.Node("Text", text, modifier, style, maxLines, minLines));
+    }
 }

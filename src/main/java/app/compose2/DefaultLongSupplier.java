@@ -3,7 +3,7 @@ package app.compose2;
 /**
  * Shared instance. Each invoke wraps a freshly read long in a new object.
  */
-public final class DefaultLongSupplier implements i.assert__2 {
+public final class DefaultLongSupplier implements functions.Function0 {
     public static final DefaultLongSupplier INSTANCE = new DefaultLongSupplier();
 
     @Override

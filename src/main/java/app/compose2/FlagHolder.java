@@ -1,6 +1,6 @@
 package app.compose2;
 
-import app.holder.s3;
+import app.holder.LocalValue;
 import app.holder.w0_2;
 
 /**
@@ -8,10 +8,10 @@ import app.holder.w0_2;
  */
 public abstract class FlagHolder {
     public static Boolean cachedFlag;
-    public static final s3 sharedSlot;
+    public static final LocalValue sharedSlot;
 
     static {
         w0_2 factory = new w0_2(14);
-        sharedSlot = new s3(factory);
+        sharedSlot = new LocalValue(factory);
     }
 }

@@ -1,27 +1,27 @@
 package app.compose2;
 
-import COm4.Integer_2;
+import COm4.TextAttributes;
 
-import app.holder.s_2;
-import app.holder.y_2;
+import app.holder.CompositionContext;
+import app.holder.ComposerHelper;
 
-import prn.y2;
+import ui.Modifier;
 
 /**
  * Stored restart lambda that calls renderLayout again with the captured arguments.
  */
-public final class TextLayoutLambda implements i.finally__2 {
-    public final Integer_2 density;
+public final class TextLayoutLambda implements functions.Function2 {
+    public final TextAttributes density;
     public final int defaults;
     public final int maxLines;
     public final int maxWidth;
     public final int changed;
     public final int minWidth;
     public final boolean softWrap;
-    public final y2 style;
+    public final Modifier style;
     public final String text;
 
-    public TextLayoutLambda(String text, y2 style, Integer_2 density, int maxLines, boolean softWrap, int minWidth,
+    public TextLayoutLambda(String text, Modifier style, TextAttributes density, int maxLines, boolean softWrap, int minWidth,
             int maxWidth, int changed, int defaults) {
         this.text = text;
         this.style = style;
@@ -36,11 +36,11 @@ public final class TextLayoutLambda implements i.finally__2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s_2 composer = (s_2) composerArg;
+        CompositionContext composer = (CompositionContext) composerArg;
         // Bit 1 is set on changed before conversion. defaults is passed through unchanged.
-        int updatedChanged = y_2.native__3(this.changed | 1);
+        int updatedChanged = ComposerHelper.updateChangedFlags(this.changed | 1);
         TableObserverState.renderLayout(this.text, this.style, this.density, this.maxLines, this.softWrap,
                 this.minWidth, this.maxWidth, composer, updatedChanged, this.defaults);
-        return velteno.instanceof__2.INSTANCE;
+        return velteno.UnitResult.INSTANCE;
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Color value class, boxed: its packed value.
+package PRN;
+
+public final class strictfp__2 {
+    public final long value;
+
+    public strictfp__2(long value) {
+        this.value = value;
+    }
+}
