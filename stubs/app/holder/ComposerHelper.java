@@ -21,4 +21,9 @@ public final class ComposerHelper {
     public static int updateChangedFlags(int flags) {
         return flags;
     }
+
+    /** SideEffect: a stand-in composer applies every pass at once, so the effect runs now. */
+    public static void sideEffect(functions.Function0 effect, ComposerImpl composer) {
+        effect.invoke();
+    }
 }

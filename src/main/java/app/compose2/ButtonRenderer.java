@@ -1,9 +1,9 @@
 package app.compose2;
 
-import COm4.Integer_2;
+import COm4.TextAttributes;
 import COm4.app_2;
 
-import PRN.String_2;
+import graphics.SolidColor;
 
 import cOm5.hashCode_2;
 
@@ -12,99 +12,98 @@ import com5.h_2;
 import com5.pls_do_it_for_me_2;
 import com5.u_2;
 
-import app.holder.e1_2;
-import app.holder.l2;
-import app.holder.m1_2;
-import app.holder.q1;
-import app.holder.r0_2;
-import app.holder.r3;
-import app.holder.r_2;
-import app.holder.s_2;
-import app.holder.t_2;
-import app.holder.y_2;
+import app.holder.EmptySlot;
+import app.holder.ScopeRecord;
+import app.holder.ContentHolder;
+import app.holder.ComposeKey;
+import app.holder.ComposerImpl;
+import app.holder.ComposerHelper;
+import app.holder.SlotTableDefaults;
+import app.holder.CompositionContext;
+import app.holder.ComposeDefaults;
 
-import nUl.internal_2;
+import runtime.ComposableLambda;
 
-import prn.y2;
+import ui.Modifier;
 
 public abstract class ButtonRenderer {
     static {
         m0.catch__2.const__3(40.0F, 40.0F);
     }
 
-    public static final void renderButton(String text, i.extends__2 onClick, y2 state, boolean enabled, Integer_2 density,
+    public static final void renderButton(String text, functions.Function1 onClick, Modifier state, boolean enabled, TextAttributes density,
             ButtonConfig config, ButtonColors colors, boolean singleLine, int maxLines, int minLines, u_2 scope,
-            i.extends__2 iconProvider, new_.else__2 modifierScope, String_2 brush, internal_2 icon, s_2 composer,
+            functions.Function1 iconProvider, new_.else__2 modifierScope, SolidColor brush, ComposableLambda icon, CompositionContext composer,
             int changed) {
-        r0_2 composerImpl = (r0_2) composer;
-        composerImpl.Con(2026950908);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2026950908);
         // Two-bit slots per argument, higher value when the check is true: text 4/2, onClick
         // 32/16, state 256/128, enabled 2048/1024.
-        int dirty = changed | (composerImpl.const__3(text) ? 4 : 2) | (composerImpl.default__2(onClick) ? 32 : 16)
-                | (composerImpl.const__3(state) ? 256 : 128) | (composerImpl.continue__3(enabled) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(onClick) ? 32 : 16)
+                | (composerImpl.changed(state) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024);
         // The slots continue up to maxLines at 536870912/268435456. One slot checks the constant
         // false.
-        int dirty1 = dirty | (composerImpl.continue__3(false) ? 16384 : 8192)
-                | (composerImpl.const__3(density) ? 131072 : 65536) | (composerImpl.const__3(config) ? 1048576 : 524288)
-                | (composerImpl.const__3(colors) ? 8388608 : 4194304)
-                | (composerImpl.continue__3(singleLine) ? 67108864 : 33554432)
-                | (composerImpl.catch__3(maxLines) ? 536870912 : 268435456);
+        int dirty1 = dirty | (composerImpl.changed(false) ? 16384 : 8192)
+                | (composerImpl.changed(density) ? 131072 : 65536) | (composerImpl.changed(config) ? 1048576 : 524288)
+                | (composerImpl.changed(colors) ? 8388608 : 4194304)
+                | (composerImpl.changed(singleLine) ? 67108864 : 33554432)
+                | (composerImpl.changed(maxLines) ? 536870912 : 268435456);
         // 0x30000 and 0x180 are always set. The modifierScope test is written inverted but still
         // gives 2048 when the check is true.
-        int dirty2 = 0x30000 | (composerImpl.catch__3(minLines) ? 4 : 2) | (composerImpl.const__3(scope) ? 32 : 16) | 0x180
-                | (!composerImpl.const__3(modifierScope) ? 1024 : 2048) | (composerImpl.const__3(brush) ? 16384 : 8192);
-        i.extends__2 layoutCallback;
+        int dirty2 = 0x30000 | (composerImpl.changed(minLines) ? 4 : 2) | (composerImpl.changed(scope) ? 32 : 16) | 0x180
+                | (!composerImpl.changed(modifierScope) ? 1024 : 2048) | (composerImpl.changed(brush) ? 16384 : 8192);
+        functions.Function1 layoutCallback;
         // 306783378 is 0x12492492, which is the mask without bit 0. So the body is skipped only
         // when bit 0 is clear and every check in dirty1 and dirty2 (74898 = 0x12492) returned
         // false.
-        if (composerImpl.aux(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x12493) != 74898)) {
-            composerImpl.AuX();
-            e1_2 empty = r_2.break__3;
-            // With bit 0 of changed set and protected__3 false, the caller's iconProvider is kept.
+        if (composerImpl.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x12493) != 74898)) {
+            composerImpl.startDefaults();
+            EmptySlot empty = SlotTableDefaults.emptySlot;
+            // With bit 0 of changed set and getDefaultsInvalid false, the caller's iconProvider is kept.
             // Otherwise a remembered default callback, created once, replaces it.
-            if ((changed & 1) != 0 && !composerImpl.protected__3()) {
-                composerImpl.AUx();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 layoutCallback = iconProvider;
             } else {
-                Object defaultCallback = composerImpl.try__3();
+                Object defaultCallback = composerImpl.rememberedValue();
                 if (defaultCallback == empty) {
                     defaultCallback = new l1.continue__2(19);
-                    composerImpl.Nul(defaultCallback);
+                    composerImpl.updateRememberedValue(defaultCallback);
                 }
-                layoutCallback = (i.extends__2) defaultCallback;
+                layoutCallback = (functions.Function1) defaultCallback;
             }
-            composerImpl.import__3();
-            q1 marker = t_2.assert__3;
+            composerImpl.endDefaults();
+            ComposeKey marker = ComposeDefaults.defaultKey;
             // Created once from the first text. Later text changes reach it only through the
             // effect below.
-            Object stateHolder = composerImpl.try__3();
+            Object stateHolder = composerImpl.rememberedValue();
             if (stateHolder == empty) {
-                stateHolder = y_2.finally__3(new h_2(text, 0L, 6));
-                composerImpl.Nul(stateHolder);
+                stateHolder = ComposerHelper.stateOf(new h_2(text, 0L, 6));
+                composerImpl.updateRememberedValue(stateHolder);
             }
-            r3 valueState = (m1_2) stateHolder;
+            ContentHolder valueState = (ContentHolder) stateHolder;
             h_2 current = (h_2) valueState.getValue();
             // Keeps selection and composition from the held value and swaps in the current text.
             long selection = current.break__3;
             app_2 composition = current.case__3;
-            COm4.throws__2 annotated = new COm4.throws__2(text);
+            spans.MarkedText annotated = new spans.MarkedText(null, text);
             h_2 updated = new h_2(annotated, selection, composition);
-            boolean updatedChanged = composerImpl.const__3(updated);
-            Object effect = composerImpl.try__3();
+            boolean updatedChanged = composerImpl.changed(updated);
+            Object effect = composerImpl.rememberedValue();
             // The effect is rebuilt whenever updated differs, so the held state follows new text.
             if (updatedChanged || effect == empty) {
                 effect = new NUL.else__2(12, updated, valueState);
-                composerImpl.Nul(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            y_2.const__3((i.assert__2) effect, composerImpl);
+            ComposerHelper.sideEffect((functions.Function0) effect, composerImpl);
             // A text slot of 4 means the text check was true. lastText is then re-created.
             int textChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
-            Object lastText = composerImpl.try__3();
+            Object lastText = composerImpl.rememberedValue();
             if (textChanged != 0 || lastText == empty) {
-                lastText = y_2.finally__3(text);
-                composerImpl.Nul(lastText);
+                lastText = ComposerHelper.stateOf(text);
+                composerImpl.updateRememberedValue(lastText);
             }
-            m1_2 lastTextState = (m1_2) lastText;
+            ContentHolder lastTextState = (ContentHolder) lastText;
             Object companion = Context_2.Companion;
             Boolean toggle = config.toggle;
             // A null toggle counts as true.
@@ -124,13 +123,13 @@ public abstract class ButtonRenderer {
             int minLineCount = singleLine ? 1 : minLines;
             int maxLineCount = singleLine ? 1 : maxLines;
             // Rebuilt when lastTextState changes or the onClick slot reads 32.
-            boolean callbackChanged = composerImpl.const__3(lastTextState) | (dirty1 & 0x70) == 32;
-            Object valueCallback = composerImpl.try__3();
+            boolean callbackChanged = composerImpl.changed(lastTextState) | (dirty1 & 0x70) == 32;
+            Object valueCallback = composerImpl.rememberedValue();
             if (callbackChanged || valueCallback == empty) {
                 valueCallback = new NuL.package__2(onClick, valueState, lastTextState, 7);
-                composerImpl.Nul(valueCallback);
+                composerImpl.updateRememberedValue(valueCallback);
             }
-            i.extends__2 onValueChange = (i.extends__2) valueCallback;
+            functions.Function1 onValueChange = (functions.Function1) valueCallback;
             // Shifting left by 9 moves dirty2's slots into renderCore's positions. For example, a
             // changed scope (32) becomes 16384, inside 0xe000.
             int shifted = dirty2 << 9;
@@ -141,12 +140,12 @@ public abstract class ButtonRenderer {
                     dirty1 >> 15 & 0x380 | dirty1 & 0x1c00 | dirty1 & 0xe000 | 0x30000);
         } else {
             // On the skipped path iconProvider is kept, and the restart lambda captures it.
-            composerImpl.AUx();
+            composerImpl.skipToGroupEnd();
             layoutCallback = iconProvider;
         }
-        l2 scopeRecord = composerImpl.instanceof__3();
+        ScopeRecord scopeRecord = composerImpl.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.catch__3 = new AuX.lpt8(text, onClick, state, enabled, density, config, colors, singleLine,
+            scopeRecord.updateScope = new AuX.lpt8(text, onClick, state, enabled, density, config, colors, singleLine,
                     maxLines, minLines, scope, layoutCallback, modifierScope, brush, icon, changed);
         }
     }
