@@ -10,4 +10,8 @@ public final class g8 {
         this.assert__3 = handleColor;
         this.backgroundColor = backgroundColor;
     }
+
+    public g8(long handleColor) {
+        this(handleColor, 0L);
+    }
 }

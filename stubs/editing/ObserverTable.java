@@ -1,13 +1,26 @@
-// Stand-in for Compose UI's TextFieldValue (text and selection) and its copy with defaults.
+// Stand-in for Compose ui-text's TextFieldValue: the text, its selection (packed) and composition, and its copy with defaults.
 package editing;
+
+import spans.MarkedText;
 
 public final class ObserverTable {
     public final String text;
+    public final MarkedText content;
     public final long selection;
+    public final Object composition;
 
     public ObserverTable(String text, long selection) {
         this.text = text;
+        this.content = null;
         this.selection = selection;
+        this.composition = null;
+    }
+
+    public ObserverTable(MarkedText content, long selection, Object composition) {
+        this.text = content == null ? null : content.toString();
+        this.content = content;
+        this.selection = selection;
+        this.composition = composition;
     }
 
     /** copy(): bit 0 of defaults keeps value's text, bit 1 its selection. */

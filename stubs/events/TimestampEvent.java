@@ -1,12 +1,14 @@
-// Stand-in for Compose UI's Offset and IntOffset as a tap handler or an offset lambda passes them: a position packed into a long.
+// Stand-in for Compose UI's Offset and IntOffset value classes, boxed, as a tap handler or an offset lambda passes them: a position packed into a long.
 package events;
 
 public final class TimestampEvent {
     public final long time;
     public final long packed;
+    public final long raw;
 
     public TimestampEvent(long position) {
         this.time = position;
         this.packed = position;
+        this.raw = position;
     }
 }

@@ -19,4 +19,9 @@ public final class CacheKeys {
     public static float unpackY(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    /** Modifier.then: outer, then inner (used by the text-field magnifier). */
+    public static ui.Modifier attach(ui.Modifier outer, ui.Modifier inner) {
+        return new ui.ModifierChain(outer, inner);
+    }
 }

@@ -73,4 +73,19 @@ public final class ComposerHelper {
         }
         content.invoke(composer, changed >> 3 & 14);
     }
+
+    /** mutableStateOf: a new state holding value. */
+    public static ContentHolder stateOf(Object value) {
+        return new ContentHolder(value);
+    }
+
+    /** LaunchedEffect(key1, key2, block): a plain stand-in records the effect and its keys among the pass's nodes. */
+    public static void launchEffect(Object key1, Object key2, Object block, ComposerImpl composer) {
+        composer.emit(new ComposerImpl.Node("LaunchedEffect", key1, key2, block));
+    }
+
+    /** SideEffect: a stand-in composer applies every pass at once, so the effect runs now. */
+    public static void sideEffect(functions.Function0 effect, ComposerImpl composer) {
+        effect.invoke();
+    }
 }

@@ -1,0 +1,81 @@
+package app.compose2
+
+import Com2.KeyEventHolder
+import Com2.lpt4_2
+import app.holder.ComposerImpl
+import Lpt5.ChangeHandler
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import aux.f8
+import aux.z7
+import com5.app_2
+import com5.who_am_i_to_stop_you_2
+import functions.Function1
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import super_.KeyEventProcessor.Request
+
+@RunWith(RobolectricTestRunner::class)
+class TextFieldKeysTest {
+    private class Key(action: Int, code: Int, private val unicode: Int) : KeyEvent(action, code) {
+        override fun getUnicodeChar(): Int = unicode
+    }
+
+    private val values = mutableListOf<String>()
+    private val selection = mutableListOf<Long>()
+    private val builder = f8().also { it.composing = 42f }
+
+    private fun field(text: String, enabled: Boolean = true): KeyEventProcessor {
+        val cursor = (text.length.toLong() shl 32) or text.length.toLong()
+        val onValueChange = object : Function1<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? {
+                values += (p1 as Request).observerKey as String
+                selection += p1.connectionId
+                return null
+            }
+        }
+        return KeyEventProcessor(FocusOwner(app_2(text, cursor)), z7(), Request(text, cursor), enabled, false, builder,
+            who_am_i_to_stop_you_2(0), TextHistory(), KeyComposeState(), onValueChange, 0)
+    }
+
+    private fun type(field: KeyEventProcessor, char: Int, action: Int = KeyEvent.ACTION_DOWN) =
+        ChangeHandler(7, field).invoke(KeyEventHolder(Key(action, KeyEvent.KEYCODE_UNKNOWN, char)))
+
+    @Test
+    fun aKeyTypedIntoTheFieldGoesIntoTheTextAtTheCursor() {
+        val cursor = (2L shl 32) or 2L
+        val onValueChange = object : Function1<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? { values += (p1 as Request).observerKey as String; selection += p1.connectionId; return null }
+        }
+        val modifier = KeyEventHandler(FocusOwner(app_2("ab", cursor)), z7(), Request("ab", cursor), true, false,
+            who_am_i_to_stop_you_2(0), TextHistory(), onValueChange, 0).invoke(null, ComposerImpl(), 0) as lpt4_2
+
+        assertEquals(true, modifier.onKeyEvent.invoke(KeyEventHolder(Key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C, 'c'.code))))
+        assertEquals(listOf("abc"), values)
+        assertEquals(listOf((3L shl 32) or 3L), selection)
+    }
+
+    @Test
+    fun deadKeysControlCharactersKeyUpsAndDisabledFields() {
+        val field = field("")
+        val acute = KeyCharacterMap.COMBINING_ACCENT or 0x00B4
+        // A dead key types nothing; the next character takes its accent, if it can.
+        assertEquals(false, type(field, acute))
+        type(field, 'e'.code)
+        type(field, acute)
+        type(field, 'x'.code)
+        type(field, 'y'.code)
+        assertEquals(listOf("é", "éx", "éxy"), values)
+        // Typing forgets the remembered horizontal cursor position.
+        assertNull(builder.composing)
+        // Key ups and control characters type nothing, and the default mapping has no command for them.
+        assertEquals(false, type(field, 'z'.code, KeyEvent.ACTION_UP))
+        assertEquals(false, type(field, '\n'.code))
+        // A field that is not enabled takes no typing.
+        assertEquals(false, type(field("ab", enabled = false), 'c'.code))
+        assertEquals(listOf("é", "éx", "éxy"), values)
+    }
+}
