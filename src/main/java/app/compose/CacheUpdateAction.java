@@ -1,8 +1,8 @@
 package app.compose;
 
-import anim.keyframe.TweenSpec;
-import app.interaction.InteractionSource;
-import app.node.ObserverLookup;
+import animation.TimedSpec;
+import interaction.InteractionSourceHandle;
+import com3.ObserverLookup;
 import app.ripple.RippleNode;
 import app.ripple.RippleNodes;
 import functions.Function0;
@@ -25,7 +25,7 @@ public final class CacheUpdateAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                RippleConfiguration configuration = (RippleConfiguration) ObserverLookup.currentValueOf(this.track, RippleDefaults.DEFAULT_SPEC);
+                RippleConfiguration configuration = (RippleConfiguration) ObserverLookup.currentValueOf(this.track, SizeSpec.DEFAULT_SPEC);
                 RippleNode listener = this.track.listener;
                 // A null configuration removes any existing node and clears listener. A non-null
                 // configuration creates a node only when none exists. An existing node is left as
@@ -40,10 +40,10 @@ public final class CacheUpdateAction implements Function0 {
                     // The new node gets a variant-1 action on the same track as its second
                     // callback.
                     CacheUpdateAction colorAction = new CacheUpdateAction(this.track, 1);
-                    InteractionSource context = this.track.context;
+                    InteractionSourceHandle context = this.track.context;
                     boolean bl = this.track.enabled;
-                    float f = this.track.ratio;
-                    TweenSpec animation = RippleNodes.defaultAnimation;
+                    float f = this.track.extent;
+                    TimedSpec animation = RippleNodes.defaultAnimation;
                     RippleNode node = new RippleNode(context, bl, f, durationProvider, colorAction);
                     // The node is added as a delegate before it is stored, so listener only ever
                     // holds an attached node.
@@ -53,7 +53,7 @@ public final class CacheUpdateAction implements Function0 {
                 return UnitResult.INSTANCE;
             }
             default: {
-                RippleConfiguration configuration = (RippleConfiguration) ObserverLookup.currentValueOf(this.track, RippleDefaults.DEFAULT_SPEC);
+                RippleConfiguration configuration = (RippleConfiguration) ObserverLookup.currentValueOf(this.track, SizeSpec.DEFAULT_SPEC);
                 ConstantsHolder.INSTANCE.getClass();
                 return ConstantsHolder.defaultFilter;
             }

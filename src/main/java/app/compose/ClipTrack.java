@@ -1,28 +1,28 @@
 package app.compose;
 
-import flow.FlowListener;
+import app.ripple.RippleNode;
 
 import tree.Refreshable;
 import tree.Resettable;
-import tree.ObserverLookup;
+import com3.ObserverLookup;
 import tree.TrackBase;
 
 import graphics.LengthSource;
 
-import modifier.ModifierScope;
+import interaction.InteractionSourceHandle;
 
 /**
  * Its lengthSource is what DurationProvider kind 0 reads. enabled and extent are fixed at
  * construction.
  */
 public final class ClipTrack extends TrackBase implements Refreshable, Resettable {
-    public FlowListener listener;
-    public final ModifierScope context;
+    public RippleNode listener;
+    public final InteractionSourceHandle context;
     public final boolean enabled;
     public final float extent;
     public final LengthSource lengthSource;
 
-    public ClipTrack(ModifierScope modifierScope, boolean z, float f2, LengthSource lengthSource) {
+    public ClipTrack(InteractionSourceHandle modifierScope, boolean z, float f2, LengthSource lengthSource) {
         this.context = modifierScope;
         this.enabled = z;
         this.extent = f2;

@@ -3,10 +3,10 @@ package app.compose;
 import graphics.LengthSource;
 import graphics.PackedValue;
 
-import tree.ObserverLookup;
+import com3.ObserverLookup;
 
 /**
- * Kind 0 reads a ClipTrack's length with fallbacks. Any other kind returns SizeData.exact
+ * Kind 0 reads a ClipTrack's length with fallbacks. Any other kind returns SizeData.color
  * unchanged.
  */
 public final class DurationProvider implements LengthSource {
@@ -25,22 +25,22 @@ public final class DurationProvider implements LengthSource {
             case 0:
                 ClipTrack clipTrack = (ClipTrack) this.source;
                 length = clipTrack.lengthSource.length();
-                // Only a length of exactly 16 takes the fallbacks. First comes the RippleSettings
+                // Only a length of exactly 16 takes the fallbacks. First comes the RippleConfiguration
                 // color found under DEFAULT_SPEC, used unless it is also 16. After that comes the
                 // raw value under StateChange.key.
                 if (length == 16) {
-                    RippleSettings rippleSettings = (RippleSettings) ObserverLookup.find(clipTrack, SizeSpec.DEFAULT_SPEC);
+                    RippleConfiguration rippleSettings = (RippleConfiguration) ObserverLookup.currentValueOf(clipTrack, SizeSpec.DEFAULT_SPEC);
                     if (rippleSettings != null) {
                         length = rippleSettings.color;
                         if (length != 16) {
                             return length;
                         }
                     }
-                    length = ((PackedValue) ObserverLookup.find(clipTrack, StateChange.key)).raw;
+                    length = ((PackedValue) ObserverLookup.currentValueOf(clipTrack, StateChange.key)).value;
                 }
                 return length;
             default:
-                length = ((SizeData) this.source).exact;
+                length = ((SizeData) this.source).color;
                 return length;
         }
     }

@@ -12,7 +12,7 @@ import app.holder.LocalValue;
 
 public abstract class SizeSpec {
     /**
-     * The same key DurationProvider uses to look up RippleSettings.
+     * The same key DurationProvider uses to look up RippleConfiguration.
      */
     public static final LocalValue DEFAULT_SPEC = ComposerHelper.remember(new ValueFactory(21));
     public static final SizeData UNSPECIFIED;

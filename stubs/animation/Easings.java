@@ -1,0 +1,8 @@
+// Stand-in for Compose animation's easing curves: FastOutSlowInEasing, the standard one.
+package animation;
+
+import anim.keyframe.RgbColor;
+
+public final class Easings {
+    public static final RgbColor standard = new RgbColor(0.4f, 0f, 0.2f, 1f);
+}

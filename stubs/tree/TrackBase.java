@@ -1,0 +1,21 @@
+// Stand-in for Compose UI's DelegatingNode, with the composition locals provided where it sits: it keeps its delegates and the local values it is given.
+package tree;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class TrackBase {
+    public final List<Object> delegates = new ArrayList<>();
+    /** Values provided for composition locals at this node, by local. */
+    public final Map<Object, Object> locals = new HashMap<>();
+
+    public void addDelegate(Object node) {
+        delegates.add(node);
+    }
+
+    public void removeDelegate(Object node) {
+        delegates.remove(node);
+    }
+}
