@@ -17,4 +17,14 @@ public final class AnimatableValue {
         valueState.setValue(target);
         return UnitResult.INSTANCE;
     }
+
+    /** The value now (value). */
+    public Object currentValue() {
+        return valueState.getValue();
+    }
+
+    /** snapTo under the name the magnifier's collector uses. */
+    public Object update(Continuation<?> cont, Object target) {
+        return snapTo(cont, target);
+    }
 }

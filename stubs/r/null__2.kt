@@ -10,9 +10,10 @@ import functions.Function2
 import kotlin.coroutines.CoroutineContext
 
 object null__2 {
-    /** Launches block in scope; a Compose node outside a composition has no scope, and nothing is started. */
+    /** Launches block in scope (job.JobUtils.launch); a Compose node outside a composition has no scope, and nothing is started. */
     @JvmStatic
-    fun implements__3(mask: Int, context: Any?, block: Any?, scope: Any?): Any? = null
+    fun implements__3(mask: Int, context: Any?, block: Any?, scope: Any?): Any? =
+        if (scope is Scope) job.JobUtils.launch(mask, context as coroutines.CoroutineContext?, block as Function2<Any?, Any?, Any?>, scope) else null
 
     /** Runs block in context (withContext). */
     suspend fun null__3(context: CoroutineContext, block: com2_2): Any? = kotlinx.coroutines.withContext(context, block)

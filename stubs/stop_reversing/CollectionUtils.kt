@@ -4,4 +4,8 @@ package stop_reversing
 object CollectionUtils {
     @JvmStatic
     fun toList(elements: Collection<*>): List<Any?> = ArrayList(elements)
+
+    /** lastOrNull of a list. */
+    @JvmStatic
+    fun latest(elements: List<*>): Any? = elements.lastOrNull()
 }

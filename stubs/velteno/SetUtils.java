@@ -46,4 +46,9 @@ public final class SetUtils {
     public static void registerAll(content.ContentProvider modifier, boolean first, boolean second, Function0 action, Function0 action2, nUl.Binding value, nUl.Binding value2, app.holder.CompositionContext composer, int changed) {
         ((app.holder.ComposerImpl) composer).emit(new app.holder.ComposerImpl.Node("registerAll", modifier, first, second, action, action2, value, value2, changed));
     }
+
+    /** optimizeReadOnlySet: the set as it is, read only by its users. */
+    public static names.StringSet normalize(names.StringSet set) {
+        return set;
+    }
 }

@@ -2,12 +2,11 @@ package app.flow
 
 import abort.AbortSignal
 import motion.AnimatedValue
-import animation.AnimatedValues
 import animation.Easings
 import animation.TimedSpec
 import app.compose.CacheUpdateAction
 import app.ripple.RippleNode
-import collections.CollectionUtils
+import stop_reversing.CollectionUtils
 import collector.FilterContinuation
 import app.coroutine3.FlowCollector
 import core.ResultUtils
@@ -17,7 +16,7 @@ import continuations.StringMatchContinuation
 import coroutines.Continuation
 import errors.Errors
 import functions.Function2
-import geometry.TimestampEvent
+import events.TimestampEvent
 import interaction.DragCancel
 import interaction.DragStart
 import interaction.DragStop
@@ -29,7 +28,7 @@ import interaction.PressEvent
 import interaction.UserInteraction
 import intrinsics.CoroutineMarkers
 import names.StringSet
-import observe.ObserverLookup
+import com3.ObserverLookup
 import offset.OffsetUpdateLambda
 import concurrency.Scope
 import r.null__2
@@ -75,7 +74,7 @@ class SelectionLambda(
                         indicator = StateLayer()
                         indicator.bounded = selectorDrawable
                         indicator.alphaProvider = rippleDrawable
-                        indicator.animatedAlpha = AnimatedValues.of(0f)
+                        indicator.animatedAlpha = AnimatedValue(0f)
                         indicator.interactions = ArrayList<Any?>()
                         ObserverLookup.invalidate(component)
 
@@ -213,7 +212,7 @@ class SelectionLambda(
             }
             2 -> {
                 val packed = (value as TimestampEvent).packed
-                val animated = capturedOwner as AnimatedValue
+                val animated = capturedOwner as animation.AnimatableValue
                 val outcome: Any?
                 // 两个打包值都已指定且 y 分量不同时才启动协程
                 if (((animated.currentValue() as TimestampEvent).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
