@@ -12,7 +12,7 @@ import app.holder.WrappedSourceFactory;
 
 public abstract class SizeSpec {
     /**
-     * The same key DurationProvider uses to look up RippleSettings.
+     * The same key DurationProvider uses to look up RippleConfiguration.
      */
     public static final WrappedSourceFactory DEFAULT_SPEC = ComposerHelper.remember(new ValueFactory(21));
     public static final SizeData UNSPECIFIED;
