@@ -44,4 +44,9 @@ public final class PackedValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** valuesEqual under the name the chip colours use. */
+    public static boolean isSame(long a, long b) {
+        return valuesEqual(a, b);
+    }
 }

@@ -46,4 +46,9 @@ public final class SetUtils {
     public static void registerAll(content.ContentProvider modifier, boolean first, boolean second, Function0 action, Function0 action2, nUl.Binding value, nUl.Binding value2, app.holder.CompositionContext composer, int changed) {
         ((app.holder.ComposerImpl) composer).emit(new app.holder.ComposerImpl.Node("registerAll", modifier, first, second, action, action2, value, value2, changed));
     }
+
+    /** The composable that HashTask composes again (a menu item with its colours): the stand-in composer records the call with its arguments. */
+    public static void registerAllWithFinally(ContentHolder text, nUl.Binding value, Function0 onClick, content.ContentProvider modifier, boolean enabled, app.compose.LongSixTuple colors, app.spacing.LayoutScope padding, new_.ModifierScope value2, app.holder.CompositionContext composer, int changed) {
+        ((ComposerImpl) composer).emit(new ComposerImpl.Node("registerAllWithFinally", text, value, onClick, modifier, enabled, colors, padding, value2, changed));
+    }
 }

@@ -20,9 +20,9 @@ import nUl.Binding;
 
 import new_.ModifierScope;
 
-import package_.LayoutScope;
+import app.spacing.LayoutScope;
 
-import prn.ContentProvider;
+import content.ContentProvider;
 
 /**
  * Forwards its eight fields and the composition context to SetUtils.registerAllWithFinally.
@@ -55,8 +55,8 @@ public final class HashTask implements Function2 {
         CompositionContext compositionContext = (CompositionContext) obj;
         ((Integer) obj2).intValue();
         // Fields go in constructor order, followed by the context and the key from
-        // ComposerHelper.computeKey(49).
-        SetUtils.registerAllWithFinally(this.store, this.executor, this.requestFactory, this.scope, this.verbose, this.config, this.signer, this.logger, compositionContext, ComposerHelper.computeKey(49));
+        // ComposerHelper.updateChangedFlags(49).
+        SetUtils.registerAllWithFinally(this.store, this.executor, this.requestFactory, this.scope, this.verbose, this.config, this.signer, this.logger, compositionContext, ComposerHelper.updateChangedFlags(49));
         // Always returns UnitResult.INSTANCE.
         return UnitResult.INSTANCE;
     }
