@@ -49,4 +49,7 @@ public final class PackedValue {
     public static boolean isSame(long a, long b) {
         return valuesEqual(a, b);
     }
+
+    /** The default track colour of the circular progress indicator: Transparent. */
+    public static final long defaultValue = transparent;
 }

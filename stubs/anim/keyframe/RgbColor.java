@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's CubicBezierEasing: the curve from (0, 0) to (1, 1) with control points (a, b) and (c, d).
 package anim.keyframe;
 
-public final class RgbColor {
+public final class RgbColor implements Easing {
     public final float a;
     public final float b;
     public final float c;

@@ -13,4 +13,18 @@ public final class ChartLegend {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("ChipContent", labelTextStyle, labelColor, minHeight, padding));
         label.invoke(composer, 0);
     }
+
+    /** label under the types the chip's content lambda (ParamBinder) passes: the colours are recorded, the label only passed on. */
+    public static void label(pipeline.PipelineStage label, values.IntegerValue labelTextStyle, long labelColor, long leadingIconColor,
+            long trailingIconColor, float minHeight, LayoutScope padding, CompositionContext composer, int changed) {
+        ((ComposerImpl) composer).emit(new ComposerImpl.Node("ChipContent", labelTextStyle, labelColor, leadingIconColor, trailingIconColor, minHeight, padding));
+    }
+
+    /** Material3's SelectableChip, as its restart (PieSliceAction) calls it: the chip is recorded with its state and colours, and its label composed. */
+    public static void legendItem(boolean selected, content.ContentProvider modifier, functions.Function0 onClick, boolean enabled, ComposableLambda label,
+            TextStyleSpec labelTextStyle, graphics.StringResource shape, PackedSizeKey colors, DefaultInsets elevation, foundation.BorderSpec border,
+            float minHeight, LayoutScope padding, CompositionContext composer, int changed, int changed1) {
+        ((ComposerImpl) composer).emit(new ComposerImpl.Node("SelectableChip", selected, modifier, onClick, enabled, colors, elevation, border, minHeight, changed, changed1));
+        label.invoke(composer, 0);
+    }
 }

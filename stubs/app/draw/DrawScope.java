@@ -52,4 +52,70 @@ public class DrawScope {
             this.args = args;
         }
     }
+
+    private app.sort.StyleHolder drawContext;
+
+    /** The size under the name getSize. */
+    public long getSize() {
+        return sizePacked;
+    }
+
+    public float toDp(float px) {
+        return px / density;
+    }
+
+    /** The centre, packed as the size is. */
+    public long getCenter() {
+        float width = Float.intBitsToFloat((int) (sizePacked >> 32));
+        float height = Float.intBitsToFloat((int) sizePacked);
+        return (long) Float.floatToRawIntBits(width / 2f) << 32 | Float.floatToRawIntBits(height / 2f) & 0xffffffffL;
+    }
+
+    /** The draw context: current holds its canvas and size, first its transform. */
+    public app.sort.StyleHolder getDrawContext() {
+        if (drawContext == null) {
+            app.coroutines.TransformScope transform = new app.coroutines.TransformScope();
+            app.components.ComponentHolder holder = new app.components.ComponentHolder();
+            holder.entry.selection = new Canvas(transform);
+            holder.entry.id = sizePacked;
+            drawContext = new app.sort.StyleHolder();
+            drawContext.current = holder;
+            drawContext.first = transform;
+        }
+        return drawContext;
+    }
+
+    /** The rotation the draw context's transform applies now, in degrees. */
+    public float rotation() {
+        return drawContext == null ? 0f : ((app.coroutines.TransformScope) drawContext.first).degrees;
+    }
+
+    /** drawArc of an arc from startAngle sweeping sweepAngle in the oval at topLeft of size (packed pairs), under the current rotation. */
+    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle stroke) {
+        drawn.add(new Drawn("arc", color, stroke, startAngle, sweepAngle, topLeft, size, rotation()));
+    }
+
+    /** The canvas of the draw context: save() keeps the transform's rotation and restore() (reset()) puts it back. */
+    static final class Canvas extends app.selection.Selection {
+        private final app.coroutines.TransformScope transform;
+        private final java.util.ArrayDeque<Float> saved = new java.util.ArrayDeque<>();
+
+        Canvas(app.coroutines.TransformScope transform) {
+            this.transform = transform;
+        }
+
+        @Override
+        public void save() {
+            super.save();
+            saved.push(transform.degrees);
+        }
+
+        @Override
+        public void reset() {
+            super.reset();
+            if (!saved.isEmpty()) {
+                transform.degrees = saved.pop();
+            }
+        }
+    }
 }

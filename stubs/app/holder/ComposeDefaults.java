@@ -5,4 +5,5 @@ public final class ComposeDefaults {
     public static final ComposeKey defaultKey = new ComposeKey();
     public static final ComposeKey key = defaultKey;
     public static final policies.Policy policy = new policies.Policy();
+    public static final ComposeKey marker = defaultKey;
 }

@@ -162,4 +162,8 @@ public class ComposerImpl implements CompositionContext {
 
     public void startGroup(int key) {
     }
+
+    public boolean changedLong(long value) {
+        return true;
+    }
 }

@@ -7,4 +7,11 @@ public class Selection {
     public void reset() {
         resets++;
     }
+
+    public int saves;
+
+    /** canvas.save(): restore() (reset()) goes back to the state saved here. */
+    public void save() {
+        saves++;
+    }
 }

@@ -1,21 +1,21 @@
 package app.compose;
 
-import composition.ComposeContext;
+import app.holder.CompositionContext;
 import app.holder.ComposeDefaults;
 import app.holder.ComposeKey;
-import composition.ComposeWriter;
+import app.holder.ComposerImpl;
 
 import values.IntegerValue;
 
 import velteno.UnitResult;
 
-import functions.BinaryFunction;
+import functions.Function2;
 
 import pipeline.PipelineStage;
 
-import ui.LayoutScope;
+import app.spacing.LayoutScope;
 
-public final class ParamBinder implements BinaryFunction {
+public final class ParamBinder implements Function2 {
     public final LayoutScope $into;
     public final boolean $key;
     public final IntegerValue $level;
@@ -34,17 +34,17 @@ public final class ParamBinder implements BinaryFunction {
         this.$into = layoutScope;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        CompositionContext composer = (CompositionContext) obj;
         int i2 = ((Number) obj2).intValue();
         // Uses only the low bits of the int argument. z is false only when the low two bits equal
-        // 2, and only bit 0 reaches tryCommit. For example, 6 gives z false and bit 0.
+        // 2, and only bit 0 reaches shouldExecute. For example, 6 gives z false and bit 0.
         boolean z = (i2 & 3) != 2;
         i2 &= 1;
-        ComposeWriter g2 = (ComposeWriter) composer;
-        // When tryCommit refuses, fallback runs and mix is skipped.
-        if (g2.tryCommit(i2, z)) {
+        ComposerImpl g2 = (ComposerImpl) composer;
+        // When shouldExecute refuses, skipToGroupEnd runs and label is skipped.
+        if (g2.shouldExecute(i2, z)) {
             ComposeKey key = ComposeDefaults.key;
             PackedSizeKey packedSizeKey = this.$y;
             boolean z2 = this.$x;
@@ -58,10 +58,10 @@ public final class ParamBinder implements BinaryFunction {
             IntegerValue integerValue = this.$level;
             float f2 = this.$period;
             LayoutScope layoutScope = this.$into;
-            // The trailing 0 is passed as mix's final int.
-            ColorMixer.mix(pipelineStage, integerValue, j2, j3, j4, f2, layoutScope, g2, 0);
+            // The trailing 0 is passed as label's final int.
+            ChartLegend.label(pipelineStage, integerValue, j2, j3, j4, f2, layoutScope, g2, 0);
         } else {
-            g2.fallback();
+            g2.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

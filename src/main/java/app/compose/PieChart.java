@@ -8,27 +8,27 @@ import anim.keyframe.KeyframesConfig;
 import anim.keyframe.KeyframesSpec;
 import anim.keyframe.RgbColor;
 import anim.keyframe.TweenSpec;
-import app.density.ComposeKeyHolder;
-import app.draw.DrawingScope;
+import unit.DensityScope;
+import app.draw.DrawScope;
 import app.draw.StrokeStyle;
-import app.graphics.PackedValue;
+import graphics.PackedValue;
 import app.holder.ComposeDefaults;
 import app.holder.ComposeKey;
 import app.holder.ComposerImpl;
-import app.holder.CompositionConstants;
+import app.holder.SlotTableDefaults;
 import app.holder.CompositionContext;
 import app.holder.EmptySlot;
 import app.holder.ScopeRecord;
 import app.installed.RoleSpec;
 import app.layout.ComposeScope;
-import app.mapping.RowFactory;
-import app.modifier.ContentProvider;
-import app.semantics.IdCounter;
-import app.semantics.SemanticsElement;
+import anim.keyframe.RowFactory;
+import content.ContentProvider;
+import app.ids.IdCounter;
+import semantics.SemanticsElement;
 import app.spacing.SizeModifiers;
-import coroutine.body.LocalsHolder;
+import locals.CompositionLocals;
 import functions.Function1;
-import velteno.Preconditions;
+import anim.keyframe.Easing;
 import java.util.concurrent.atomic.AtomicInteger;
 import ui.palette.RgbPalette;
 import ui.palette.SwatchDefault;
@@ -111,11 +111,11 @@ public abstract class PieChart {
             }
             composer.endDefaults();
             ComposeKey composeKey = ComposeDefaults.marker;
-            ComposeKeyHolder density = (ComposeKeyHolder) composer.consume(LocalsHolder.localDensity);
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
             StrokeStyle stroke = new StrokeStyle(density.toPx(strokeWidth), 0.0f, startIndex, 0, 26);
             Object remembered = composer.rememberedValue();
             CompositionContext.Companion.getClass();
-            EmptySlot empty = CompositionConstants.EMPTY;
+            EmptySlot empty = SlotTableDefaults.emptySlot;
             // The transition is created once and reused on later recompositions.
             if (remembered == empty) {
                 remembered = new InfiniteTransition();
@@ -123,7 +123,7 @@ public abstract class PieChart {
             }
             InfiniteTransition transition = (InfiniteTransition) remembered;
             transition.run(0, composer);
-            Preconditions linear = EasingPresets.linear;
+            Easing linear = EasingPresets.linear;
             // Three full turns every 6000 ms, linear, which is 180 degrees per second.
             AnimatedFloat rotation = Animations.animateFloat(transition, 0.0f, 1080.0f,
                     Animations.infiniteRepeatable(new TweenSpec(6000, linear)), composer);
@@ -141,7 +141,7 @@ public abstract class PieChart {
             AnimatedFloat progress = Animations.animateFloat(transition, 0.1f, 0.87f,
                     Animations.infiniteRepeatable(new KeyframesSpec(tailKeyframes)), composer);
             RoleSpec role = new RoleSpec(26);
-            AtomicInteger nextId = IdCounter.nextId;
+            AtomicInteger nextId = IdCounter.value;
             ContentProvider sized = SizeModifiers.size(modifierValue.then(new SemanticsElement(role, true)), 40.0f);
             // The non-short-circuit | makes every changed call run on each pass. A slot value of
             // 256 means the caller reported a new stroke width.
@@ -165,7 +165,7 @@ public abstract class PieChart {
         if (scopeRecord != null) {
             // The restart block gets the values after the defaults were applied, plus the original
             // changed and defaults flags.
-            scopeRecord.block = new PieChartSliceLambda(modifierValue, color, strokeWidth, brushColor, startIndex, sweep, changed, defaults);
+            scopeRecord.updateScope = new PieChartSliceLambda(modifierValue, color, strokeWidth, brushColor, startIndex, sweep, changed, defaults);
         }
     }
 
@@ -173,14 +173,14 @@ public abstract class PieChart {
      * Only the width sets the diameter, so the arc is a circle sized to the width. For example,
      * width 40 and stroke 4 give inset 2, diameter 36 and top-left (2, 2).
      */
-    public static final void drawSlice(DrawingScope drawingScope, float startAngle, float sweepAngle, long color, StrokeStyle stroke) {
+    public static final void drawSlice(DrawScope drawingScope, float startAngle, float sweepAngle, long color, StrokeStyle stroke) {
         // Inset the arc by half the stroke width so the stroke stays inside the bounds
         float inset = stroke.width / 2.0f;
         float diameter = Float.intBitsToFloat((int)(drawingScope.getSize() >> 32)) - 2.0f * inset;
         // Packs x into the high 32 bits and y into the low 32 bits, the same layout getSize uses.
         long topLeft = (long)Float.floatToRawIntBits(inset) << 32 | (long)Float.floatToRawIntBits(inset) & 0xFFFFFFFFL;
         long arcSize = (long)Float.floatToRawIntBits(diameter) << 32 | (long)Float.floatToRawIntBits(diameter) & 0xFFFFFFFFL;
-        DrawingScope.Companion.getClass();
+        DrawScope.Companion.getClass();
         drawingScope.drawArc(color, startAngle, sweepAngle, topLeft, arcSize, stroke);
     }
 }

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
-import app.modifier.ContentProvider;
+import content.ContentProvider;
 import functions.Function2;
 import velteno.UnitResult;
 

@@ -1,12 +1,12 @@
 package app.compose;
 
-import app.graphics.GraphicsStyle;
+import graphics.StringResource;
 import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
-import app.layout.TextSpec;
+import foundation.BorderSpec;
 import app.mapping.TextStyleSpec;
-import app.modifier.ContentProvider;
-import app.runtime.ContentLambda;
+import content.ContentProvider;
+import runtime.ComposableLambda;
 import app.spacing.LayoutScope;
 import functions.Function0;
 import functions.Function2;
@@ -21,18 +21,18 @@ public final class PieSliceAction implements Function2 {
     public final ContentProvider modifier;
     public final Function0 content;
     public final boolean enabled;
-    public final ContentLambda state;
+    public final ComposableLambda state;
     public final TextStyleSpec key;
-    public final GraphicsStyle label;
+    public final StringResource label;
     public final PackedSizeKey style;
     public final DefaultInsets shape;
-    public final TextSpec border;
+    public final BorderSpec border;
     public final float elevation;
     public final LayoutScope colors;
     public final int width;
     public final int height;
 
-    public PieSliceAction(boolean bl, ContentProvider contentProvider, Function0 function0, boolean bl2, ContentLambda contentLambda, TextStyleSpec textStyleSpec, GraphicsStyle graphicsStyle, PackedSizeKey packedSizeKey, DefaultInsets defaultInsets, TextSpec textSpec, float f, LayoutScope layoutScope, int n, int n2) {
+    public PieSliceAction(boolean bl, ContentProvider contentProvider, Function0 function0, boolean bl2, ComposableLambda contentLambda, TextStyleSpec textStyleSpec, StringResource graphicsStyle, PackedSizeKey packedSizeKey, DefaultInsets defaultInsets, BorderSpec textSpec, float f, LayoutScope layoutScope, int n, int n2) {
         this.visible = bl;
         this.modifier = contentProvider;
         this.content = function0;

@@ -1,9 +1,9 @@
 package app.compose;
 
 import anim.keyframe.AnimatedFloat;
-import app.canvas.ValueHolder;
+import app.sort.StyleHolder;
 import app.coroutines.TransformScope;
-import app.draw.DrawingScope;
+import app.draw.DrawScope;
 import app.draw.StrokeStyle;
 import app.graphics.GeometryUnits;
 import app.holder.ValueSource2;
@@ -40,16 +40,16 @@ public final class PieSliceDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        DrawingScope drawingScope = (DrawingScope) scope;
+        DrawScope drawingScope = (DrawScope) scope;
         // progress is a fraction of a full turn, so 0.25 gives a 90-degree colored arc.
         float f = ((Number)this.progress.getValue()).floatValue() * 360.0f;
         GeometryUnits.Companion.getClass();
         // Size is packed as width in the high 32 bits and height in the low 32 bits
         float x = (this.clockwiseInt != 0 && !(Float.intBitsToFloat((int)(drawingScope.getSize() & 0xFFFFFFFFL)) > Float.intBitsToFloat((int)(drawingScope.getSize() >> 32))) ? this.startAngle + this.sweepAngle : this.startAngle)
-                / (float)(drawingScope.toPx(Float.intBitsToFloat((int)(drawingScope.getSize() >> 32))) * Math.PI) * 360.0f;
+                / (float)(drawingScope.toDp(Float.intBitsToFloat((int)(drawingScope.getSize() >> 32))) * Math.PI) * 360.0f;
         float f3 = ((Number)this.offset.getValue()).floatValue() + ((Number)this.targetValue.getValue()).floatValue();
         long center = drawingScope.getCenter();
-        ValueHolder valueHolder = drawingScope.getDrawContext();
+        StyleHolder valueHolder = drawingScope.getDrawContext();
         // The epoch is read before save() so the finally block can pass it back after drawing,
         // even if a draw call throws.
         long epoch = valueHolder.getEpoch();
