@@ -2,4 +2,16 @@
 package selection;
 
 public final class SelectionColors {
+
+    public long handleColor;
+    public long backgroundColor;
+
+    public SelectionColors() {
+    }
+
+    /** The handle colour and the selection background colour. */
+    public SelectionColors(long handleColor, long backgroundColor) {
+        this.handleColor = handleColor;
+        this.backgroundColor = backgroundColor;
+    }
 }

@@ -7,4 +7,7 @@ import java.util.Map;
 public final class CommonValues {
     public final Map<Integer, Long> tokens = new HashMap<>();
     public FieldColors defaultFieldColorsCache;
+
+    /** The primary colour. */
+    public long primary;
 }

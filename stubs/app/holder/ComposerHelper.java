@@ -73,4 +73,14 @@ public final class ComposerHelper {
         }
         content.invoke(composer, changed >> 3 & 14);
     }
+
+    /** staticCompositionLocalOf with a default-value factory. */
+    public static LocalValue staticLocalOf(functions.Function0 factory) {
+        return new LocalValue(factory);
+    }
+
+    /** Updater.update/init: an action run on the node being built; it goes into the composer's record. */
+    public static void applyUpdate(ComposerImpl composer, Object action) {
+        ComposerUtils.applyAction(composer, action);
+    }
 }

@@ -166,4 +166,7 @@ public class ComposerImpl implements CompositionContext {
     public boolean changedLong(long value) {
         return true;
     }
+
+    public void startNode() {
+    }
 }

@@ -2,4 +2,9 @@
 package app.holder;
 
 public final class SlotKey {
+
+    /** The local paired with the value a provider gives it. */
+    public ComposerNode provides(Object value) {
+        return new ComposerNode(this, value);
+    }
 }

@@ -8,4 +8,6 @@ public final class Placement {
     public Placement(String name) {
         this.name = name;
     }
+
+    public static final Object Companion = new Object();
 }

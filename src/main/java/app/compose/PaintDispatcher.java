@@ -51,13 +51,13 @@ public final class PaintDispatcher implements Function2 {
             case 0:
                 {
                     CommonValues commonValues = (CommonValues) first;
-                    LegendEntries entries = (LegendEntries) second;
-                    LegendState third = (LegendState) this.third;
+                    LegendStyle entries = (LegendStyle) second;
+                    ShapeSet third = (ShapeSet) this.third;
                     StateController fourth = (StateController) this.fourth;
                     InternalModel content = (InternalModel) fifth;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
-                    LegendRenderer.renderLegend(commonValues, entries, third, fourth, content, composer,
+                    PieChartComposables.renderLegend(commonValues, entries, third, fourth, content, composer,
                             ComposerHelper.flagsFor(changed | 1));
                     return UnitResult.INSTANCE;
                 }
@@ -70,7 +70,7 @@ public final class PaintDispatcher implements Function2 {
                     ((Integer) object2).getClass();
                     int flags = ComposerHelper.flagsFor(changed | 1);
                     // third and fourth pass through uncast. Ordinal 0 instead requires them to be
-                    // LegendState and StateController.
+                    // ShapeSet and StateController.
                     KeyframeRenderer.render(keyframeContent, keyframe, this.third, this.fourth, spec, composer, flags);
                     return UnitResult.INSTANCE;
                 }

@@ -1,21 +1,21 @@
 package app.compose;
 
 import app.factory.LocalFactory;
-import app.graphics.PackedValue;
+import graphics.PackedValue;
 import app.holder.ComposeDefaults;
 import app.holder.ComposeKey;
 import app.holder.ComposerHelper;
 import app.holder.ComposerImpl;
-import app.holder.CompositionConstants;
+import app.holder.SlotTableDefaults;
 import app.holder.CompositionContext;
 import app.holder.LocalKey;
-import app.holder.Result;
+import app.holder.ComposerNode;
 import app.holder.ScopeRecord;
 import app.layout.IndicationLocals;
 import app.runtime.ComposableLambdas;
-import app.runtime.ContentLambda;
-import app.selection.SelectionColors;
-import app.selection.SelectionLocals;
+import app.model.InternalModel;
+import selection.SelectionColors;
+import selection.SelectionLocals;
 import app.theme.ThemeContent;
 
 public abstract class PieChartComposables {
@@ -31,7 +31,7 @@ public abstract class PieChartComposables {
      * Provides six locals and then runs content with typography. Each parameter has a two-bit slot
      * in changed: values 0x6, style 0x30, shapes 0x180, typography 0xC00 and content 0x6000.
      */
-    public static final void renderLegend(CommonValues values, LegendStyle style, ShapeSet shapes, TypographySet typography, ContentLambda content, CompositionContext context, int changed) {
+    public static final void renderLegend(CommonValues values, LegendStyle style, ShapeSet shapes, StateController typography, InternalModel content, CompositionContext context, int changed) {
         ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(904511636);
         int dirty;
@@ -63,7 +63,7 @@ public abstract class PieChartComposables {
             }
             composer.endDefaults();
             ComposeKey composeKey = ComposeDefaults.marker;
-            SizeSpec sizeSpec = RippleDefaults.create(0.0f, 7, false);
+            SizeData sizeSpec = SizeSpec.create(0.0f, 7, false);
             long primary = values.primary;
             boolean colorChanged = composer.changedLong(primary);
             Object remembered = composer.rememberedValue();
@@ -72,7 +72,7 @@ public abstract class PieChartComposables {
                 // yet. The second color is primary at alpha 0.4.
                 if (!colorChanged) {
                     CompositionContext.Companion.getClass();
-                    if (remembered != CompositionConstants.EMPTY) {
+                    if (remembered != SlotTableDefaults.emptySlot) {
                         break remember;
                     }
                 }
@@ -80,33 +80,33 @@ public abstract class PieChartComposables {
                 composer.updateRememberedValue(remembered);
             }
             // The array size must match the number of provides entries below.
-            Result[] provided = new Result[6];
+            ComposerNode[] provided = new ComposerNode[6];
             SelectionColors selectionColors = (SelectionColors) remembered;
-            provided[0] = ThemeColors.local.provides(values);
+            provided[0] = ControllerSlots.valuesKey.provides(values);
             provided[1] = defaultStyle.provides(style);
             provided[2] = IndicationLocals.local.provides(sizeSpec);
             provided[3] = ShapeLocals.local.provides(shapes);
-            provided[4] = SelectionLocals.local.provides(selectionColors);
+            provided[4] = SelectionLocals.localSelectionColors.provides(selectionColors);
             provided[5] = StateSlots.slotKey.provides(typography);
-            ComposerHelper.provide(provided, ComposableLambdas.rememberLambda(-1750539308, new ThemeContent(1, typography, content), composer), composer, 56);
+            ComposerHelper.provideAll(provided, ComposableLambdas.rememberLambda(-1750539308, new ThemeContent(1, typography, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
             // The restart block keeps the caller's original changed flags, not dirty.
-            scopeRecord.block = new PaintDispatcher(values, style, shapes, typography, content, changed, 0);
+            scopeRecord.updateScope = new PaintDispatcher(values, style, shapes, typography, content, changed, 0);
         }
     }
 
-    public static final void renderLegendWithTheme(CommonValues values, ShapeSet shapes, TypographySet typography, ContentLambda content, CompositionContext context, int changed) {
+    public static final void renderLegendWithTheme(CommonValues values, ShapeSet shapes, StateController typography, InternalModel content, CompositionContext context, int changed) {
         ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(-449719819);
         // 0x90 sets the "same" bits of the shapes (0x30) and typography (0x180) slots, so those
         // two are never compared here.
         int dirty = changed | (composer.changed(values) ? 4 : 2) | 0x90;
         ShapeSet shapesValue;
-        TypographySet typographyValue;
+        StateController typographyValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
             int dirtyDefaults;
@@ -121,7 +121,7 @@ public abstract class PieChartComposables {
                 ControllerLookup.INSTANCE.getClass();
                 ComposeKey composeKey = ComposeDefaults.marker;
                 shapesValue = (ShapeSet) composer.consume(ShapeLocals.local);
-                typographyValue = ControllerLookup.currentTypography(composer);
+                typographyValue = ControllerLookup.findStateController(composer);
                 dirtyDefaults = dirty & ~0x3F0;
             }
             composer.endDefaults();
@@ -140,7 +140,7 @@ public abstract class PieChartComposables {
         if (scopeRecord != null) {
             // Captures the resolved shapes and typography, so a restart does not read the locals
             // again.
-            scopeRecord.block = new SurfaceDrawer(values, shapesValue, typographyValue, content, changed, 0);
+            scopeRecord.updateScope = new SurfaceDrawer(values, shapesValue, typographyValue, content, changed, 0);
         }
     }
 }

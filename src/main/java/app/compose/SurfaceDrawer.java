@@ -3,10 +3,9 @@ package app.compose;
 import app.graphics.ImageSource;
 
 import app.modifier.ContentScaling;
-import app.modifier.LayoutPolicy;
 import app.modifier.ModifierExtensions;
 
-import app.result.ModifierResolver;
+import app.util.ModifierSupport;
 import velteno.UnitResult;
 
 import functions.Function0;
@@ -19,7 +18,6 @@ import app.bridge.HolderAction;
 import app.bridge.HolderFunction;
 
 import app.model.InternalModel;
-import app.model.LocalMap;
 
 import app.box.BoxPolicies;
 
@@ -28,19 +26,16 @@ import app.frame.FrameContent;
 import app.holder.ComposeDefaults;
 import app.holder.ComposerHelper;
 import app.holder.ComposerImpl;
-import app.holder.ComposerMarker;
+import app.holder.ComposeKey;
 import app.holder.CompositionContext;
-import app.holder.MutableHolder;
-import app.holder.SlotSentinel;
-import app.holder.Slots;
+import app.holder.ContentHolder;
+import app.holder.EmptySlot;
+import app.holder.SlotTableDefaults;
 
-import app.layout.ContentProvider;
-import app.layout.Placement;
-import app.layout.Placements;
+import content.ContentProvider;
+import app.modifier.Placement;
 
-import app.node.NodeConstructor;
-import app.node.NodeFactory;
-import app.node.NodeSetters;
+import app.node.NodeUpdaters;
 
 /**
  * A Function2 whose ordinal picks a legend, an image, or an inline box layout. The fields are cast
@@ -56,7 +51,7 @@ public final class SurfaceDrawer implements Function2 {
     /**
      * This constructor uses ordinal 2, which reaches the default branch.
      */
-    public SurfaceDrawer(ContentProvider first, MutableHolder second, InternalModel fourth, FrameContent third) {
+    public SurfaceDrawer(ContentProvider first, ContentHolder second, InternalModel fourth, FrameContent third) {
         this.ordinal = 2;
         this.first = first;
         this.second = second;
@@ -75,13 +70,13 @@ public final class SurfaceDrawer implements Function2 {
             case 0:
                 {
                     CommonValues commonValues = (CommonValues) first;
-                    LegendState legendState = (LegendState) second;
+                    ShapeSet legendState = (ShapeSet) second;
                     StateController controller = (StateController) third;
                     InternalModel content = (InternalModel) fourth;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
                     // Flags here are fixed and do not depend on any stored changed value.
-                    LegendRenderer.renderLegendWithTheme(commonValues, legendState, controller, content, composer,
+                    PieChartComposables.renderLegendWithTheme(commonValues, legendState, controller, content, composer,
                             ComposerHelper.flagsFor(3073));
                     return UnitResult.INSTANCE;
                 }
@@ -100,38 +95,37 @@ public final class SurfaceDrawer implements Function2 {
             default:
                 {
                     ContentProvider modifier = (ContentProvider) first;
-                    MutableHolder holder = (MutableHolder) second;
+                    ContentHolder holder = (ContentHolder) second;
                     InternalModel content = (InternalModel) fourth;
                     FrameContent frameContent = (FrameContent) third;
                     CompositionContext composer = (CompositionContext) object;
                     int intValue = (Integer) object2;
-                    // The low two bits of the incoming flags decide, through shouldRun, whether to
+                    // The low two bits of the incoming flags decide, through shouldExecute, whether to
                     // compose or to skip.
                     boolean z = (intValue & 3) != 2;
                     int i1 = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRun(i1, z)) {
-                        ComposerMarker composerKey = ComposeDefaults.composerKey;
+                    if (composerImpl.shouldExecute(i1, z)) {
+                        ComposeKey composerKey = ComposeDefaults.marker;
                         // On first composition the slot holds EMPTY. The HolderFunction is then
                         // built and stored, so recompositions reuse the same instance.
                         Object slot = composerImpl.nextSlot();
                         CompositionContext.Companion.getClass();
-                        SlotSentinel empty = Slots.EMPTY;
+                        EmptySlot empty = SlotTableDefaults.emptySlot;
                         if (slot == empty) {
                             slot = new HolderFunction(holder, 5);
-                            composerImpl.updateSlot(slot);
+                            composerImpl.updateValue(slot);
                         }
                         ContentProvider attached = ModifierExtensions.attach(modifier, (Function1) slot);
                         Placement.Companion.getClass();
                         // The box policy is fixed to the start placement.
-                        LayoutPolicy policy = BoxPolicies.policyFor(Placements.start, true);
+                        BoxPolicies policy = BoxPolicies.policyFor(Placement.topStart, true);
                         // The compound key's hash is stored on the node by the setHash setter
                         // below.
-                        int hashCode = Long.hashCode(composerImpl.compoundKey);
-                        LocalMap locals = composerImpl.currentLocals();
-                        ContentProvider resolved = ModifierResolver.resolve(composerImpl, attached);
-                        NodeFactory.Companion.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        java.util.Map<Object, Object> locals = composerImpl.currentLocals();
+                        ui.Modifier resolved = ModifierSupport.materialize(composerImpl, attached);
+                                                String constructor = NodeUpdaters.factory;
                         // Inserting creates a new node. Otherwise the existing node is reused and
                         // only the setters below update it.
                         composerImpl.startNode();
@@ -142,12 +136,12 @@ public final class SurfaceDrawer implements Function2 {
                         }
                         // The setters run inside startNode/endNode and apply to the node just
                         // created or reused.
-                        ComposerHelper.applySetter(composerImpl, NodeSetters.setPolicy, policy);
-                        ComposerHelper.applySetter(composerImpl, NodeSetters.setLocals, locals);
+                        ComposerHelper.applySetter(composerImpl, NodeUpdaters.setPolicy, policy);
+                        ComposerHelper.applySetter(composerImpl, NodeUpdaters.setLocals, locals);
                         Integer integer = hashCode;
-                        ComposerHelper.applySetter(composerImpl, NodeSetters.setHash, integer);
-                        ComposerHelper.applyUpdate(composerImpl, NodeSetters.hashUpdate);
-                        ComposerHelper.applySetter(composerImpl, NodeSetters.setModifier, resolved);
+                        ComposerHelper.applySetter(composerImpl, NodeUpdaters.setKeyHash, integer);
+                        ComposerHelper.applyUpdate(composerImpl, NodeUpdaters.initAction);
+                        ComposerHelper.applySetter(composerImpl, NodeUpdaters.setModifier, resolved);
                         // Children compose inside this node, before it is closed.
                         content.invoke(composerImpl, Integer.valueOf(0));
                         // A second remembered slot works the same way, creating the HolderAction
@@ -155,7 +149,7 @@ public final class SurfaceDrawer implements Function2 {
                         Object action = composerImpl.nextSlot();
                         if (action == empty) {
                             action = new HolderAction(holder, 9);
-                            composerImpl.updateSlot(action);
+                            composerImpl.updateValue(action);
                         }
                         frameContent.render((Function0) action, composerImpl, 6);
                         // Closes the node opened by startNode; it must pair with it on every run
@@ -163,7 +157,7 @@ public final class SurfaceDrawer implements Function2 {
                         composerImpl.endNode(true);
                     } else {
                         // When skipped, the remaining group is skipped and no node is touched.
-                        composerImpl.skipRest();
+                        composerImpl.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
