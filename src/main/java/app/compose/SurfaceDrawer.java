@@ -120,7 +120,7 @@ public final class SurfaceDrawer implements Function2 {
                         Placement.Companion.getClass();
                         // The box policy is fixed to the start placement.
                         BoxPolicies policy = BoxPolicies.policyFor(Placement.topStart, true);
-                        // The compound key's hash is stored on the node by the setHash setter
+                        // The compound key's hash is stored on the node by the setKeyHash setter
                         // below.
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         java.util.Map<Object, Object> locals = composerImpl.currentLocals();
