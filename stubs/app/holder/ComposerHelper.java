@@ -88,4 +88,14 @@ public final class ComposerHelper {
     public static void sideEffect(functions.Function0 effect, ComposerImpl composer) {
         effect.invoke();
     }
+
+    /** staticCompositionLocalOf with a default-value factory. */
+    public static LocalValue staticLocalOf(functions.Function0 factory) {
+        return new LocalValue(factory);
+    }
+
+    /** Updater.update/init: an action run on the node being built; it goes into the composer's record. */
+    public static void applyUpdate(ComposerImpl composer, Object action) {
+        ComposerUtils.applyAction(composer, action);
+    }
 }

@@ -165,4 +165,11 @@ public class ComposerImpl implements CompositionContext {
 
     public void startGroup(int key) {
     }
+
+    public boolean changedLong(long value) {
+        return true;
+    }
+
+    public void startNode() {
+    }
 }
