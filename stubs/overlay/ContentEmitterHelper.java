@@ -11,4 +11,11 @@ public final class ContentEmitterHelper {
                             ComposerImpl composer, int changed, int defaults) {
         composer.emit(new ComposerImpl.Node("Popup", positioner, onDismiss, properties, content));
     }
+
+    /** The drop-down menu's Popup: emits its node, then composes its content, which shows while the menu is open. */
+    public static void emitContent(Object positionProvider, functions.Function0 onDismiss, ComposeOptions properties, ComposableLambda content,
+                                   ComposerImpl composer, int changed, int defaults) {
+        composer.emit(new ComposerImpl.Node("Popup", positionProvider, onDismiss, properties, content));
+        content.invoke(composer, 0);
+    }
 }

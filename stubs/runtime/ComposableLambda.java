@@ -16,4 +16,9 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
     public Object invoke(Object composer, Object changed) {
         return body.invoke(composer, changed);
     }
+
+    /** With the tracked flag of the ComposableSingletons holders; it changes nothing here. */
+    public ComposableLambda(int key, Function2 body, boolean tracked) {
+        this(key, body);
+    }
 }

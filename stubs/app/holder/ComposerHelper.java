@@ -73,4 +73,14 @@ public final class ComposerHelper {
         }
         content.invoke(composer, changed >> 3 & 14);
     }
+
+    /** mutableStateOf: a state holding value. */
+    public static ContentHolder remember(Object value) {
+        return new ContentHolder(value);
+    }
+
+    /** updateChangedFlags under a third name. */
+    public static int compoundKeyHash(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -1,40 +1,40 @@
 package app.compose;
 
-import composition.ComposeContext;
+import app.holder.ComposerImpl;
 import app.holder.ComposerHelper;
 import app.holder.ContentHolder;
 
-import content.ContentProvider;
+import ui.Modifier;
 
-import state.FlagHolder;
+import anim.keyframe.MutableState;
 
-import sources.CompositeSource;
+import scope.ScopeRef;
 
-import graphics.Tint;
+import graphics.OutlineShape;
 
-import pipeline.PipelineStage;
+import runtime.ComposableLambda;
 
 import velteno.UnitResult;
 
-import functions.BinaryFunction;
+import functions.Function2;
 
-import safezone.SafeZoneKt;
+import app.provider.LayoutApplier;
 
-public final class CatchCallback implements BinaryFunction {
-    public final Tint $controller;
+public final class CatchCallback implements Function2 {
+    public final OutlineShape $controller;
     public final float $count;
     public final long $interval;
-    public final CompositeSource $key;
-    public final ContentProvider $lane;
-    public final PipelineStage $options;
+    public final ScopeRef $key;
+    public final Modifier $lane;
+    public final ComposableLambda $options;
     public final ContentHolder $palette;
-    public final FlagHolder $tuple;
+    public final MutableState $tuple;
 
     /**
      * The trailing mask is accepted but not stored. Every other argument is kept only to be passed
-     * on to SafeZone when invoked.
+     * on to LayoutApplier.applyContent (the menu content) when invoked.
      */
-    public CatchCallback(ContentProvider contentProvider, FlagHolder flagHolder, ContentHolder contentHolder, CompositeSource compositeSource, Tint tint, long j2, float f2, PipelineStage pipelineStage, int mask) {
+    public CatchCallback(Modifier contentProvider, MutableState flagHolder, ContentHolder contentHolder, ScopeRef compositeSource, OutlineShape tint, long j2, float f2, ComposableLambda pipelineStage, int mask) {
         this.$lane = contentProvider;
         this.$tuple = flagHolder;
         this.$palette = contentHolder;
@@ -45,14 +45,14 @@ public final class CatchCallback implements BinaryFunction {
         this.$options = pipelineStage;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
-        // 385 goes through measureState and becomes SafeZone's final argument. The second argument
+        // 385 goes through measureState and becomes applyContent's final argument. The second argument
         // must be a non-null Integer, but its value is never read, so changing it has no effect.
         int i2 = ComposerHelper.measureState(385);
-        SafeZoneKt.SafeZone(this.$lane, this.$tuple, this.$palette, this.$key, this.$controller, this.$interval, this.$count, this.$options, composer, i2);
+        LayoutApplier.applyContent(this.$lane, this.$tuple, this.$palette, this.$key, this.$controller, this.$interval, this.$count, this.$options, composer, i2);
         return UnitResult.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.compose;
 
-import popup.ComposeOptions;
-import popup.ContentEmitterHelper;
+import overlay.ComposeOptions;
+import overlay.ContentEmitterHelper;
 
-import unit.ComposeKeyHolder;
+import unit.DensityScope;
 
-import graphics.SizeValue;
-import graphics.StringResource;
+import graphics.ColorValue;
+import graphics.OutlineShape;
 
 import functions.Function0;
 
@@ -17,19 +17,19 @@ import scope.ScopeRef;
 
 import app.provider.LayoutApplier;
 
-import lambda.ComposableLambda;
-import lambda.ComposableLambdaFactory;
+import runtime.ComposableLambda;
+import runtime.Composables;
 
-import modifier.ModifierScope;
+import interaction.InteractionSourceHandle;
 
-import layout.LayoutScope;
+import app.spacing.LayoutScope;
 
 import content.ContentProvider;
 import content.ContentProviderCompanion;
 
 import app.auxiliary.ComposeNodeKey;
 
-import coroutine.body.LocalsHolder;
+import locals.CompositionLocals;
 
 import app.holder.ComposerHelper;
 import app.holder.ComposerImpl;
@@ -51,7 +51,7 @@ public abstract class ComposerHelpers {
      * Each parameter owns a 3-bit slot in changed (6, 48, 384, ...). If a slot is zero, it is
      * compared here and set to its high bit (changed) or low bit (same).
      */
-    public static final void drawBackground(ComposableLambda children, Function0 onDismissRequest, ContentProvider contentProvider, boolean enabled, TextProvider properties, LayoutScope content, ModifierScope animatedContentScope, CompositionContext compositionContext, int changed) {
+    public static final void drawBackground(ComposableLambda children, Function0 onDismissRequest, ContentProvider contentProvider, boolean enabled, TextProvider properties, LayoutScope content, InteractionSourceHandle animatedContentScope, CompositionContext compositionContext, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) compositionContext;
         composerImpl.startRestartGroup(-532959117);
@@ -89,7 +89,7 @@ public abstract class ComposerHelpers {
         // 38347922). Skipping is allowed only if every slot reads same and bit 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipCurrentGroup();
             }
             composerImpl.endDefaults();
@@ -103,7 +103,7 @@ public abstract class ComposerHelpers {
         // The restart block keeps the original changed value, not dirty, so a rerun recomputes the
         // change bits.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ForwardingDispatcher(children, onDismissRequest, contentProvider, enabled, properties, content, animatedContentScope, changed, 0);
+            endRestartGroup.updateScope = new ForwardingDispatcher(children, onDismissRequest, contentProvider, enabled, properties, content, animatedContentScope, changed, 0);
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class ComposerHelpers {
      * changed covers the leading parameters and changed1 holds the content lambda at bits 4–5.
      * Slots for defaulted parameters are filled with constants instead of being compared.
      */
-    public static final void drawContent(boolean isOpen, Function0 onClose, ContentProvider contentProvider, long offset, ScopeRef animatedContentScope, ComposeOptions composeOptions, StringResource properties, long containerColor, float elevation, ComposableLambda content, CompositionContext compositionContext, int changed, int changed1) {
+    public static final void drawContent(boolean isOpen, Function0 onClose, ContentProvider contentProvider, long offset, ScopeRef animatedContentScope, ComposeOptions composeOptions, OutlineShape properties, long containerColor, float elevation, ComposableLambda content, CompositionContext compositionContext, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) compositionContext;
         composerImpl.startRestartGroup(1725609375);
         int dirty;
@@ -138,14 +138,14 @@ public abstract class ComposerHelpers {
         ComposeOptions composeOptions2;
         ContentProvider resolvedProvider;
         ScopeRef resolvedScope;
-        StringResource enterTransition;
+        OutlineShape enterTransition;
         // 0x12492493 is bit 0 plus the low bit of ten slots. Skipping also requires changed1's
         // content slot (mask 19) to read 18.
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyExtra & 19) != 18)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // Bit 0 set while not skipping: the caller's values are kept as given.
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipCurrentGroup();
                 resolvedProvider = contentProvider;
                 resolvedScope = animatedContentScope;
@@ -161,8 +161,8 @@ public abstract class ComposerHelpers {
                 resolvedScope = ComposeScope.current(composerImpl);
                 ComposeKey defaultsKey = ComposeDefaults.key;
                 enterTransition = ResourceTokens.resolve(5, composerImpl);
-                containerColor = ColorTokens.resolve(37, composerImpl);
-                elevation = PanelDefaults.elevation;
+                containerColor = ColorTokenResolver.resolve(ControllerLookup.findCommonValues(composerImpl), 37);
+                elevation = PieChartDefaults.strokeWidth;
                 composeOptions2 = ComposerHelpers.defaultOptions;
                 resolvedProvider = companion;
                 defaultsDirty = dirtyAll & 0xfe071fff;
@@ -180,22 +180,22 @@ public abstract class ComposerHelpers {
             MutableState mutableState = (MutableState) rememberedValue;
             Boolean valueOf = Boolean.valueOf(isOpen);
             // Written on every composition so that visibility follows isOpen.
-            mutableState.visibleState.setValue(valueOf);
+            mutableState.targetState = valueOf;
             // Nothing is emitted while both states are false. Each branch has its own group key,
             // so their slots never mix.
-            if (!(Boolean) mutableState.readyState.getValue() && !(Boolean) mutableState.visibleState.getValue()) {
+            if (!mutableState.currentState && !mutableState.targetState) {
                 composerImpl.startReplaceableGroup(1166965571);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1165905588);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == emptySlot) {
-                    long unspecified = SizeValue.unspecified;
-                    rememberedValue2 = ComposerHelper.remember(new SizeValue(unspecified));
+                    long center = ColorValue.center;
+                    rememberedValue2 = ComposerHelper.remember(new ColorValue(center));
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 ContentHolder contentHolder = (ContentHolder) rememberedValue2;
-                ComposeKeyHolder composeKeyHolder = (ComposeKeyHolder) composerImpl.consume(LocalsHolder.localKey);
+                DensityScope composeKeyHolder = (DensityScope) composerImpl.consume(CompositionLocals.localDensity);
                 // the offset flag bits only say "changed" when they equal 2048
                 boolean keyChanged = (defaultsDirty & 7168) == 2048 | composerImpl.changed(composeKeyHolder);
                 Object rememberedValue3 = composerImpl.rememberedValue();
@@ -207,7 +207,7 @@ public abstract class ComposerHelpers {
                 }
                 // Flags: onClose's bits stay under mask 112, 3072 is fixed, and >> 9 with mask 896
                 // moves composeOptions' bits 16–18 down to 7–9.
-                ContentEmitterHelper.emitContent((ComposeNodeKey) rememberedValue3, onClose, composeOptions2, ComposableLambdaFactory.composableLambda(-917492520, new ScopedContentLambda(resolvedProvider, mutableState, contentHolder, resolvedScope, enterTransition, containerColor, elevation, content), composerImpl), composerImpl, (defaultsDirty & 112) | 3072 | (defaultsDirty >> 9) & 896, 0);
+                ContentEmitterHelper.emitContent((ComposeNodeKey) rememberedValue3, onClose, composeOptions2, Composables.composableLambda(-917492520, new ScopedContentLambda(resolvedProvider, mutableState, contentHolder, resolvedScope, enterTransition, containerColor, elevation, content), composerImpl), composerImpl, (defaultsDirty & 112) | 3072 | (defaultsDirty >> 9) & 896, 0);
                 composerImpl.endGroup(false);
             }
         } else {
@@ -221,7 +221,7 @@ public abstract class ComposerHelpers {
         }
         ScopeRecord endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DrawContentUpdater(isOpen, onClose, resolvedProvider, offset, resolvedScope, composeOptions2, enterTransition, containerColor, elevation, content, changed, changed1);
+            endRestartGroup.updateScope = new DrawContentUpdater(isOpen, onClose, resolvedProvider, offset, resolvedScope, composeOptions2, enterTransition, containerColor, elevation, content, changed, changed1);
         }
     }
 }

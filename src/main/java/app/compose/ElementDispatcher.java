@@ -17,8 +17,9 @@ import app.owner.MappingOwner;
 
 import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
+import app.holder.ComposeKey;
 
-import app.layout.ContentProvider;
+import content.ContentProvider;
 
 /**
  * Re-invokes one of two composables from stored fields. Field types depend on the ordinal:

@@ -7,37 +7,37 @@ import functions.Function2;
 
 import app.provider.LayoutApplier;
 
-import app.model.InternalModel;
+import runtime.ComposableLambda;
 
-import app.element.ElementLayout;
+import interaction.InteractionSourceHandle;
 
-import app.box.LayoutScope;
+import app.spacing.LayoutScope;
 
 import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
 
-import app.layout.ContentProvider;
+import content.ContentProvider;
 
 /**
  * Re-invokes one of two composables with the same argument list. Ordinal 0 goes to
- * ForwardingHelper, any other value to LayoutApplier.
+ * ComposerHelpers.drawBackground, any other value to LayoutApplier.applyLayout.
  */
 public final class ForwardingDispatcher implements Function2 {
     public final int ordinal;
-    public final InternalModel content;
+    public final ComposableLambda content;
     public final Function0 action;
     public final ContentProvider modifier;
     public final boolean enabled;
     public final TextProvider textProvider;
     public final LayoutScope layoutScope;
-    public final ElementLayout elementLayout;
+    public final InteractionSourceHandle elementLayout;
     public final int changed;
 
     /**
      * Note the order: i is changed and i2 is the ordinal.
      */
-    public ForwardingDispatcher(InternalModel internalModel, Function0 function0, ContentProvider contentProvider, boolean z, TextProvider textProvider,
-            LayoutScope layoutScope, ElementLayout elementLayout, int i, int i2) {
+    public ForwardingDispatcher(ComposableLambda internalModel, Function0 function0, ContentProvider contentProvider, boolean z, TextProvider textProvider,
+            LayoutScope layoutScope, InteractionSourceHandle elementLayout, int i, int i2) {
         this.ordinal = i2;
         this.content = internalModel;
         this.action = function0;
@@ -61,7 +61,7 @@ public final class ForwardingDispatcher implements Function2 {
                     // The low bit of changed is forced before flagsFor, and the Integer argument's
                     // value is unused.
                     int flags = ComposerHelper.flagsFor(changed | 1);
-                    ForwardingHelper.render(content, action, modifier, enabled, textProvider, layoutScope,
+                    ComposerHelpers.drawBackground(content, action, modifier, enabled, textProvider, layoutScope,
                             elementLayout, composer, flags);
                     return UnitResult.INSTANCE;
                 }
@@ -70,7 +70,7 @@ public final class ForwardingDispatcher implements Function2 {
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
                     int flags = ComposerHelper.flagsFor(changed | 1);
-                    LayoutApplier.applyContent(content, action, modifier, enabled, textProvider, layoutScope,
+                    LayoutApplier.applyLayout(content, action, modifier, enabled, textProvider, layoutScope,
                             elementLayout, composer, flags);
                     return UnitResult.INSTANCE;
                 }

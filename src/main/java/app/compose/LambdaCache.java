@@ -1,6 +1,6 @@
 package app.compose;
 
-import lambda.ComposableLambda;
+import runtime.ComposableLambda;
 
 /**
  * Built once at class load, so each slot lambda keeps the same identity across compositions.

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's rememberScrollState: a scroll state at position 0, kept in the composer's slot.
+package scope;
+
+import app.holder.ComposerImpl;
+import app.holder.SlotTableDefaults;
+
+public final class ComposeScope {
+    public static ScopeRef current(ComposerImpl composer) {
+        Object state = composer.rememberedValue();
+        if (state == SlotTableDefaults.emptySlot) {
+            state = new ScopeRef();
+            composer.updateRememberedValue(state);
+        }
+        return (ScopeRef) state;
+    }
+}
