@@ -2,8 +2,21 @@
 package PRN
 
 import Com6.lpt8
+import kotlin.math.roundToLong
 
 object aux_2 {
     @JvmStatic
     fun null__3(rect: lpt8): android.graphics.Rect = android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom)
+
+    /** Color lerp: each ARGB channel of start moved towards stop by fraction. */
+    @JvmStatic
+    fun instanceof__3(start: Long, stop: Long, fraction: Float): Long {
+        var result = 0L
+        for (shift in 0..24 step 8) {
+            val a = (start shr shift) and 0xff
+            val b = (stop shr shift) and 0xff
+            result = result or ((a + (b - a) * fraction).roundToLong().coerceIn(0L, 255L) shl shift)
+        }
+        return result
+    }
 }

@@ -6,7 +6,7 @@ import PRN.aux_2
 import PRN.strictfp__2
 import app.compose.m3
 import finally_.transient__2
-import functions.assert__2
+import functions.Function0
 import anim.keyframe.protected__2
 
 /**
@@ -16,7 +16,7 @@ import anim.keyframe.protected__2
 class MergeAction(
 	private val kind: Int,
 	private val payload: Any?
-) : assert__2 {
+) : Function0<Any?> {
 	override fun invoke(): Any? = when (kind) {
 		0 -> {
 			val colors = (payload as m3).default__2
