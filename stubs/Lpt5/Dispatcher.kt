@@ -175,4 +175,10 @@ object Application_2 {
             changes.collect { names -> awaitStep { cont -> results.emit(names, cont) } }
         }
     }
+
+    /** Material3's MotionSchemeKeyTokens.value: the animation spec a motion token names (it carries the token; nothing animates here). */
+    @JvmStatic
+    fun AuX(token: Int, composer: con.s_2): MotionSpec = MotionSpec(token)
+
+    class MotionSpec(val token: Int)
 }

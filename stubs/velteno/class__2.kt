@@ -4,4 +4,8 @@ package velteno
 object class__2 {
     @JvmStatic
     fun goto__3(): Nothing = throw IllegalStateException("A function that never returns has returned")
+
+    /** Throws IllegalArgumentException with the message. */
+    @JvmStatic
+    fun enum__3(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -14,12 +14,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.compose.c_2
 import app.compose.m3
 import app.compose.n0
-import app.compose.o0_2
 import goto_.while__2
 import velteno.class__2
 import velteno.const__2
-import velteno.instanceof__2
-import functions.extends__2
+import velteno.UnitResult
+import functions.Function1
 import nUl.Context_2
 import package_.enum__2
 import package_.for__2
@@ -62,26 +61,26 @@ object ExpandedHeightLayout {
 			val content = Context_2.catch__3(-1658896622, Array_2(2, sheetState), composer)
 			composer.con(690108113)
 			composer.implements__3(false)
-			val companion = prn.y2.Companion
-			val modifier = sheetState.assert__3.case__3(companion)
+			val companion = ui.Modifier.Companion
+			val modifier = sheetState.assert__3.then(companion)
 			val animatedChanged = composer.const__3(animatedColor)
 			var drawBlock = composer.try__3()
 			if (animatedChanged || drawBlock === empty) {
 				drawBlock = lang_2(animatedColor, 1)
 				composer.Nul(drawBlock)
 			}
-			val drawnModifier = prN.x1.case__3(modifier, drawBlock as extends__2)
+			val drawnModifier = prN.x1.case__3(modifier, drawBlock as Function1<*, *>)
 			var semanticsBlock = composer.try__3()
 			// This is created once and never recomputed, because it captures no argument.
 			if (semanticsBlock === empty) {
 				semanticsBlock = lpt6_2(18)
 				composer.Nul(semanticsBlock)
 			}
-			val semanticModifier = com4.b1.assert__3(drawnModifier, semanticsBlock as extends__2)
-			val pointerKey = instanceof__2.INSTANCE
+			val semanticModifier = com4.b1.assert__3(drawnModifier, semanticsBlock as Function1<*, *>)
+			val pointerKey = UnitResult.INSTANCE
 			var pointerHandler = composer.try__3()
 			if (pointerHandler === empty) {
-				pointerHandler = o0_2.INSTANCE
+				pointerHandler = NoOpPointerHandler.INSTANCE
 				composer.Nul(pointerHandler)
 			}
 			val pointerModifier = aux_2.assert__3(semanticModifier, pointerKey, pointerHandler as PointerInputEventHandler)
@@ -126,7 +125,7 @@ object ExpandedHeightLayout {
 				colors.class__3,
 				sheetState.break__3,
 				sheetState.case__3,
-				cachedAction as i.assert__2,
+				cachedAction as functions.Function0<*>,
 				sheetState.catch__3,
 				content,
 				sheetState.const__3,

@@ -1,0 +1,54 @@
+package app.compose
+
+import app.draw.DrawScope
+import app.holder.ComposerImpl
+import com4.b1
+import functions.Function1
+import functions.Function2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import prN.x1
+import ui.Modifier
+import ui.ModifierChain
+
+class TopAppBarTest {
+    private fun emits(kind: String) = Function2<Any?, Any?, Any?> { composer, _ ->
+        (composer as ComposerImpl).emit(ComposerImpl.Node(kind))
+    }
+
+    private fun parts(modifier: Modifier): List<Modifier> =
+        if (modifier is ModifierChain) parts(modifier.outer) + parts(modifier.inner) else listOf(modifier)
+
+    // L14: the top app bar is a layout node filled with its container colour, a traversal group,
+    // and lays out its navigation icon, title and actions with their colours and height.
+    @Test
+    fun theTopAppBarShowsItsTitleAndActions() {
+        val colors = m3.Colors(0xfffef7ffL, 0xfff3edf7L, 1L, 2L, 3L, 4L)
+        val bar = m3(64f, colors, Modifier.Companion, emits("Title"), "titleLarge", emits("Menu icon"), "insets", emits("Action"))
+        val composer = con.r0_2()
+        ExpandedHeightLayout.composeExpandedHeight(bar, composer, 0)
+        val kinds = composer.emitted.map { it.kind }
+        assertEquals("top app bar", kinds[kinds.size - 5])
+        assertEquals(listOf("Menu icon", "Title", "Row", "Action"), kinds.takeLast(4))
+        assertEquals(listOf(0f, 1L, 2L, 3L, 4L, "titleLarge", 1f, 64f), composer.emitted[kinds.size - 5].args.drop(1))
+
+        val modifier = composer.emitted.single { it.kind == "set SetModifier" }.args[0] as Modifier
+        val draw = DrawScope(100f, 64f, 1f)
+        ((parts(modifier).single { it is x1.DrawBehind } as x1.DrawBehind).onDraw as Function1<Any?, Any?>).invoke(draw)
+        assertEquals(0xfffef7ffL, draw.drawn.single().color)
+        assertEquals(true, (parts(modifier).single { it is b1.Semantics } as b1.Semantics).config["isTraversalGroup"])
+    }
+
+    // A height that is not finite is refused.
+    @Test
+    fun aHeightThatIsNotFiniteIsRefused() {
+        for (height in listOf(Float.NaN, Float.POSITIVE_INFINITY)) {
+            val bar = m3(height, m3.Colors(0L, 0L), Modifier.Companion, null, null, null, null, null)
+            val error = assertThrows(IllegalArgumentException::class.java) {
+                ExpandedHeightLayout.composeExpandedHeight(bar, con.r0_2(), 0)
+            }
+            assertEquals("The expandedHeight is expected to be specified and finite", error.message)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the top app bar's title-alpha lambda (kind 16): the title is fully opaque.
+package LPT5;
+
+import functions.Function0;
+
+public final class assert__2 implements Function0 {
+    public final int kind;
+
+    public assert__2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return 1f;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose runtime's rememberComposableLambda: the block wrapped as a composable lambda under its key.
+package nUl;
+
+import functions.Function2;
+import runtime.ComposableLambda;
+
+public final class Context_2 {
+    public static ComposableLambda catch__3(int key, Function2 block, con.s_2 composer) {
+        return new ComposableLambda(key, block);
+    }
+}
