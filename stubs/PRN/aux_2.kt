@@ -2,6 +2,7 @@
 package PRN
 
 import Com6.lpt8
+import kotlin.math.roundToLong
 
 object aux_2 {
     @JvmStatic
@@ -10,4 +11,16 @@ object aux_2 {
     /** Color(argb): the 32-bit ARGB colour in the high 32 bits. */
     @JvmStatic
     fun case__3(argb: Int): Long = argb.toLong() shl 32
+
+    /** Color lerp: each ARGB channel (the high 32 bits) of start moved towards stop by fraction. */
+    @JvmStatic
+    fun instanceof__3(start: Long, stop: Long, fraction: Float): Long {
+        var result = start and 0xffffffffL
+        for (shift in 32..56 step 8) {
+            val a = (start shr shift) and 0xff
+            val b = (stop shr shift) and 0xff
+            result = result or ((a + (b - a) * fraction).roundToLong().coerceIn(0L, 255L) shl shift)
+        }
+        return result
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier.drawWithContent and drawWithCache: the modifier with a draw block after it.
+// Stand-in for Compose UI's drawing modifiers: drawWithContent (class__3) and drawWithCache (catch__3), the modifier with a draw block after it; drawBehind (case__3) and clipToBounds (break__3).
 package prN;
 
 import functions.Function1;
@@ -23,5 +23,26 @@ public final class x1 implements Modifier {
 
     public static Modifier catch__3(Modifier modifier, Object drawCache) {
         return new x1(modifier, null, drawCache);
+    }
+
+    public static Modifier case__3(Modifier modifier, Object onDraw) {
+        return modifier.then(new DrawBehind(onDraw));
+    }
+
+    public static Modifier break__3(Modifier modifier) {
+        return modifier.then(ClipToBounds.INSTANCE);
+    }
+
+    /** Draws with onDraw (a function of the draw scope) behind the content. */
+    public static final class DrawBehind implements Modifier {
+        public final Object onDraw;
+
+        DrawBehind(Object onDraw) {
+            this.onDraw = onDraw;
+        }
+    }
+
+    public static final class ClipToBounds implements Modifier {
+        static final ClipToBounds INSTANCE = new ClipToBounds();
     }
 }

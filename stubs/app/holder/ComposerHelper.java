@@ -98,4 +98,14 @@ public final class ComposerHelper {
     public static void applyUpdate(ComposerImpl composer, Object action) {
         ComposerUtils.applyAction(composer, action);
     }
+
+    /** mutableStateOf: a state holding value. */
+    public static ContentHolder remember(Object value) {
+        return new ContentHolder(value);
+    }
+
+    /** updateChangedFlags under a third name. */
+    public static int compoundKeyHash(int flags) {
+        return updateChangedFlags(flags);
+    }
 }
