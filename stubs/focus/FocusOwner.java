@@ -43,4 +43,9 @@ public final class FocusOwner {
     public static final class Text {
         public String label;
     }
+
+    /** The handle state. */
+    public FocusState getState() {
+        return (FocusState) focusStateHolder.getValue();
+    }
 }

@@ -1,6 +1,6 @@
 package app.holder;
 
-import input.KeyEventHolder;
+import Com2.KeyEventHolder;
 import input.InputSourceHelper;
 import input.Asserts;
 
@@ -11,7 +11,7 @@ import navigation.DirectionalNavigator;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import interaction.ClickDispatcher;
+import gestures.ClickDispatcher;
 
 import velteno.UnitResult;
 
@@ -22,18 +22,18 @@ import java.util.List;
 
 import action.ActionDispatcher;
 
-import session.RequestContext;
-import session.IdCounter;
+import events.RequestContext;
+import events.IdCounter;
 import session.RequestSession;
 
 import job.ListenerEntry;
 
 import focus.FocusState;
-import focus.KeyCodeChecker;
+import support.KeyCodeChecker;
 import focus.FocusOwner;
 
 import coroutine.body.ViewReference;
-import coroutine.body.Releasable;
+import views.ViewHandle;
 
 // The kind selects which of the callback bodies below this instance runs.
 public final class KeyEventHandler implements Function1 {
@@ -89,7 +89,7 @@ public final class KeyEventHandler implements Function1 {
                     int classify = Asserts.classify(keyEvent);
                     InputSourceHelper.Companion.getClass();
                     if (classify == 1) {
-                        ((ClickDispatcher) this.source).onClick(null);
+                        ((ClickDispatcher) this.source).dispatch(null);
                         z = true;
                     }
                 }
@@ -120,9 +120,9 @@ public final class KeyEventHandler implements Function1 {
                             NavigatorHolder.Companion.getClass();
                             z = ((DirectionalNavigator) navigationTarget).navigate(4, true);
                         } else if (KeyCodeChecker.matches(23, keyEvent2)) {
-                            ViewReference viewReference = ((FocusOwner) this.source).focusedView;
+                            ViewReference viewReference = ((FocusOwner) this.source).view;
                             if (viewReference != null) {
-                                ((Releasable) viewReference).release();
+                                ((ViewHandle) viewReference).release();
                             }
                             z = true;
                         }

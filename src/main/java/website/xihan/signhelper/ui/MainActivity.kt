@@ -25,6 +25,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import notices.NoticeHost
+import app.holder.KeyEventHandler
 import platform.AndroidAccessibilityInfo
 import android.view.accessibility.AccessibilityManager
 import text.Message
@@ -111,13 +112,14 @@ class MainActivity : Activity() {
         composer.emit(Node("Switch", R.string.hide_system_apps, state.hideSystemApps, ChangeHandler(4, viewModel)))
         composer.emit(Node("Switch", R.string.hide_app_icons, state.hideAppIcons, ChangeHandler(5, viewModel)))
         if (state.isLoading) composer.emit(Node("Loading"))
-        val key = ActionDispatcher(0)
-        for (app in state.shownApps) {
+        // The list's items are keyed by index through the package name, as a lazy list keys them.
+        val key = KeyEventHandler(1, ActionDispatcher(0), state.shownApps)
+        for ((index, app) in state.shownApps.withIndex()) {
             val text = ContentHolder(app.base)
             val save = Function3<Any?, Any?, Any?, Any?> { _, value, _ -> viewModel.save(app.packageName, value as String) }
             val onClick = ToastTask(save, app, this, getString(R.string.saved), getString(R.string.cleared), text, 1)
             val onSelectedChange = Function1<Any?, Any?> { viewModel.onSelectedChange(app.packageName, it as Boolean) }
-            composer.emit(Node("App", key.invoke(app), app.label, !state.hideAppIcons, text, onClick, app.selected, onSelectedChange))
+            composer.emit(Node("App", key.invoke(index), app.label, !state.hideAppIcons, text, onClick, app.selected, onSelectedChange))
         }
         noticeHost.currentNotice.value?.let { composer.emit(Node("Snackbar", it)) }
     }

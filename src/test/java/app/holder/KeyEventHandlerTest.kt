@@ -1,0 +1,68 @@
+package app.holder
+
+import Com2.KeyEventHolder
+import android.view.KeyEvent
+import app.installed.InstalledAppEntity
+import action.ActionDispatcher
+import app.holder.ContentHolder
+import coroutine.body.ViewReference
+import events.RequestContext
+import focus.FocusOwner
+import focus.FocusState
+import gestures.ClickDispatcher
+import job.ListenerEntry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import session.RequestSession
+
+@RunWith(RobolectricTestRunner::class)
+class KeyEventHandlerTest {
+    @Test
+    fun aListItemIsKeyedByItsPackageName() {
+        val apps = listOf(InstalledAppEntity("org.example.a", "", false), InstalledAppEntity("org.example.b", "", false))
+        val key = KeyEventHandler(1, ActionDispatcher(0), apps)
+        assertEquals("org.example.b", key.invoke(1))
+        try {
+            key.invoke(2)
+            throw AssertionError("not refused")
+        } catch (e: IndexOutOfBoundsException) {
+        }
+    }
+
+    @Test
+    fun backLeavesASelectionAndTheCentreKeyShowsTheKeyboard() {
+        var deselected = 0
+        val deselect = ClickDispatcher { deselected++ }
+        val field = FocusOwner(ContentHolder(true), null, null, "text")
+        val back = KeyEventHolder(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertEquals(false, KeyEventHandler(4, field, deselect).invoke(back))
+        field.focusStateHolder.value = FocusState.Selection
+        assertEquals(true, KeyEventHandler(4, field, deselect).invoke(back))
+        assertEquals(false, KeyEventHandler(4, field, deselect).invoke(KeyEventHolder(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))))
+        assertEquals(1, deselected)
+
+        // Direction keys act only for a hardware device; an event with none is left alone.
+        field.view = ViewReference()
+        assertEquals(false, KeyEventHandler(5, null, field).invoke(KeyEventHolder(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))))
+        assertFalse(field.view.shown)
+    }
+
+    @Test
+    fun aCancelledAwaiterLeavesTheLatchAndEachNestedSnapshotHasItsOwnId() {
+        val latch = SubscriptionState()
+        val entry = ListenerEntry()
+        @Suppress("UNCHECKED_CAST")
+        (latch.active as ArrayList<Any>).add(entry)
+        KeyEventHandler(0, latch, entry).invoke(IllegalStateException())
+        assertTrue((latch.active as List<*>).isEmpty())
+
+        val first = KeyEventHandler(3, null, null).invoke(RequestContext()) as RequestSession
+        val second = KeyEventHandler(3, null, null).invoke(RequestContext()) as RequestSession
+        assertNotEquals(first.id, second.id)
+    }
+}
