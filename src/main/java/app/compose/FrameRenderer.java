@@ -14,7 +14,7 @@ import app.model.InternalModel;
 import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
 
-import app.layout.ContentProvider;
+import content.ContentProvider;
 
 /**
  * Re-invokes FrameRendererHelper.drawContent with the stored arguments.
