@@ -172,4 +172,72 @@ public class ComposerImpl implements CompositionContext {
 
     public void startNode() {
     }
+
+    // What the reusable content host (MultiCaseLambda 0) reaches inside the composer.
+    public boolean shouldStart(int changed, boolean forced) {
+        return shouldExecute(changed, forced);
+    }
+
+    /** startReusableGroup's data key: the value this pass gives. */
+    public Object recordedValue;
+
+    public void recordValue(Object value) {
+        recordedValue = value;
+    }
+
+    public boolean shouldRestart(Object value) {
+        return changed(value);
+    }
+
+    public int nodeCountDirty;
+
+    /** Nothing is kept between passes, so there is no group to skip. */
+    public void skipGroup() {
+    }
+
+    /** The reader's current group: its start (dataIndex), end (key) and parent (owner). */
+    public final GroupInfo groupInfo = new GroupInfo();
+    public final Writer writer = new Writer();
+    /** The locations of the pending invalidations. */
+    public final List<Integer> keyProvider = new ArrayList<>();
+    /** Reusing, and the group being reused (-1 for none). */
+    public boolean pendingRecycle;
+    public int recycleTarget = -1;
+
+    public void finishRecycle(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public static final class GroupInfo {
+        public int dataIndex;
+        public int key;
+        public int owner = -1;
+        public boolean released;
+
+        /** skipToGroupEnd of the reader. */
+        public void release() {
+            released = true;
+        }
+    }
+
+    public static final class Writer {
+        public boolean enabled = true;
+        public final ChangeList changeList = new ChangeList();
+
+        public void setEnabled(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
+    public static final class ChangeList {
+        public final Operations operations = new Operations();
+    }
+
+    public static final class Operations {
+        public final List<Object> pushed = new ArrayList<>();
+
+        public void pushFullOperation(Object operation) {
+            pushed.add(operation);
+        }
+    }
 }

@@ -4,9 +4,9 @@ import app.changes.ChangeSet
 import app.clipboard.HashCodeAction
 import app.holder.ComposerImpl
 import app.holder.CompositionContext
-import app.holder.composerAt
-import app.holder.defaultKey
-import app.holder.fail
+import app.holder.ComposerHelper.updateChangedFlags as composerAt
+import app.holder.ComposeDefaults.defaultKey
+import errors.illegalState as fail
 import app.holder.restore
 import app.node.ObserveBlock
 import app.node.PointerInput
@@ -14,7 +14,7 @@ import app.node.ownerOf
 import app.page.PageWrapper
 import app.scope.ScopeHandle
 import app.transform.Recorder
-import app.ui.ContentProvider
+import content.ContentProvider
 import coroutine.body.Tracker
 import velteno.UnitResult
 import functions.Function2
