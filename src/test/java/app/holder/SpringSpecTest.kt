@@ -45,4 +45,15 @@ class SpringSpecTest {
         assertTrue(coarse < fine)
         assertEquals(fine, perDimension.getDurationNanos(vector(0f, 0f), vector(100f, 100f), vector(0f, 0f)))
     }
+
+    @Test
+    fun anArcSplineMakesOneArcPerCoordinatePairAndCode3Alternates() {
+        val points = arrayOf(floatArrayOf(0f, 0f, 5f, 5f), floatArrayOf(1f, 1f, 6f, 6f), floatArrayOf(2f, 0f, 7f, 5f), floatArrayOf(3f, 1f, 8f, 6f), floatArrayOf(4f, 0f, 9f, 5f))
+        @Suppress("UNCHECKED_CAST")
+        val arcs = TypedHolder(intArrayOf(3, 3, 0, 1), floatArrayOf(0f, 1f, 2f, 3f, 4f), points).value as Array<Array<anim.ArcSegment>>
+        assertEquals(listOf(2, 1, 3, 1), arcs.map { it[0].mode })
+        assertEquals(2, arcs[0].size)
+        val second = arcs[1][1]
+        assertEquals(listOf(1f, 2f, 6f, 6f, 7f, 5f), listOf(second.startTime, second.endTime, second.x1, second.y1, second.x2, second.y2))
+    }
 }
