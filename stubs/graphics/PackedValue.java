@@ -52,4 +52,9 @@ public final class PackedValue {
 
     /** The default track colour of the circular progress indicator: Transparent. */
     public static final long defaultValue = transparent;
+
+    /** valuesEqual under the name the background fill uses. */
+    public static boolean areEqual(long a, long b) {
+        return valuesEqual(a, b);
+    }
 }

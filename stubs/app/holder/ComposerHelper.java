@@ -108,4 +108,9 @@ public final class ComposerHelper {
     public static int compoundKeyHash(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under the name the content-colour restarts use. */
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }
