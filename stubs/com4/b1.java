@@ -4,7 +4,7 @@ package com4;
 import functions.Function1;
 import ui.Modifier;
 
-public final class b1 implements Modifier {
+public final class b1 implements content.ContentProvider {
     public final Modifier modifier;
     public final Function1 properties;
 

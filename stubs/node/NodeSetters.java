@@ -8,4 +8,7 @@ public final class NodeSetters {
     public static final String setKeyHash = "compositeKeyHash";
     public static final String setModifier = "modifier";
     public static final String setCompositeHash = setKeyHash;
+    public static final String setLocals = setLocalMap;
+    /** SetCompositeKeyHash, applied once the node is set up. */
+    public static final String applyKeyHash = "applyCompositeKeyHash";
 }

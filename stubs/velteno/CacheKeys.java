@@ -24,4 +24,9 @@ public final class CacheKeys {
     public static ui.Modifier attach(ui.Modifier outer, ui.Modifier inner) {
         return new ui.ModifierChain(outer, inner);
     }
+
+    /** Composer.materialize as the cursor handle calls it: the stand-in has no composed modifiers, so the modifier is returned as it is. */
+    public static content.ContentProvider materialize(app.holder.ComposerImpl composer, content.ContentProvider modifier) {
+        return modifier;
+    }
 }

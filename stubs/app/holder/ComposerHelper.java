@@ -113,4 +113,14 @@ public final class ComposerHelper {
     public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** applySetter under the name the cursor handle uses. */
+    public static void update(ComposerImpl composer, Object setter, Object value) {
+        applySetter(composer, setter, value);
+    }
+
+    /** Composer's Updater.init: a setter applied once with no value; it goes into the record. */
+    public static void initialize(ComposerImpl composer, Object setter) {
+        applySetter(composer, setter, null);
+    }
 }

@@ -172,4 +172,9 @@ public class ComposerImpl implements CompositionContext {
 
     public void startNode() {
     }
+
+    /** currentLocalMap as a CompositionLocalMap. */
+    public composition.LocalValues currentCompositionLocalMap() {
+        return new composition.LocalValues(currentLocalMap());
+    }
 }

@@ -2,7 +2,6 @@ package app.auxiliary;
 
 import element.NoOpMarker;
 
-import node.NodeFactory;
 import node.NodeSetters;
 import node.UiNode;
 
@@ -30,7 +29,7 @@ import content.ContentProvider;
 
 import unit.PackedSize;
 
-import widget.AnimationHelper;
+import app.compose2.AnimationHelper;
 
 /**
  * composable lambda with two kinds set by the constructor: kind 0 renders content with a child
@@ -80,7 +79,7 @@ public final class RenderAction implements Function2 {
                         LocalValues localValues = composerImpl.currentCompositionLocalMap();
                         ContentProvider materialized = CacheKeys.materialize(composerImpl, sized);
                         UiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.factory;
+                        Object nodeFactory = NodeSetters.factory;
                         composerImpl.startReusableNode();
                         boolean z = composerImpl.inserting;
                         // a node is created only while inserting; otherwise the existing node is

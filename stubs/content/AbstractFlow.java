@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Alignment.TopStart under the name the cursor handle reads: the Placement value.
+package content;
+
+import app.modifier.Placement;
+
+public final class AbstractFlow {
+    public static final Placement origin = Placement.topStart;
+}
