@@ -31,7 +31,7 @@ import editing.CoroutineScope;
 
 import graphics.FillStyle;
 
-import layout.LayoutScope;
+import app.spacing.LayoutScope;
 
 /**
  * composable lambda for one of two calls, chosen by the constructor that sets kind: kind 0 renders
