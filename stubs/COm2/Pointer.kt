@@ -20,8 +20,8 @@ object strictfp__2 {
     fun class__3(first: Long, second: Long): Boolean = first == second
 }
 
-/** AwaitPointerEventScope: each await takes the next event delivered to [events]. */
-class com1_2(@JvmField val events: ReceiveChannel<interface__2>) {
+/** AwaitPointerEventScope: each await takes the next event delivered to [events]; also the pointer input scope a handler runs in. */
+class com1_2(@JvmField val events: ReceiveChannel<interface__2>) : pointer.PointerEvent {
     /** The last event awaited, null before the first. */
     @JvmField
     var currentEvent: interface__2? = null

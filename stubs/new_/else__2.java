@@ -1,5 +1,6 @@
-// Stand-in for Compose foundation's MutableInteractionSource (no members are called here).
+// Stand-in for Compose foundation's MutableInteractionSource: the interactions emitted into it, in order.
 package new_;
 
 public class else__2 {
+    public final java.util.List<Object> interactions = new java.util.ArrayList<>();
 }

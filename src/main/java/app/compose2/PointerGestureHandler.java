@@ -20,7 +20,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(COm2.throw__2 pointerEvent, a.catch__2 continuation) {
+    public final Object invoke(pointer.PointerEvent pointerEvent, coroutines.Continuation continuation) {
         new_.else__2 handler = this.handler;
         r.native__2 scope = this.scope;
         m1_2 state = this.state;
@@ -32,15 +32,15 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         // Runs the press and tap handling for this pointer event under the given continuation.
         Object result = r.null__2.const__3(
                 new LPt3.continue__2(pointerEvent, pressAction, tapAction, pressScope, null, 3), continuation);
-        b.assert__2 suspended = b.assert__2.COROUTINE_SUSPENDED;
+        Object suspended = intrinsics.CoroutineMarkers.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker becomes the unit instance. The marker itself
         // is returned so the caller stays suspended.
         if (result != suspended) {
-            result = velteno.instanceof__2.INSTANCE;
+            result = velteno.UnitResult.INSTANCE;
         }
         if (result == suspended) {
             return result;
         }
-        return velteno.instanceof__2.INSTANCE;
+        return velteno.UnitResult.INSTANCE;
     }
 }

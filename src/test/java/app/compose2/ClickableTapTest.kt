@@ -1,0 +1,49 @@
+package app.compose2
+
+import COm2.com1_2
+import COm2.interface__2
+import COm2.super__2
+import app.holder.m1_2
+import coroutines.Continuation
+import coroutines.CoroutineContext
+import coroutines.EmptyContext
+import functions.Function0
+import interactions.PendingEvent
+import intrinsics.CoroutineMarkers
+import kotlinx.coroutines.channels.Channel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import kotlin.coroutines.EmptyCoroutineContext
+
+class ClickableTapTest {
+    private val completion = object : Continuation<Any?> {
+        override val context: CoroutineContext get() = EmptyContext
+        override fun resumeWith(result: Any?) {}
+    }
+
+    @Test
+    fun eachTapPressesTheSourceAndCallsTheCurrentOnClick() {
+        val events = Channel<interface__2>(Channel.UNLIMITED)
+        var clicks = 0
+        val onClick = m1_2(object : Function0<Any?> { override fun invoke(): Any? { clicks++; return null } })
+        val press = m1_2(null)
+        val source = new_.else__2()
+        val scope = object : r.native__2 { override val coroutineContext = EmptyCoroutineContext }
+        val handler = PointerGestureHandler(scope, press, source, onClick)
+
+        events.trySend(interface__2(listOf(super__2(1, 10, true))))
+        events.trySend(interface__2(listOf(super__2(1, 11, false))))
+        // A pointer that goes missing cancels the gesture: a press but no click.
+        events.trySend(interface__2(listOf(super__2(2, 20, true))))
+        events.trySend(interface__2(listOf(super__2(3, 30, false))))
+        val outcome = handler.invoke(com1_2(events), completion)
+
+        // The handler keeps waiting for the next gesture.
+        assertSame(CoroutineMarkers.COROUTINE_SUSPENDED, outcome)
+        assertEquals(1, clicks)
+        assertEquals(2, source.interactions.size)
+        assertEquals(listOf(true, true), source.interactions.map { it is PendingEvent })
+        assertSame(source.interactions.last(), press.value)
+    }
+}
