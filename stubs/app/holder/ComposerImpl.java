@@ -177,4 +177,17 @@ public class ComposerImpl implements CompositionContext {
     public composition.LocalValues currentCompositionLocalMap() {
         return new composition.LocalValues(currentLocalMap());
     }
+
+    /** updateRememberedValue, currentLocalMap and skipToGroupEnd under the names the app-bar title slot uses. */
+    public void storeSlot(Object value) {
+        updateValue(value);
+    }
+
+    public composition.LocalValues currentContext() {
+        return currentCompositionLocalMap();
+    }
+
+    public void skipRemaining() {
+        skipToGroupEnd();
+    }
 }

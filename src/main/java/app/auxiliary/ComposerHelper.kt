@@ -6,7 +6,7 @@ import callables.Callable3
 import graphics.ElementBuilders
 import velteno.Done
 import velteno.ElementResolver
-import app.holder.ComposeKey
+import app.holder.ValueSource2 as ComposeKey
 import holder.Recorder
 import holder.RecorderLocals
 import holder.RecorderOps
@@ -55,7 +55,7 @@ class UtilLambda(
             var block = slots.nextSlot()
             // a fresh reader is remembered when the key changed or the slot is still empty
             if (changed || block === Sentinels.empty) {
-                block = ValueReader(key, 0)
+                block = StateValueApplier(key, 0)
                 slots.storeSlot(block)
             }
             val withBlock = ElementBuilders.withBlock(element, block as Callable1)

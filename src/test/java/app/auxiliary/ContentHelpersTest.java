@@ -91,4 +91,34 @@ public class ContentHelpersTest {
         assertEquals(1, draw.drawn.size());
         assertEquals(RED, draw.drawn.get(0).color);
     }
+
+    @Test
+    public void theTitleSlotFadesWithItsStateAndProvidesColourAndStyle() {
+        ContentHolder alphaState = new ContentHolder(0.5f);
+        TextAppearance style = new TextAppearance();
+        Probe probe = new Probe();
+        ComposerImpl composer = new ComposerImpl();
+        ui.Modifier modifier = new ui.Modifier() { };
+        new UtilLambda(alphaState, RED, style, probe).invoke(modifier, composer, 0);
+
+        assertEquals(java.util.Arrays.asList(RED, style), probe.seen);
+        graphics.ElementBuilders.BlockLayer layer = null;
+        for (ComposerImpl.Node node : composer.emitted) {
+            if (node.kind.equals("set modifier")) {
+                layer = (graphics.ElementBuilders.BlockLayer) node.args[0];
+            }
+        }
+        assertSame(modifier, layer.previous);
+        // The layer block reads the state each time it runs.
+        float[] alpha = {1f};
+        LayerScope scope = new LayerScope() {
+            public void setBaseGain(float scaleX) { }
+            public void setPeakGain(float scaleY) { }
+            public void setFloor(float a) { alpha[0] = a; }
+            public void setMode(long transformOrigin) { }
+        };
+        alphaState.setValue(0.75f);
+        layer.block.invoke(scope);
+        assertEquals(0.75f, alpha[0], 0f);
+    }
 }
