@@ -1,5 +1,6 @@
 package website.xihan.signhelper;
 
+import app.holder.ComposerImpl;
 import framework.FrameworkService;
 
 import org.junit.Test;
@@ -23,5 +24,11 @@ public class AppLauncher {
         System.out.println("service:     " + MyApp.service);
         System.out.println("state:       " + activity.viewModel.getState().getValue());
         for (Object node : activity.composer.emitted) System.out.println("screen:      " + node);
+        // The top bar's menu button opens the menu.
+        ((functions.Function0) activity.composer.emitted.get(0).args[2]).invoke();
+        activity.compose(activity.viewModel.getState().getValue());
+        for (ComposerImpl.Node node : activity.composer.emitted) {
+            if (node.kind.startsWith("Menu")) System.out.println("menu:        " + node);
+        }
     }
 }
