@@ -18,4 +18,8 @@ public final class LazyValue {
         }
         return value;
     }
+
+    public synchronized boolean isInitialized() {
+        return initializer == null;
+    }
 }

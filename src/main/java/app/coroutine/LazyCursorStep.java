@@ -8,7 +8,7 @@ import app.jobs.JobUtils;
 
 import app.lambda.ResumeHandler;
 
-import app.runtime.LazyValue;
+import velteno.LazyValue;
 
 import app.db.DbConnection;
 
@@ -28,7 +28,7 @@ public final class LazyCursorStep implements QueryStep {
                 this.factory = cursorFactory;
                 // The cursor is not opened here. It opens on the first getValue call and is reused
                 // after that.
-                LazyValue lazy = new LazyValue(new TaskInvoker(4, this));
+                LazyValue lazy = new LazyValue(() -> this.statement.open(this.query));
                 this.cache = lazy;
     }
 
@@ -55,7 +55,7 @@ public final class LazyCursorStep implements QueryStep {
         ScopedConnection scopedConnection = new ScopedConnection(cursorFactory, cursor);
         // Putting ReadOnlyKey into the context lets block and its nested execute calls find this
         // scope.
-        return JobUtils.withContext(new ReadOnlyKey(scopedConnection), new SignHelperSuspendLambda(block, scopedConnection, null, 9), continuation);
+        return JobUtils.withContext(new ReadOnlyKey(scopedConnection), (Function2) (scope, cont) -> block.invoke(scopedConnection, cont), continuation);
     }
 
 }
