@@ -5,7 +5,10 @@ import Lpt5.Receiver
 import app.db.Disposable
 import app.db.SqliteDriver
 import app.lambda.ResumeHandler
+import app.pool.PoolLock
 import app.pool.StatementScope
+import core.throwOnFailure
+import intrinsics.CoroutineMarkers
 import coroutines.Continuation
 import functions.Function1
 import functions.Function2
@@ -59,5 +62,42 @@ class PooledConnection(@JvmField val connection: CachedConnection) : Transaction
         } finally {
             statement.close()
         }
+    }
+
+    /** The lock that [acquireLock] takes and [runWithLock] releases. */
+    @JvmField
+    val lock = PoolLock()
+
+    /** Waits for [lock] and returns [connection]; if [tryOnly] and the lock is held, returns null at once. A [BooleanFrame] with its sign bit set re-enters after the wait. */
+    fun acquireLock(tryOnly: Boolean, completion: ResumeHandler?): Any? {
+        val frame = if (completion is BooleanFrame && completion.bits < 0) completion.apply { bits = bits and Int.MAX_VALUE }
+        else BooleanFrame(this, completion).apply { flag = tryOnly; source = connection }
+        if (frame.bits == 0) {
+            if (frame.flag && lock.isLocked) return null
+            frame.bits = 1
+            if (lock.lock(frame) === CoroutineMarkers.COROUTINE_SUSPENDED) return CoroutineMarkers.COROUTINE_SUSPENDED
+        } else {
+            frame.value.throwOnFailure()
+        }
+        return frame.source
+    }
+
+    /** Runs the step [block] on [connection] while the lock that [acquireLock] took is held, and releases it when block ends. An [ObjectFrame] with its sign bit set re-enters when block resumes. */
+    fun runWithLock(block: Function2<Any?, Any?, Any?>?, completion: ResumeHandler?): Any? {
+        val frame = if (completion is ObjectFrame && completion.bits < 0) completion.apply { bits = bits and Int.MAX_VALUE }
+        else ObjectFrame(this, completion).apply { source = connection; stopper = lock }
+        try {
+            if (frame.bits == 0) {
+                frame.bits = 1
+                val result = block!!.invoke(frame.source, frame)
+                if (result === CoroutineMarkers.COROUTINE_SUSPENDED) return result
+                frame.value = result
+            }
+        } catch (e: Throwable) {
+            frame.stopper.unlock()
+            throw e
+        }
+        frame.stopper.unlock()
+        return frame.value.also { it.throwOnFailure() }
     }
 }
