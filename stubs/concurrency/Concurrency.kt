@@ -143,12 +143,18 @@ object CoroutineBuilders {
                 job.completeWith(outcome)
             }
         }
+        start(block, completion)
+        return job
+    }
+
+    /** Runs block in a scope over completion's context; completion is resumed at once unless block suspends. */
+    @JvmStatic
+    fun start(block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>) {
         try {
-            val result = block.invoke(Scope(childContext), completion)
+            val result = block.invoke(Scope(completion.context), completion)
             if (result !== CoroutineMarkers.COROUTINE_SUSPENDED) completion.resumeWith(result)
         } catch (e: Throwable) {
             completion.resumeWith(Failure(e))
         }
-        return job
     }
 }

@@ -5,16 +5,6 @@ public interface ContentProvider extends ui.Modifier {
     ContentProviderCompanion Companion = new ContentProviderCompanion();
 
     default ContentProvider then(ContentProvider other) {
-        return other == Companion ? this : this == Companion ? other : new Chain(this, other);
-    }
-
-    final class Chain implements ContentProvider {
-        public final ContentProvider outer;
-        public final ContentProvider inner;
-
-        Chain(ContentProvider outer, ContentProvider inner) {
-            this.outer = outer;
-            this.inner = inner;
-        }
+        return other == Companion ? this : this == Companion ? other : new ui.ModifierChain(this, other);
     }
 }

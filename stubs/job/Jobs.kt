@@ -2,6 +2,7 @@
 package job
 
 import app.holder.CoroutineScope
+import concurrency.CoroutineBuilders
 import concurrency.FailedState
 import concurrency.JobBase
 import concurrency.Scope
@@ -12,7 +13,6 @@ import coroutines.ContextKey
 import coroutines.CoroutineContext
 import deferred.DeferredResult
 import functions.Function2
-import intrinsics.CoroutineMarkers
 import java.util.concurrent.CancellationException
 
 /** A job, as found in a context. */
@@ -95,12 +95,7 @@ object JobUtils {
                 }
             }
         }
-        try {
-            val result = block.invoke(Scope(childContext), completion)
-            if (result !== CoroutineMarkers.COROUTINE_SUSPENDED) completion.resumeWith(result)
-        } catch (e: Throwable) {
-            completion.resumeWith(Failure(e))
-        }
+        CoroutineBuilders.start(block, completion)
         return job
     }
 }

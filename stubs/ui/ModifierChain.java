@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's CombinedModifier: an outer modifier followed by an inner one.
+// Stand-in for Compose UI's CombinedModifier: an outer modifier followed by an inner one (under either of the modifier's names).
 package ui;
 
-public final class ModifierChain implements Modifier {
+public final class ModifierChain implements content.ContentProvider {
     public final Modifier outer;
     public final Modifier inner;
 

@@ -5,9 +5,9 @@ public final class ComposerUtils {
     private ComposerUtils() {
     }
 
-    /** The stand-in composer does not compare arguments, so the flags pass on as they are. */
+    /** updateChangedFlags under the name restart lambdas call it by. */
     public static int changedFlags(int flags) {
-        return flags;
+        return ComposerHelper.updateChangedFlags(flags);
     }
 
     public static void applyUpdate(ComposerImpl composer, Object setter, Object value) {
