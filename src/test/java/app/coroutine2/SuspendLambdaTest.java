@@ -11,26 +11,10 @@ import intrinsics.CoroutineMarkers;
 import core.Failure;
 import coroutines.ContextElementOwner;
 import coroutines.ContextKey;
+import coroutines.Completion;
 import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.EmptyContext;
 
 public class SuspendLambdaTest {
-    /** The caller's end of a coroutine: keeps what it is resumed with. */
-    static final class Completion implements Continuation<Object> {
-        Object result = "none";
-
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            this.result = result;
-        }
-    }
-
     final Completion completion = new Completion();
     Continuation<Object> suspended;
 

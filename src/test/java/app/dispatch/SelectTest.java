@@ -13,29 +13,13 @@ import app.lambda.ResumeHandler;
 import app.runtime.DisposableResource;
 import core.Failure;
 import core.ResultUtils;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import coroutines.Completion;
 import coroutines.EmptyContext;
 import intrinsics.CoroutineMarkers;
 import semaphore.CreateSegment;
 import semaphore.SemaphoreSegment;
 
 public class SelectTest {
-    /** The caller's end of a coroutine: keeps what it is resumed with. */
-    static final class Completion implements Continuation<Object> {
-        Object result = "none";
-
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            this.result = result;
-        }
-    }
-
     final Completion done = new Completion();
 
     /** The frame of a suspend function that returns "picked " and what the select gives. */

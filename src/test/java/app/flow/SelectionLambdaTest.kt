@@ -9,7 +9,6 @@ import app.ripple.RippleNode
 import concurrency.Scope
 import core.Failure
 import coroutines.Continuation
-import coroutines.CoroutineContext
 import coroutines.EmptyContext
 import events.TimestampEvent
 import functions.Function2
@@ -32,14 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SelectionLambdaTest {
-    private class Completion : Continuation<Any?> {
-        var result: Any? = null
-        override val context: CoroutineContext get() = EmptyContext
-        override fun resumeWith(result: Any?) {
-            this.result = result
-        }
-    }
-
     private val scope = Scope(EmptyContext.plus(ContinuationSink(null)))
 
     private fun rippleNode(): RippleNode {

@@ -2,8 +2,6 @@ package app.flow
 
 import animation.FrameTarget
 import concurrency.Scope
-import coroutines.Continuation
-import coroutines.CoroutineContext
 import coroutines.EmptyContext
 import intrinsics.CoroutineMarkers
 import job.ContinuationSink
@@ -18,14 +16,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TransitionLambdaTest {
-    private class Completion : Continuation<Any?> {
-        var result: Any? = null
-        override val context: CoroutineContext get() = EmptyContext
-        override fun resumeWith(result: Any?) {
-            this.result = result
-        }
-    }
-
     @Test
     fun aStateLayerFadesToItsTarget() {
         val layer = StateLayer()
