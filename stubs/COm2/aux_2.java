@@ -1,21 +1,12 @@
-// Stand-in for Compose UI's pointerInput modifier: the modifier followed by the handler under its key.
+// Stand-in for Compose UI's pointerInput modifier under the name ExpandedHeightLayout calls: the same as pointer.PointerInputs.pointerInput.
 package COm2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import pointer.PointerInputs;
 import ui.Modifier;
 
 public final class aux_2 {
     public static Modifier assert__3(Modifier modifier, Object key, PointerInputEventHandler handler) {
-        return modifier.then(new PointerInput(key, handler));
-    }
-
-    public static final class PointerInput implements Modifier {
-        public final Object key;
-        public final PointerInputEventHandler handler;
-
-        PointerInput(Object key, PointerInputEventHandler handler) {
-            this.key = key;
-            this.handler = handler;
-        }
+        return PointerInputs.pointerInput(modifier, key, handler);
     }
 }

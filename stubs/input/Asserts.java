@@ -1,6 +1,7 @@
-// Stand-in for Compose UI's KeyEvent.type: 2 for a key down, 1 for a key up, 0 for anything else.
+// Stand-in for Compose UI's KeyEvent.type under the name KeyEventHandler calls: the same as Com2.KeyEventTypes.typeOf.
 package input;
 
+import Com2.KeyEventTypes;
 import android.view.KeyEvent;
 
 public final class Asserts {
@@ -8,13 +9,6 @@ public final class Asserts {
     }
 
     public static int classify(KeyEvent event) {
-        switch (event.getAction()) {
-            case KeyEvent.ACTION_DOWN:
-                return 2;
-            case KeyEvent.ACTION_UP:
-                return 1;
-            default:
-                return 0;
-        }
+        return KeyEventTypes.typeOf(event);
     }
 }
