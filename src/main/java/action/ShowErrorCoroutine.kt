@@ -1,6 +1,7 @@
 package action
 
 import app.lambda.ArityLambda
+import app.prefs.ChunkedLogger
 import container.ContainerSyntax
 import coroutines.Continuation
 import functions.Function2
@@ -8,7 +9,7 @@ import text.Message
 import text.PlainText
 import velteno.UnitResult
 
-/** The intent that tells the user of an error: it posts the error's message as a side effect. */
+/** The intent that tells the user of an error: it logs the error and posts its message as a side effect. */
 class ShowErrorCoroutine(
     @JvmField val viewModel: SignViewModel,
     @JvmField val error: Throwable,
@@ -22,6 +23,7 @@ class ShowErrorCoroutine(
         ShowErrorCoroutine(viewModel, error, completion, kind).also { it.syntax = value as ContainerSyntax }
 
     override fun invokeSuspend(result: Any?): Any? {
+        ChunkedLogger.logError(error)
         syntax!!.postSideEffect(Message(PlainText(error.message ?: error.toString())))
         return UnitResult
     }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import app.compose.RippleFadeCoroutine
 import app.coroutines.SuspendLambdaGroup
 import app.installed.InstalledAppEntity
+import app.prefs.ChunkedLogger
 import app.prefs.SettingsKeys
 import concurrency.JobBase
 import container.ContainerContext
@@ -55,6 +56,7 @@ class SignViewModel(
             collectApps()
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
+            ChunkedLogger.logError(e)
             intent(true, reducing { ((it as UiStateWrapper).state as MainUiState).copy(isLoading = false, message = Message(PlainText(e.message ?: e.toString()))) })
         }
     }

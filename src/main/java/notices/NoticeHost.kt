@@ -5,6 +5,7 @@ import intrinsics.CoroutineMarkers
 import app.holder.ContentHolder
 import intrinsics.awaitStep
 import velteno.UnitResult
+import java.util.concurrent.atomic.AtomicReference
 
 /** The snackbar host: the notice it shows now, if any. */
 class NoticeHost {
@@ -32,14 +33,17 @@ class NoticeHost {
 }
 
 /** A shown notice. */
-class NoticeData(private val host: NoticeHost, @JvmField val text: String, private val waiting: Continuation<*>?) {
+class NoticeData(private val host: NoticeHost, @JvmField val text: String, waiting: Continuation<*>?) {
+    /** The show call waiting for the dismissal; it is resumed once. */
+    private val waiting = AtomicReference(waiting)
+
     /** How the notice looks: its text, and how long it stays. */
     @JvmField
     val visuals = Visuals(text, Duration.Short)
 
     fun dismiss() {
         if (host.currentNotice.value === this) host.currentNotice.value = null
-        waiting?.resumeWith(UnitResult)
+        waiting.getAndSet(null)?.resumeWith(UnitResult)
     }
 
     class Visuals(@JvmField val text: String, @JvmField val duration: Duration)

@@ -21,6 +21,7 @@ import functions.Function3
 import intrinsics.awaitStep
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -50,7 +51,11 @@ class MainActivity : Activity() {
 
     private val menuExpanded = ContentHolder(false)
     private val searching = ContentHolder(false)
-    private val query = ContentHolder("")
+    /** The search field's text is the view model's query: setting it (typing, or the clear action) changes the query. */
+    private val query = object : ContentHolder("") {
+        override fun getValue(): Any? = viewModel.state.value.query
+        override fun setValue(value: Any?) { ChangeHandler(3, viewModel).invoke(value) }
+    }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +63,9 @@ class MainActivity : Activity() {
         viewModel = SignViewModel(AppRepository(LocalSource(MyApp.database)), packageManager, scope)
         // A shown notice is dismissed after its duration, as the accessibility settings stretch it.
         val accessibility = AndroidAccessibilityInfo(getSystemService(AccessibilityManager::class.java)!!)
-        noticeHost.onShow = { notice -> scope.launch { SignHelperSuspendLambda(notice, accessibility, 13).invoke(null) } }
+        // A notice's timer ends when another notice replaces it, as an effect keyed on the current notice.
+        var timer: Job? = null
+        noticeHost.onShow = { notice -> timer?.cancel(); timer = scope.launch { SignHelperSuspendLambda(notice, accessibility, 13).invoke(null) } }
         scope.launch {
             viewModel.state.collect {
                 compose(it)
@@ -106,8 +113,7 @@ class MainActivity : Activity() {
             TripleHandler(menuExpanded, searching, this).invoke(RecomposeScope(), composer, 0)
         }
         if (searching.value == true) {
-            val onQueryChange = ChangeHandler(3, viewModel)
-            composer.emit(Node("Search", query.value, Function1<Any?, Any?> { query.value = it; onQueryChange.invoke(it) }, ValueAction(query, 3)))
+            composer.emit(Node("Search", query.value, ChangeHandler(3, viewModel), ValueAction(query, 3)))
         }
         composer.emit(Node("Switch", R.string.hide_system_apps, state.hideSystemApps, ChangeHandler(4, viewModel)))
         composer.emit(Node("Switch", R.string.hide_app_icons, state.hideAppIcons, ChangeHandler(5, viewModel)))

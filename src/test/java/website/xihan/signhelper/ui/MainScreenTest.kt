@@ -2,7 +2,9 @@ package website.xihan.signhelper.ui
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.util.Log
 import android.widget.Toast
+import app.flow.SignHelperSuspendLambda
 import app.holder.ComposerImpl.Node
 import app.holder.ContentHolder
 import app.installed.InstalledAppEntity
@@ -10,7 +12,9 @@ import app.prefs.SettingsKeys
 import framework.FrameworkService
 import functions.Function0
 import functions.Function1
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import notices.NoticeData
 import org.junit.Assert.assertEquals
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import website.xihan.signhelper.MyApp
 import website.xihan.signhelper.R
@@ -82,6 +87,10 @@ class MainScreenTest {
         (nodes("Search").single().args[1] as Function1<Any?, Any?>).invoke("ZE")
         assertEquals(listOf("org.example.zeta"), shownPackages())
         assertEquals("ZE", activity.viewModel.state.value.query)
+        // Clearing the field clears the query, and every app shows again.
+        click(nodes("Search").single().args[2])
+        assertEquals("", activity.viewModel.state.value.query)
+        assertEquals(4, shownPackages().size)
     }
 
     @Test
@@ -135,5 +144,27 @@ class MainScreenTest {
         notice.dismiss()
         activity.compose()
         assertTrue(nodes("Snackbar").isEmpty())
+        // A list that cannot load is told too.
+        val reloaded = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { reloaded.viewModel.state.first { it.message != null } }
+        // Their stack traces are logged in pieces under the app's tag, at the error priority.
+        val logged = ShadowLog.getLogsForTag("SignHelper").filter { it.type == Log.ERROR }.map { it.msg }
+        assertEquals(2, logged.count { it.startsWith("android.database.sqlite.SQLiteException: no such table") })
+    }
+
+    @Test
+    fun aReplacedNoticesTimerEndsAndTheNewNoticeTimesOut() {
+        val uncaught = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        // "Removed" replaces "Saved"; both show calls return once "Removed" times out.
+        runBlocking {
+            launch { SignHelperSuspendLambda(activity.noticeHost, "Saved", 20).invoke(null) }
+            delay(500)
+            launch { SignHelperSuspendLambda(activity.noticeHost, "Removed", 20).invoke(null) }
+        }
+        Thread.setDefaultUncaughtExceptionHandler(previous)
+        assertEquals(null, activity.noticeHost.currentNotice.value)
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 }
