@@ -11,6 +11,8 @@ import org.junit.Test
 import prN.x1
 import ui.Modifier
 import ui.ModifierChain
+import java.io.File
+import java.net.URLClassLoader
 
 class TopAppBarTest {
     private fun emits(kind: String) = Function2<Any?, Any?, Any?> { composer, _ ->
@@ -56,5 +58,15 @@ class TopAppBarTest {
             }
             assertEquals("The expandedHeight is expected to be specified and finite", error.message)
         }
+    }
+
+    // Modifier.Companion is set even when modifiers.Union loads before ui.Modifier.
+    @Test
+    fun theTopAppBarShowsWhenTheEmptyModifierLoadsFirst() {
+        val urls = System.getProperty("java.class.path").split(File.pathSeparator).map { File(it).toURI().toURL() }
+        val loader = URLClassLoader(urls.toTypedArray(), ClassLoader.getPlatformClassLoader())
+        Class.forName("modifiers.Union", true, loader)
+        val test = loader.loadClass(TopAppBarTest::class.java.name)
+        test.getMethod("theTopAppBarShowsItsTitleAndActions").invoke(test.getDeclaredConstructor().newInstance())
     }
 }
