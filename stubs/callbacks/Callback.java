@@ -1,5 +1,5 @@
 // Stand-in for a Compose callback with no arguments, such as a popup's onDismissRequest.
 package callbacks;
 
-public interface Callback {
+public interface Callback extends functions.Function0<Object> {
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose resource that is closed when forgotten.
+// Stand-in for a Compose resource that is closed when done with, such as the text context menu's session that its popup's dismiss closes.
 package resources;
 
 public interface ResourceHandle {

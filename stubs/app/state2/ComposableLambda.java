@@ -5,18 +5,18 @@ import app.holder.CompositionContext;
 import callbacks.Callback;
 import control.Controller;
 import functions.Function2;
-import ui.Modifier;
+import resources.ResourceHandle;
 import vector.parse.VectorResourcesKt;
 import velteno.UnitResult;
 
 public final class ComposableLambda implements Function2<Object, Object, Object> {
-    public final Modifier modifier;
+    public final ResourceHandle modifier;
     public final Controller controller;
     public final Callback content;
     public final int changed;
     public final int kind;
 
-    public ComposableLambda(Modifier modifier, Controller controller, Callback content, int changed, int kind) {
+    public ComposableLambda(ResourceHandle modifier, Controller controller, Callback content, int changed, int kind) {
         this.modifier = modifier;
         this.controller = controller;
         this.content = content;

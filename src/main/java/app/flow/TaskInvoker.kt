@@ -7,6 +7,7 @@ import anchors.AnchorSet
 import androidx.room.RoomDatabase
 import base.BaseSource
 import builders.Config
+import callbacks.Callback
 import bundles.BundleBuilder
 import checks.Verifier
 import coroutines.ContextUtils
@@ -65,7 +66,7 @@ import widgets.WidgetController
 class TaskInvoker(
     val taskType: Int,
     val payload: Any?
-) : Function0<Any?> {
+) : Function0<Any?>, Callback {
 
     /**
      * This constructor always selects task 1, which reads the current value of the given state

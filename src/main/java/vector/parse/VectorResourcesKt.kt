@@ -61,6 +61,7 @@ import layout.ComposableFunctions
 import layout.LayoutDefaults
 
 import modifiers.Union
+import resources.ResourceHandle
 
 import org.xmlpull.v1.XmlPullParserException
 
@@ -806,7 +807,7 @@ fun loadResourcePainter(
 }
 
 fun drawWithModifier(
-    modifier: Modifier,
+    modifier: ResourceHandle,
     controller: Controller,
     content: Callback,
     composer: CompositionContext,

@@ -46,6 +46,20 @@ class TypedHolderTest {
         assertEquals(packed(110, 220), position)
     }
 
+    // The context menu's popup carries its content, and dismissing it closes the menu's state.
+    @Test
+    fun contextMenuPopupIsDismissedByClosingItsState() {
+        var closed = false
+        val controller = Controller()
+        val composer = ComposerImpl()
+        vector.parse.drawWithModifier({ closed = true }, controller, { null }, composer, 0)
+        val popup = composer.emitted.single()
+        assertEquals("Popup", popup.kind)
+        assertSame(controller, ((popup.args[3] as runtime.ComposableLambda).body as restart.RenderLambda).first)
+        (popup.args[1] as callbacks.Callback).invoke()
+        assertTrue(closed)
+    }
+
     @Test
     fun popupFlipsOrPinsWhenItDoesNotFitAfterItsPosition() {
         val window = packed(1000, 1000)
