@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's job that shows the context menu at a press.
+// Stand-in for Compose foundation's job that shows the context menu at a press: a suspend lambda (scope, continuation) that hands the press to the context menu's provider.
 package aux;
 
-public final class ServiceTask {
+public final class ServiceTask implements functions.Function2<Object, Object, Object> {
     public final Object node;
     public final long downTime;
     public final Object key;
@@ -12,5 +12,11 @@ public final class ServiceTask {
         this.downTime = downTime;
         this.key = key;
         this.handler = handler;
+    }
+
+    /** Shows the menu for the press (handler, a transient_.ContextMenuTask) through the provider the node found. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((true_.ContextMenuKey) key).show(handler);
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for Compose UI's lookup of a composition local from a node; find gives none outside a composition, currentValueOf gives the value provided at the node or the local's default.
+// Stand-in for Compose UI's lookup of a composition local from a node; find gives the value provided at the node or none, currentValueOf gives the value provided at the node or the local's default.
 package com3;
 
 public final class ObserverLookup {
+    /** The local's value provided at node (a tree.TrackBase's locals), null where nothing is. */
     public static Object find(Object node, Object key) {
-        return null;
+        return node instanceof tree.TrackBase ? ((tree.TrackBase) node).locals.get(key) : null;
     }
 
     /** observeReads: runs block; the renderer's stand-in does not watch what it reads. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DelegatingNode, with the composition locals provided where it sits: it keeps its delegates and the local values it is given.
+// Stand-in for Compose UI's DelegatingNode, with the composition locals provided where it sits: it keeps its delegates, the local values it is given and the scope it runs jobs in.
 package tree;
 
 import java.util.ArrayList;
@@ -10,6 +10,8 @@ public abstract class TrackBase {
     public final List<Object> delegates = new ArrayList<>();
     /** Values provided for composition locals at this node, by local. */
     public final Map<Object, Object> locals = new HashMap<>();
+    /** The scope the node's jobs run in while it is attached (Modifier.Node's coroutineScope); none while it is not. */
+    public concurrency.Scope coroutineScope;
 
     public void addDelegate(Object node) {
         delegates.add(node);

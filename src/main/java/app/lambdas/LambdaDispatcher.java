@@ -6,8 +6,9 @@ import functions.Function2;
 
 /**
  * Writes a setting by name. Kind 20 writes a boolean into the provider's preferences.
+ * As the node of a text's context menu (ChangeHandler kind 8) it keeps what is provided at it and its scope.
  */
-public final class LambdaDispatcher implements Function2 {
+public final class LambdaDispatcher extends tree.TrackBase implements Function2 {
     public final int kind;
     public final Object owner;
 
@@ -18,7 +19,7 @@ public final class LambdaDispatcher implements Function2 {
 
     /** The coroutine scope of the node it acts for; outside a composition there is none. */
     public final Object contextHost() {
-        return null;
+        return coroutineScope;
     }
 
     @Override

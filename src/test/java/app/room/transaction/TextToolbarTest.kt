@@ -70,4 +70,16 @@ class TextToolbarTest {
         assertNull(host.current.value)
         assertTrue(job.isCompleted)
     }
+
+    // A secondary-button press opens the context menu provided at the node, at the press, on the node's scope.
+    @Test
+    fun aRightClickOpensTheContextMenuProvidedAtTheNode() {
+        val node = app.lambdas.LambdaDispatcher(8, null).apply { coroutineScope = concurrency.Scope(coroutines.EmptyContext) }
+        val menu = true_.ContextMenuKey()
+        node.locals[true_.ObserverState.key] = menu
+        Lpt5.ChangeHandler(8, node).invoke(pRN.TimestampEvent(42L))
+        val shown = menu.shown as transient_.ContextMenuTask
+        assertSame(node, shown.node)
+        assertEquals(42L, shown.downTime)
+    }
 }
