@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's edit input built from a text field's request.
+// Stand-in for Compose foundation's TextFieldPreparedSelection built from a text field's request: its text (builder) and selection (connectionId) start as the request's.
 package aux;
 
 public final class RequestData extends TransactionTask {
@@ -10,7 +10,7 @@ public final class RequestData extends TransactionTask {
         this.request = request;
         this.owner = owner;
         this.snapshot = snapshot;
-        this.builder = builder;
+        this.builder = request.observerKey;
         this.connectionId = request.connectionId;
     }
 }

@@ -1,18 +1,11 @@
-// Stand-in for Compose foundation's TextFieldValue copy: the request's value with a new buffer and connection.
+// Stand-in for Compose foundation's TextFieldValue copy: the field's value with a new text and selection.
 package com5;
 
+import super_.KeyEventProcessor.Request;
+
 public final class ObserverTable {
-    public final Object request;
-    public final long connectionId;
-    public final Object builder;
-
-    public ObserverTable(Object request, long connectionId, Object builder) {
-        this.request = request;
-        this.connectionId = connectionId;
-        this.builder = builder;
-    }
-
-    public static ObserverTable copyWith(Object request, long connectionId, Object builder, int mask) {
-        return new ObserverTable(request, connectionId, builder);
+    /** copy(text = builder, selection = connectionId); mask 4 leaves the composition, which Request does not keep. */
+    public static Request copyWith(Request request, long connectionId, Object builder, int mask) {
+        return new Request(builder, connectionId);
     }
 }

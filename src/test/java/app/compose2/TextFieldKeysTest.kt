@@ -78,4 +78,15 @@ class TextFieldKeysTest {
         assertEquals(false, type(field("ab", enabled = false), 'c'.code))
         assertEquals(listOf("é", "éx", "éxy"), values)
     }
+
+    // An arrow key moves the cursor and DEL deletes the character before it: the field gets its value's copy.
+    @Test
+    fun arrowAndDelKeysHandTheFieldTheEditedValue() {
+        val field = field("abc")
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DEL)) {
+            assertEquals(true, ChangeHandler(7, field).invoke(KeyEventHolder(Key(KeyEvent.ACTION_DOWN, code, 0))))
+        }
+        assertEquals(listOf("abc", "ab"), values)
+        assertEquals(listOf((2L shl 32) or 2L, (2L shl 32) or 2L), selection)
+    }
 }
