@@ -1,7 +1,11 @@
-// Stand-in for kotlinx.coroutines' transformLatest flow and the collector that ignores values.
+// Stand-in for kotlinx.coroutines' transformLatest flow and the collector that ignores values, handing on to kotlinx.coroutines.
 package v
 
+import app.coroutine3.FlowCollector
 import coroutines.Continuation
+import kotlinx.coroutines.flow.transformLatest
+import u.FlowSource
+import u.asFlow
 import u.const__2
 import velteno.UnitResult
 
@@ -12,10 +16,11 @@ class false__2(
     @JvmField val capacity: Int,
     @JvmField val onOverflow: Int,
 ) : const__2 {
-    override fun assert__3(collector: Any?, cont: Continuation<*>?): Any? = flow.assert__3(collector, cont)
+    override fun assert__3(collector: Any?, cont: Continuation<*>?): Any? =
+        FlowSource(flow.asFlow().transformLatest(transform as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)).assert__3(collector, cont)
 }
 
 object instanceof__2 {
     @JvmField
-    val INSTANCE = Any()
+    val INSTANCE = FlowCollector { _, _ -> UnitResult }
 }

@@ -1,33 +1,32 @@
-// Stand-in for kotlinx.coroutines' sharing parts under the bundled names (shareIn/stateIn): the shared flow, its helpers and when sharing starts.
+// Stand-in for kotlinx.coroutines' sharing parts under the bundled names (shareIn/stateIn): the shared flow, its helpers and when sharing starts; they hand on to kotlinx.coroutines.
 package app.coroutine3
 
 import coroutines.Continuation
+import intrinsics.callSuspending
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import u.FlowSource
+import u.asFlow
 import u.const__2
-import velteno.UnitResult
 
-/** The shared flow a sharing coroutine fills. */
-open class aux_2 : const__2 {
-    @JvmField
-    var replayed: Any? = null
+/** The shared flow a sharing coroutine fills: a value emitted into it is replayed to later subscribers. */
+open class aux_2 private constructor(@JvmField val shared: MutableSharedFlow<Any?>) : FlowSource(shared), FlowCollector {
+    constructor() : this(MutableSharedFlow(replay = 1))
 
     @JvmField
-    val subscriptionCount = StateFlowSource(0)
+    val subscriptionCount: StateFlow<Int> = shared.subscriptionCount
 
     /** The number of subscribers, as a flow. */
-    fun default__2(): const__2 = subscriptionCount
+    fun default__2(): const__2 = FlowSource(subscriptionCount)
 
     /** Resets the replay cache to value. */
     fun else__3(value: Any?) {
-        replayed = value
+        shared.tryEmit(value)
     }
 
-    /** A value emitted into the shared flow is replayed to later subscribers. */
-    override fun assert__3(collector: Any?, cont: Continuation<*>?): Any? = UnitResult
-}
-
-/** A flow of one current value. */
-class StateFlowSource(@JvmField var value: Any?) : const__2 {
-    override fun assert__3(collector: Any?, cont: Continuation<*>?): Any? = (collector as FlowCollector).emit(value, cont)
+    override fun emit(value: Any?, continuation: Continuation<*>?): Any? = callSuspending(continuation) { shared.emit(value) }
 }
 
 /** When sharing starts and stops: the commands it derives from the subscription count. */
@@ -40,9 +39,9 @@ object static__2 {
     @JvmField
     val assert__3 = Any()
 
-    /** The flow without repeats of equal values; one value at a time comes through here as it is. */
+    /** The flow without repeats of equal values. */
     @JvmStatic
-    fun const__3(flow: const__2): const__2 = flow
+    fun const__3(flow: const__2): const__2 = FlowSource(flow.asFlow().distinctUntilChanged())
 
     /** The flow with the given buffer. */
     @JvmStatic
@@ -50,5 +49,6 @@ object static__2 {
 
     /** Waits for the first value that predicate accepts. */
     @JvmStatic
-    fun default__2(flow: const__2, predicate: Any?, cont: Continuation<*>?): Any? = flow.assert__3(null, cont)
+    fun default__2(flow: const__2, predicate: Any?, cont: Continuation<*>?): Any? =
+        callSuspending(cont) { flow.asFlow().first(predicate as suspend (Any?) -> Boolean) }
 }

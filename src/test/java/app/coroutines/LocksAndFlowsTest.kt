@@ -1,6 +1,9 @@
 package app.coroutines
 
 import app.coroutine3.FlowCollector
+import app.coroutine3.aux_2
+import app.coroutine3.static__2
+import app.coroutine3.synchronized__2
 import concurrency.NameElement
 import coroutine.body.SuspendBody
 import coroutines.Continuation
@@ -9,10 +12,20 @@ import coroutines.EmptyContext
 import flows.StateFlow
 import functions.Function2
 import intrinsics.CoroutineMarkers
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import u.FlowSource
+import u.asFlow
+import u.const__2
+import u.super__2
+import u.switch__2
 import velteno.UnitResult
 
 class LocksAndFlowsTest {
@@ -49,5 +62,19 @@ class LocksAndFlowsTest {
         SuspendBody(NameElement("other"), StateFlow("there"), collector, null, 1).invoke(null, completion)
         SuspendBody(collector, EmptyContext, StateFlow("again"), null, 8).invoke(collector, completion)
         assertEquals(listOf("here", "there", "again"), seen)
+    }
+
+    @Test(timeout = 10000)
+    fun aSharedFlowGivesUpstreamToItsSubscriberWhenStartedLazilyOrByCommand() {
+        val byCommand = object : synchronized__2 {
+            override fun continue__3(subscriptionCount: const__2) =
+                FlowSource(subscriptionCount.asFlow().map { if (it as Int > 0) super__2.START else super__2.STOP })
+        }
+        for (started in listOf(switch__2.case__3, byCommand)) {
+            val shared = aux_2()
+            SuspendLambdaGroup(started, FlowSource(flowOf(1, 2, 3)), shared, static__2.assert__3, null, 10).invoke(null, coroutines.Completion())
+            assertEquals(listOf(1, 2, 3), runBlocking { shared.asFlow().take(3).toList() })
+            assertEquals(0, shared.subscriptionCount.value)
+        }
     }
 }
