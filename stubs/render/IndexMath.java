@@ -1,8 +1,10 @@
-// Stand-in for Compose foundation's lazy-layout modifiers and LazyLayout itself: the modifiers pass through; LazyLayout emits one node with what it is given.
+// Stand-in for Compose foundation's lazy-layout modifiers and LazyLayout itself: the modifiers pass through; LazyLayout emits one node with what it is given, then composes each item in order.
 package render;
 
 import app.holder.ComposerImpl;
 import content.ContentProvider;
+import kotlin.reflect.KProperty0;
+import model.Payload;
 
 public final class IndexMath {
     private IndexMath() {
@@ -18,5 +20,9 @@ public final class IndexMath {
 
     public static void setIndex(Object itemProvider, ContentProvider modifier, Object prefetchState, RenderContext policy, ComposerImpl composer, int changed) {
         composer.emit(new ComposerImpl.Node("LazyLayout", itemProvider, modifier, prefetchState, policy));
+        Payload provider = (Payload) ((KProperty0) itemProvider).get();
+        for (int index = 0; index < provider.getItemCount(); index++) {
+            provider.Item(index, composer, 0);
+        }
     }
 }

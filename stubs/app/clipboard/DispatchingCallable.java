@@ -1,7 +1,12 @@
-// Stand-in for the lazy list's item-provider lambda: it captures the content state, the list scope and the interval holder.
+// Stand-in for the lazy list's item-provider lambda (kind 5): from the content state, the list state and the item scope it builds the item provider.
 package app.clipboard;
 
-public final class DispatchingCallable {
+import app.holder.ValueSource2;
+import functions.Function0;
+import model.FunctionWrapper;
+import model.Payload;
+
+public final class DispatchingCallable implements Function0 {
     public final Object content;
     public final Object state;
     public final Object holder;
@@ -12,5 +17,11 @@ public final class DispatchingCallable {
         this.state = state;
         this.holder = holder;
         this.kind = kind;
+    }
+
+    /** The item provider over the items of the latest content. */
+    @Override
+    public Object invoke() {
+        return new Payload((FunctionWrapper) ((ValueSource2) content).getValue(), holder);
     }
 }
