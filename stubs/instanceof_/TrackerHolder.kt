@@ -1,9 +1,11 @@
-// Stand-in for Compose foundation's press-interaction tracker of a clickable node: its pressed entries and pending press.
+// Stand-in for Compose foundation's press-interaction tracker of a clickable node: its pressed entries and pending press, and the job that releases one.
 package instanceof_
 
-import new_.ObserverEntry
+import interactions.AbandonedEvent
+import interactions.EventSink
+import interactions.PendingEvent
 
-open class TrackerHolder {
+open class TrackerHolder : tree.TrackBase() {
     @JvmField
     val state = Table()
 
@@ -11,14 +13,14 @@ open class TrackerHolder {
     var listener: Any? = null
 
     @JvmField
-    var pendingEntry: ObserverEntry? = null
+    var pendingEntry: PendingEvent? = null
 
     /** Refreshes the node when it becomes visible; a plain stand-in has nothing to redraw. */
     open fun refresh() {
     }
 
     /** The node's coroutine scope; a node outside a composition has none. */
-    open fun contextHost(): Any? = null
+    open fun contextHost(): Any? = coroutineScope
 
     open fun onStateCleared() {
     }
@@ -38,5 +40,7 @@ open class TrackerHolder {
     }
 }
 
-/** The job that releases a tracked press (a merged suspend lambda; its kind picks the entry). */
-class InvalidationRunnable(@JvmField val tracker: TrackerHolder, @JvmField val entry: Any?, @JvmField val continuation: Any?, @JvmField val kind: Int)
+/** The job that releases a tracked press (a merged suspend lambda; its kind picks the entry): it emits the press's cancel into the tracker's interaction source. */
+class InvalidationRunnable(@JvmField val tracker: TrackerHolder, @JvmField val entry: Any?, @JvmField val continuation: Any?, @JvmField val kind: Int) : functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (tracker.listener as EventSink).emit(AbandonedEvent(entry as PendingEvent), p2 as coroutines.Continuation<*>?)
+}

@@ -29,7 +29,7 @@ import kotlin.reflect.KMutableProperty0
 import action.SignViewModel
 import app.prefs.PreferencesProvider
 import app.prefs.SettingsKeys
-import new_.ObserverEntry
+import interactions.PendingEvent
 import pRN.TimestampEvent
 import r.ErrorHandler2
 import r.null__2
@@ -155,7 +155,7 @@ class ChangeHandler(
                                     // A low byte below 128 marks an occupied slot. Its key sits at
                                     // group*8+slot, so group 2, slot 3 reads keys[19].
                                     if ((word and 0xffL) < 128L) {
-                                        val entry = keys[(group shl 3) + slot] as ObserverEntry
+                                        val entry = keys[(group shl 3) + slot] as PendingEvent
                                         null__2.implements__3(
                                             3, null,
                                             InvalidationRunnable(tracker, entry, null, 0),

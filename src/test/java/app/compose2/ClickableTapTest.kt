@@ -8,11 +8,16 @@ import coroutines.Continuation
 import coroutines.CoroutineContext
 import coroutines.EmptyContext
 import functions.Function0
+import interactions.AbandonedEvent
+import interactions.EventSink
+import interactions.InteractionEvent
 import interactions.PendingEvent
 import intrinsics.CoroutineMarkers
 import kotlinx.coroutines.channels.Channel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -45,5 +50,25 @@ class ClickableTapTest {
         assertEquals(2, source.interactions.size)
         assertEquals(listOf(true, true), source.interactions.map { it is PendingEvent })
         assertSame(source.interactions.last(), press.value)
+    }
+
+    // A clickable hidden while pressed cancels its presses and its pending press in its source, on its scope.
+    @Test
+    fun hidingAPressedClickableCancelsEachPress() {
+        val cancelled = ArrayList<Any?>()
+        val tracker = instanceof_.TrackerHolder().apply { coroutineScope = concurrency.Scope(EmptyContext) }
+        tracker.listener = object : EventSink {
+            override fun emit(event: InteractionEvent, cont: Continuation<*>?): Any? = cancelled.add((event as AbandonedEvent).press)
+        }
+        val presses = listOf(PendingEvent(), PendingEvent(), PendingEvent())
+        // Slots 0 and 3 of a 7-slot table hold presses (a byte below 128), the rest are empty (0x80), slot 7 ends it (0xff).
+        tracker.state.keys[0] = presses[0]
+        tracker.state.keys[3] = presses[1]
+        tracker.state.metadata = longArrayOf(java.lang.Long.parseUnsignedLong("ff80808000808000", 16), -1L)
+        tracker.pendingEntry = presses[2]
+        Lpt5.ChangeHandler(1, tracker).invoke(false)
+        assertEquals(presses, cancelled)
+        assertTrue(tracker.state.keys.all { it == null })
+        assertNull(tracker.pendingEntry)
     }
 }
