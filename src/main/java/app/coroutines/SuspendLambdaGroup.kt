@@ -562,11 +562,11 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
             }
             9 -> {
                 val shared = target as aux_2
-                val command = owner as u.super__2
+                val command = owner as u.super__2?
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
-                        val ordinal = command.ordinal
+                        val ordinal = command!!.ordinal
                         // Ordinal 0 collects upstream into shared and ordinal 1 does nothing.
                         // Ordinal 2 resets shared with action. Any other ordinal calls catch__3
                         // and returns null.
