@@ -4,7 +4,6 @@ package intrinsics
 import app.lambda.ResumeHandler
 import core.Failure
 import core.throwOnFailure
-import coroutines.EmptyContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -16,8 +15,16 @@ object CoroutineMarkers {
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-/** Runs a Kotlin suspend block, in context, for a continuation of the bundled runtime: its result at once, or the suspended marker and a resume later. */
-fun callSuspending(cont: coroutines.Continuation<*>?, context: CoroutineContext = EmptyCoroutineContext, block: suspend () -> Any?): Any? =
+/** The Kotlin context that a frame of [awaitStep] was made in, as an element of the bundled runtime's context. */
+class KotlinContext(@JvmField val context: CoroutineContext) : coroutines.ContextElementOwner {
+    override val key: coroutines.ContextKey<*>
+        get() = Key
+
+    companion object Key : coroutines.ContextKey<KotlinContext>
+}
+
+/** Runs a Kotlin suspend block, in context (by default the Kotlin context that cont's frames were made in), for a continuation of the bundled runtime: its result at once, or the suspended marker and a resume later. */
+fun callSuspending(cont: coroutines.Continuation<*>?, context: CoroutineContext = (cont?.context?.get(KotlinContext) as KotlinContext?)?.context ?: EmptyCoroutineContext, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(object : Continuation<Any?> {
         override val context: CoroutineContext = context
 
@@ -26,12 +33,11 @@ fun callSuspending(cont: coroutines.Continuation<*>?, context: CoroutineContext 
         }
     })
 
-/** Runs a step of the bundled runtime from a Kotlin suspend function, handing it a frame of that runtime to resume. */
+/** Runs a step of the bundled runtime from a Kotlin suspend function, handing it a frame of that runtime to resume, which carries the function's Kotlin context. */
 suspend fun awaitStep(step: (ResumeHandler) -> Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
         val resume = object : coroutines.Continuation<Any?> {
-            override val context: coroutines.CoroutineContext
-                get() = EmptyContext
+            override val context: coroutines.CoroutineContext = KotlinContext(continuation.context)
 
             override fun resumeWith(result: Any?) {
                 continuation.resumeWith(if (result is Failure) Result.failure(result.exception) else Result.success(result))

@@ -12,6 +12,8 @@ import coroutines.EmptyContext
 import flows.StateFlow
 import functions.Function2
 import intrinsics.CoroutineMarkers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
@@ -76,5 +78,21 @@ class LocksAndFlowsTest {
             assertEquals(listOf(1, 2, 3), runBlocking { shared.asFlow().take(3).toList() })
             assertEquals(0, shared.subscriptionCount.value)
         }
+    }
+
+    @Test(timeout = 10000)
+    fun aCommandStopEndsTheUpstreamsCollectionAndTheNextStartCollectsAgain() {
+        val byCommand = object : synchronized__2 {
+            override fun continue__3(subscriptionCount: const__2) =
+                FlowSource(subscriptionCount.asFlow().map { if (it as Int > 0) super__2.START else super__2.STOP })
+        }
+        val upstream = MutableStateFlow("s0")
+        val shared = aux_2()
+        SuspendLambdaGroup(byCommand, FlowSource(upstream), shared, static__2.assert__3, null, 10).invoke(null, coroutines.Completion())
+        assertEquals(listOf("s0"), runBlocking { shared.asFlow().take(1).toList() })
+        runBlocking { upstream.subscriptionCount.first { it == 0 } }
+        upstream.value = "s1"
+        assertEquals(listOf("s0"), shared.shared.replayCache)
+        assertEquals(listOf("s0", "s1"), runBlocking { shared.asFlow().take(2).toList() })
     }
 }
