@@ -8,8 +8,10 @@ import coroutines.EmptyContext
 import framework.FrameworkService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Before
@@ -68,6 +70,18 @@ class DatabaseTest {
         dao.insert(second)
         assertEquals(listOf(emptyList(), listOf(first), listOf(first, second.copy(base = "old")), listOf(first, second)), seen)
         watcher.cancel()
+    }
+
+    @Test
+    fun aCollectorThatSuspendsGetsEachListOnce() = runBlocking {
+        dao.insert(first)
+        val seen = ArrayList<List<InstalledAppEntity>>()
+        dao.getAll().take(2).collect {
+            yield()
+            seen.add(it)
+            if (seen.size == 1) dao.insert(second)
+        }
+        assertEquals(listOf(listOf(first), listOf(first, second)), seen)
     }
 
     @Test
