@@ -127,10 +127,10 @@ public abstract class PieChartComposables {
             composer.endDefaults();
             ComposeKey composeKey = ComposeDefaults.marker;
             ControllerLookup.INSTANCE.getClass();
-            // Only the values slot (0xE) is passed on. 0x6000 fills the content slot, so
-            // renderLegend skips its changedInstance check. The style, shapes and typography slots
-            // stay zero, so renderLegend compares those itself.
-            renderLegend(values, (LegendStyle) composer.consume(defaultStyle), shapesValue, typographyValue, content, composer, dirtyDefaults & 0xE | 0x6000);
+            // The values slot (0xE) is passed on, and the content slot (0x1C00) moves up to
+            // renderLegend's 0xE000; left at zero, renderLegend runs its changedInstance check. The
+            // style, shapes and typography slots stay zero, so renderLegend compares those itself.
+            renderLegend(values, (LegendStyle) composer.consume(defaultStyle), shapesValue, typographyValue, content, composer, dirtyDefaults & 0xE | (dirtyDefaults << 3) & 0xE000);
         } else {
             composer.skipToGroupEnd();
             shapesValue = shapes;
