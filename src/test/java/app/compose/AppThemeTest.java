@@ -84,4 +84,27 @@ public class AppThemeTest {
         assertSame(outerTypography, inner.typography);
         assertSame(LegendStyle.standard, inner.motion);
     }
+
+    @Test
+    public void aNewContentIsShownWhenNothingElseChanged() {
+        // A recomposition in which every value compares the same; only the caller's content slot (0x800) says it changed.
+        ComposerImpl composer = new ComposerImpl() {
+            @Override
+            public boolean changed(Object value) {
+                return false;
+            }
+
+            @Override
+            public boolean shouldRecompute(int changed, boolean forced) {
+                return forced;
+            }
+        };
+        composer.provide(ShapeLocals.local, new ShapeSet());
+        composer.provide(StateSlots.slotKey, new StateController());
+        composer.provide(PieChartComposables.defaultStyle, LegendStyle.standard);
+        Reader content = new Reader();
+        CommonValues colors = new CommonValues();
+        PieChartComposables.renderLegendWithTheme(colors, new ShapeSet(), new StateController(), content, composer, 0x800);
+        assertSame(colors, content.colors);
+    }
 }
