@@ -215,8 +215,8 @@ class SuspendCancelLambda(
 
                 3 -> {
 
-                    // When this check fails the lambda returns the unit value. This is its only
-                    // normal completion.
+                    // When this check fails the lambda returns the unit value. This, and a null
+                    // channel.events below, are its only normal completions.
                     if (r.null__2.for__3(activeScope)) {
 
                         // Each await gets a fresh ref. If it holds a StartEvent, the same ref
@@ -313,12 +313,17 @@ class SuspendCancelLambda(
             }
 
             // Holds null when channel.events is null. Only a StartEvent moves on; anything else
-            // loops back to step 3.
+            // loops back to step 3, unless channel.events is null: no StartEvent can come, so the
+            // lambda returns the unit value.
             nextRef!!.element = next
 
             val element = eventRef!!.element
 
             if (element !is StartEvent) {
+
+                if (channel.events == null) {
+                    return UnitResult.INSTANCE
+                }
 
                 step = 3
                 continue

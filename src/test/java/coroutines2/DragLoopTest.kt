@@ -70,4 +70,12 @@ class DragLoopTest {
         assertSame(UnitResult, finished)
         assertEquals(2f, target.scrolled)
     }
+
+    @Test(timeout = 5000)
+    fun withNoEventSourceTheLoopEndsWhileItsScopeIsActive() {
+        val node = TableObserverState(null, Session(DragTarget()), listener)
+
+        assertSame(UnitResult, SuspendCancelLambda(node, null).invoke(CoroutineScope(Job()), completion))
+        assertEquals(emptyList<String>(), calls)
+    }
 }
