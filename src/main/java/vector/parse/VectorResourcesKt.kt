@@ -166,7 +166,8 @@ fun loadResourcePainter(
         val resId2: Int = if (invalidate || rememberedValue == SlotTableDefaults.Empty) {
             // resId is used as a theme attribute and resolved through the current theme. A value
             // of -1 means the theme does not set it.
-            val value = context.obtainStyledAttributes(intArrayOf(resId)).getResourceId(0, -1)
+            val attrs = context.obtainStyledAttributes(intArrayOf(resId))
+            val value = attrs.getResourceId(0, -1).also { attrs.recycle() }
             os.updateRememberedValue(value)
             value
         } else {
@@ -841,7 +842,7 @@ fun drawWithModifier(
         val function = ComposeDefaults.key
         // The positioner is rebuilt when controller changes, and it captures content at that
         // moment.
-        val controllerChanged = i and 112 == 32 || (i and 64 != 0 && os.changed(controller))
+        val controllerChanged = i and 112 == 32 || (i and 64 != 0 && os.changedInstance(controller))
         val rememberedValue = os.rememberedValue()
         val empty = SlotTableDefaults.Empty
         val positioner = (if (controllerChanged || rememberedValue == empty) {
