@@ -80,6 +80,9 @@ open class TrieKeyIterator(@JvmField val map: PersistentTrieMap, nodes: Array<No
             // remove is allowed only once per call to next.
             throw IllegalStateException()
         }
+        if (map.modCount != expectedModCount) {
+            throw ConcurrentModificationException()
+        }
         val hasMore = this.hasMore
         val map = this.map
         if (hasMore) {
