@@ -99,6 +99,7 @@ class RoomWithTransaction(private val first: Any?, private val second: Any?, pri
             val showRunnable = toolbar.showRunnable
             if (showRunnable != null) {
                 view.removeCallbacks(showRunnable)
+                toolbar.showRunnable = null
             }
             toolbar.actionMode = null
         }

@@ -49,6 +49,25 @@ class TextToolbarTest {
     }
 
     @Test
+    fun aSecondToolbarShownOffTheViewThreadShowsItsOwnItems() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = TextView(activity)
+        activity.setContentView(view)
+        val toolbar = ActionModeToolbar(view)
+        for (title in listOf("Copy", "Paste")) {
+            val request = ToolbarRequest(Rect(0, 0, 10, 10), linkedMapOf(title to Runnable {}))
+            val shower = Thread { GlobalScope.launch(Dispatchers.Unconfined) { RoomWithTransaction(toolbar, request, 2).invoke() } }
+            shower.start()
+            shower.join()
+            ShadowLooper.idleMainLooper()
+            val mode = toolbar.actionMode!!
+            assertEquals(title, mode.menu.getItem(0).title)
+            mode.menu.performIdentifierAction(0, 0)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    @Test
     fun aRequestIsPublishedWhileItIsPendingAndClearedAfter() {
         val host = RequestHost()
         val request = PendingRequest()
