@@ -73,7 +73,7 @@ class RoomWithTransaction(private val first: Any?, private val second: Any?, pri
             view.post(showRunnable)
         } else {
             toolbar.actionMode = view.startActionMode(ActionModeCallback(callback), ActionMode.TYPE_FLOATING)
-                ?: return Unit
+                ?: run { lock.release(); return Unit }
         }
 
         // The finally block also runs on cancellation, so the lock is released and the toolbar is

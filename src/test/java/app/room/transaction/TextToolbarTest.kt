@@ -2,6 +2,7 @@ package app.room.transaction
 
 import android.app.Activity
 import android.graphics.Rect
+import android.view.ActionMode
 import android.widget.TextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -65,6 +66,22 @@ class TextToolbarTest {
             mode.menu.performIdentifierAction(0, 0)
             ShadowLooper.idleMainLooper()
         }
+    }
+
+    @Test
+    fun aRefusedToolbarReleasesItsLock() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = object : TextView(activity) {
+            override fun startActionMode(callback: ActionMode.Callback?, type: Int): ActionMode? = null
+        }
+        activity.setContentView(view)
+        val toolbar = ActionModeToolbar(view)
+        toolbar.lock.acquire()
+        GlobalScope.launch(Dispatchers.Unconfined) {
+            RoomWithTransaction(toolbar, ToolbarRequest(Rect(0, 0, 10, 10), linkedMapOf()), 2).invoke()
+        }
+        assertNull(toolbar.actionMode)
+        assertEquals(1, toolbar.lock.availablePermits())
     }
 
     @Test
