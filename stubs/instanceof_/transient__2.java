@@ -2,8 +2,8 @@
 package instanceof_;
 
 import functions.Function1;
-import new_.catch__2;
-import public_.synchronized__2;
+import new_.Focus;
+import public_.PinnableContainer;
 
 public class transient__2 {
     /** Whether the node is attached. */
@@ -11,13 +11,13 @@ public class transient__2 {
     /** The focus-change callback. */
     public Function1<Boolean, Object> package__3;
     /** The pinned container while focused. */
-    public synchronized__2 protected__3;
+    public PinnableContainer protected__3;
     /** The layout coordinates of the node, if placed. */
     public Coordinates public__3;
     /** The interaction source, if any. */
     public Object null__3;
     /** The focus interaction that was emitted and not yet ended. */
-    public catch__2 private__3;
+    public Focus private__3;
 
     public interface Coordinates {
         /** Whether the coordinates are attached. */

@@ -1,9 +1,9 @@
 package Lpt5
 
 import COm2.com2_2
-import NUL.else__2
+import NUL.MergedLambda
 import app.prefs.ChunkedLogger
-import PrN.s_2
+import PrN.FocusState
 import androidx.room.RoomDatabase
 import assert_.assert__2
 import com3.x3
@@ -12,10 +12,10 @@ import instanceof_.true__2
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
-import new_.catch__2
-import new_.class__2
-import public_.synchronized__2
-import r.null__2
+import new_.Focus
+import new_.Unfocus
+import public_.PinnableContainer
+import r.Builders
 
 /**
  * One function object standing for several two-argument targets; switchId picks the branch, and
@@ -53,8 +53,8 @@ class MergedFunctionReference(
         // Acts only when current.assert__3() differs from previous, and only while interface__3
         // holds; the non-null casts throw on null input.
         2 -> {
-            val previous = p1 as s_2
-            val current = p2 as s_2
+            val previous = p1 as FocusState
+            val current = p2 as FocusState
             val t = receiver as transient__2
             if (t.interface__3) {
                 val graphicsActive = current.assert__3()
@@ -64,13 +64,13 @@ class MergedFunctionReference(
 
                     if (graphicsActive) {
                         val scope = t.Com1()
-                        null__2.implements__3(3, null, com2_2(t, null, 5), scope)
+                        Builders.implements__3(3, null, com2_2(t, null, 5), scope)
 
                         // The element is filled by the callback given to x3.for__3 and may stay
                         // null.
                         val ref = Ref.ObjectRef<Any?>()
-                        x3.for__3(t, else__2(8, ref, t))
-                        val element = ref.element as synchronized__2?
+                        x3.for__3(t, MergedLambda(8, ref, t))
+                        val element = ref.element as PinnableContainer?
                         element?.assert__3()
                         t.protected__3 = element
                         val context = t.public__3
@@ -92,23 +92,23 @@ class MergedFunctionReference(
 
                         val pending = t.private__3
 
-                        // Any pending child goes through class__2 first, so at most one is kept; a
+                        // Any pending child goes through Unfocus first, so at most one is kept; a
                         // new child is created only when switching on.
                         if (graphicsActive) {
 
                             if (pending != null) {
-                                t.com3(wrapper, class__2(pending))
+                                t.com3(wrapper, Unfocus(pending))
                                 t.private__3 = null
                             }
 
-                            val child = catch__2()
+                            val child = Focus()
                             t.com3(wrapper, child)
                             t.private__3 = child
 
                         } else {
 
                             if (pending != null) {
-                                t.com3(wrapper, class__2(pending))
+                                t.com3(wrapper, Unfocus(pending))
                                 t.private__3 = null
                             }
                         }

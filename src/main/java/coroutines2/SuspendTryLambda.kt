@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * Three lambdas share this class, selected by variant. 0 repeats body while context passes
- * r.null__2.finally__3. 1 hands values from body to a sequence scope until body returns null. 2
+ * r.Builders.finally__3. 1 hands values from body to a sequence scope until body returns null. 2
  * awaits a first change, then further events until the check inside its loop passes.
  */
 class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -184,7 +184,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         1 -> {
 
                             // After a cancellation: rethrow once inactive, else wait again.
-                            if (!r.null__2.finally__3(context)) {
+                            if (!r.Builders.finally__3(context)) {
 
                                 // exception is never null here, because every path into step 1
                                 // stores the caught exception first.
@@ -205,7 +205,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                         2 -> {
 
-                            if (r.null__2.finally__3(context)) {
+                            if (r.Builders.finally__3(context)) {
 
                                 var invoked: Any? = null
 
@@ -271,7 +271,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                 val label = this.label
                 var pendingValue: Any? = null
-                val sequenceScope: n.default_?
+                val sequenceScope: n.SequenceScope?
                 var step: Int
 
                 // Labels: 0 first entry, 1 resume after a value was handed to the sequence scope.
@@ -288,14 +288,14 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     pendingValue = pending
-                    sequenceScope = receiver as n.default_?
+                    sequenceScope = receiver as n.SequenceScope?
                     ResultUtils.throwOnFailure(value)
                     step = 1
 
                 } else {
 
                     ResultUtils.throwOnFailure(value)
-                    sequenceScope = receiver as n.default_?
+                    sequenceScope = receiver as n.SequenceScope?
                     step = 0
                 }
 
@@ -468,7 +468,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             1 -> {
 
                 val sequenceScope =
-                    p1 as n.default_?
+                    p1 as n.SequenceScope?
 
                 val instance =
                     create(p2 as Continuation<Any?>?, sequenceScope) as SuspendTryLambda

@@ -1,17 +1,17 @@
 package app.compose
 
 import AuX.toString_2
-import PRN.strictfp__2
-import PRN.synchronized__2
+import PRN.Color
+import PRN.ColorProducer
 import velteno.break__2
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionWrapper(
 	private val factory: toString_2
-) : synchronized__2, FunctionAdapter {
+) : ColorProducer, FunctionAdapter {
 
 	override fun assert__3(): Long =
-		(factory.invoke() as strictfp__2).assert__3
+		(factory.invoke() as Color).assert__3
 
 	override fun getFunctionDelegate(): break__2 = factory
 
@@ -20,7 +20,7 @@ class FunctionWrapper(
 	 * factory's hash to stay consistent with this.
 	 */
 	override fun equals(other: Any?): Boolean {
-		return if (other is synchronized__2 && other is FunctionAdapter)
+		return if (other is ColorProducer && other is FunctionAdapter)
 			factory == other.getFunctionDelegate()
 		else false
 	}

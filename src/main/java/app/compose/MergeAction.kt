@@ -2,8 +2,8 @@ package app.compose
 
 import COn.private__2
 import Con.throws__2
-import PRN.aux_2
-import PRN.strictfp__2
+import PRN.GraphicsHelpers
+import PRN.Color
 import app.compose.m3
 import finally_.transient__2
 import functions.Function0
@@ -20,8 +20,8 @@ class MergeAction(
 	override fun invoke(): Any? = when (kind) {
 		0 -> {
 			val colors = (payload as m3).default__2
-			strictfp__2(
-				aux_2.instanceof__3(
+			Color(
+				GraphicsHelpers.instanceof__3(
 					colors.assert__3,
 					colors.break__3,
 					protected__2.break__3.case__3(0f)

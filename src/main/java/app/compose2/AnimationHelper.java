@@ -17,9 +17,9 @@ import app.holder.ComposeDefaults;
 import runtime.Composables;
 import runtime.ComposableLambda;
 
-import prN.x1;
+import prN.DrawModifiers;
 
-import prn.h2;
+import prn.Alignment;
 import ui.Modifier;
 
 public abstract class AnimationHelper {
@@ -60,7 +60,7 @@ public abstract class AnimationHelper {
             }
             Modifier transformed = b1.assert__3(state, (functions.Function1) transform);
             ComposableLambda content = Composables.composableLambda(-1653527038, new app.auxiliary.RenderAction(startTime, (content.ContentProvider) transformed), composerImpl);
-            k.assert__2.const__3(modifier, h2.case__3, content, composerImpl, modifierBits | 0x1b0);
+            k.assert__2.const__3(modifier, Alignment.case__3, content, composerImpl, modifierBits | 0x1b0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -89,15 +89,15 @@ public abstract class AnimationHelper {
                 state = Modifier.Companion;
             }
             ComposeKey marker = ComposeDefaults.defaultKey;
-            Modifier sized = package_.lpt4_2.else__3(state, SCALE_FACTOR, 25.0F);
+            Modifier sized = package_.SizeModifier.else__3(state, SCALE_FACTOR, 25.0F);
             long color = ((g8) composerImpl.consume(h8.assert__3)).assert__3;
-            package_.enum__2.break__3(composerImpl, x1.catch__3(sized, new g(1, color)));
+            package_.FoundationLayout.break__3(composerImpl, DrawModifiers.catch__3(sized, new g(1, color)));
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeRecord scopeRecord = composerImpl.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateScope = new protected_.default_(state, changed, defaults);
+            scopeRecord.updateScope = new protected_.CursorHandleRestart(state, changed, defaults);
         }
     }
 }

@@ -8,7 +8,7 @@ public final class DefaultLongSupplier implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        long value = PRN.aux_2.case__3(1308617531);
-        return new PRN.strictfp__2(value);
+        long value = PRN.GraphicsHelpers.case__3(1308617531);
+        return new PRN.Color(value);
     }
 }

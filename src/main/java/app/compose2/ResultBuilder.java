@@ -18,7 +18,7 @@ import app.holder.SlotTableDefaults;
 import app.holder.ComposeDefaults;
 import app.holder.ComposerHelper;
 
-import prN.x1;
+import prN.DrawModifiers;
 
 import ui.Modifier;
 
@@ -87,7 +87,7 @@ public final class ResultBuilder implements functions.Function3 {
                 composerImpl.updateRememberedValue(drawCallback);
             }
             // The draw callback is rebuilt when any of the five inputs changes.
-            result = x1.class__3(modifier, (functions.Function1) drawCallback);
+            result = DrawModifiers.class__3(modifier, (functions.Function1) drawCallback);
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(-705473241);

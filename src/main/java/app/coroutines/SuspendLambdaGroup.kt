@@ -22,11 +22,11 @@ import lPt3.switch__2
 import coroutines2.Thread_2
 import coroutines2.f_2
 import coroutines2.i_2
-import prn.b3
+import prn.MutexSession
 import runtime.Dispatcher as implements__2
-import r.javax_2
+import r.Timeouts
 import concurrency.Scope as native__2
-import r.null__2
+import r.Builders
 import action.ShowErrorCoroutine
 import action.SignViewModel
 import storage.LocalSourceTransaction
@@ -165,7 +165,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         return null
                     }
                 }
-                (action as Consumer<Any?>).accept(PRN.aux_2.null__3(captured as lpt8))
+                (action as Consumer<Any?>).accept(PRN.GraphicsHelpers.null__3(captured as lpt8))
                 return velteno.UnitResult.INSTANCE
             }
             1 -> {
@@ -189,7 +189,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         // recover it after the transaction block resumes.
                         owner = continuation
                         label = 1
-                        value = null__2.null__3(transactionContext, block, this)
+                        value = Builders.null__3(transactionContext, block, this)
                         if (value === suspended) return suspended
                     }
                     1 -> {
@@ -259,7 +259,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             // drops the helper reference while suspended.
                             source = null
                             label = 2
-                            val created = javax_2.case__3(300L, create, this)
+                            val created = Timeouts.case__3(300L, create, this)
                             if (created === suspended) return suspended
                             created as TextClassifier?
                         }
@@ -277,7 +277,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 owner = null
                 source = null
                 label = 3
-                return javax_2.case__3(200L, block, this)
+                return Timeouts.case__3(200L, block, this)
             }
             3 -> {
                 val targetValue = owner
@@ -379,7 +379,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             owner = mutex
                             source = null
                             label = 2
-                            null__2.const__3(scope, this)
+                            Builders.const__3(scope, this)
                         } catch (e: Throwable) {
                             // The lock is released on each path: when starting the scoped block
                             // fails, when resuming from it fails, and on normal completion below.
@@ -410,11 +410,11 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
                         val scope = owner as native__2
-                        r.synchronized__2.INSTANCE
+                        r.Dispatchers.INSTANCE
                         val dispatcher = import__2.assert__3.extends__3
                         val block = com8_2(source as Lifecycle, target as switch__2, scope, action as functions.Function2<Any?, Any?, Any?>, null)
                         label = 1
-                        if (null__2.null__3(dispatcher, block, this) === suspended) return suspended
+                        if (Builders.null__3(dispatcher, block, this) === suspended) return suspended
                     }
                     1 -> core.ResultUtils.throwOnFailure(result)
                     else -> {
@@ -470,7 +470,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 }
                 try {
                     // handle received items until the scope is no longer active
-                    while (null__2.finally__3(scope.coroutineContext)) {
+                    while (Builders.finally__3(scope.coroutineContext)) {
                         val thread = worker.assert__3
                         val channel = worker.const__3
                         target = scope
@@ -503,18 +503,18 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 // suspended, so result is its return value and it must not be invoked a second
                 // time.
                 val resumedAfterBlock = label == 2
-                val session: b3
+                val session: MutexSession
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
                         val scope = owner as native__2
-                        session = b3(
-                            null__2.extends__3(scope.coroutineContext),
+                        session = MutexSession(
+                            Builders.extends__3(scope.coroutineContext),
                             (source as functions.Function1<Any?, Any?>).invoke(scope)
                         )
                         // The new session is put in before the previous one is waited on, so a
                         // call that overlaps this one sees this session as its previous one.
-                        val previous = holder.getAndSet(session) as b3?
+                        val previous = holder.getAndSet(session) as MutexSession?
                         if (previous != null) {
                             // cancel the previous session and wait for it to finish
                             val job = previous.assert__3
@@ -527,10 +527,10 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         }
                     }
                     1 -> {
-                        session = owner as b3
+                        session = owner as MutexSession
                         core.ResultUtils.throwOnFailure(result)
                     }
-                    2 -> session = owner as b3
+                    2 -> session = owner as MutexSession
                     else -> {
                         errors.Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -665,7 +665,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             6
                         )
                         label = 1
-                        if (null__2.const__3(block, this) === suspended) return suspended
+                        if (Builders.const__3(block, this) === suspended) return suspended
                     }
                     1 -> core.ResultUtils.throwOnFailure(result)
                     else -> {

@@ -13,7 +13,7 @@ import functions.Function2
 import intrinsics.CoroutineMarkers
 import app.lambda.ArityLambda
 import concurrency.Scope
-import r.null__2
+import r.Builders
 import app.holder.ComposerHelper
 
 /**
@@ -105,7 +105,7 @@ class TransitionLambda : ArityLambda, Function2<Any?, Any?, Any?> {
                 while (true) {
                     // The loop exits only when the host stops being active or a frame wait
                     // suspends.
-                    if (!null__2.finally__3(host.coroutineContext)) {
+                    if (!Builders.finally__3(host.coroutineContext)) {
                         outcome = UnitResult.INSTANCE
                         break
                     }

@@ -9,8 +9,8 @@ import layout.Sizing
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
-import package_.lpt4_2
-import prN.x1
+import package_.SizeModifier
+import prN.DrawModifiers
 import ui.Modifier
 
 class CursorHandleTouchSizeTest {
@@ -19,7 +19,7 @@ class CursorHandleTouchSizeTest {
 
     @Test
     fun aTouchSizeWrapsTheHandleInABoxOfAtLeastThatSize() {
-        val size = m0.catch__2.const__3(48f, 40f)
+        val size = m0.DpSize.const__3(48f, 40f)
         RenderAction(size, modifier).invoke(composer, 0)
 
         val set = composer.emitted.filter { it.kind.startsWith("set ") }.associate { it.kind to it.args[0] }
@@ -29,14 +29,14 @@ class CursorHandleTouchSizeTest {
         assertEquals(listOf(48f, 40f, Float.NaN, Float.NaN), listOf(box.minWidth, box.minHeight, box.maxWidth, box.maxHeight))
         assertEquals("TopStart", (set["set measurePolicy"] as NoOpMarker).policy.alignment.name)
         // The handle inside is sized from the empty modifier.
-        val handle = composer.emitted.last().args[0] as x1
-        assertSame(Modifier.Companion, (handle.modifier as lpt4_2).modifier)
+        val handle = composer.emitted.last().args[0] as DrawModifiers
+        assertSame(Modifier.Companion, (handle.modifier as SizeModifier).modifier)
     }
 
     @Test
     fun anUnspecifiedTouchSizeGivesTheHandleItsModifier() {
         RenderAction(9205357640488583168L, modifier).invoke(composer, 0)
-        val handle = composer.emitted.single().args[0] as x1
-        assertSame(modifier, (handle.modifier as lpt4_2).modifier)
+        val handle = composer.emitted.single().args[0] as DrawModifiers
+        assertSame(modifier, (handle.modifier as SizeModifier).modifier)
     }
 }

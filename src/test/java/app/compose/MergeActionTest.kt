@@ -2,7 +2,7 @@ package app.compose
 
 import COn.private__2
 import Con.throws__2
-import PRN.strictfp__2
+import PRN.Color
 import con.u0_2
 import con.z0_2
 import finally_.transient__2
@@ -15,7 +15,7 @@ class MergeActionTest {
     @Test
     fun theTopAppBarColourIsItsContainerColour() {
         val bar = m3(m3.Colors(0xfffef7ffL, 0xfff3edf7L))
-        assertEquals(0xfffef7ffL, (MergeAction(0, bar).invoke() as strictfp__2).assert__3)
+        assertEquals(0xfffef7ffL, (MergeAction(0, bar).invoke() as Color).assert__3)
     }
 
     // Pending children are grouped by key and object key: one child stays alone, more become a list

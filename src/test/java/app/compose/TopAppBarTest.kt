@@ -8,7 +8,7 @@ import functions.Function2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
-import prN.x1
+import prN.DrawModifiers
 import ui.Modifier
 import ui.ModifierChain
 import java.io.File
@@ -41,7 +41,7 @@ class TopAppBarTest {
 
         val modifier = composer.emitted.single { it.kind == "set SetModifier" }.args[0] as Modifier
         val draw = DrawScope(100f, 64f, 1f)
-        ((parts(modifier).single { it is x1.DrawBehind } as x1.DrawBehind).onDraw as Function1<Any?, Any?>).invoke(draw)
+        ((parts(modifier).single { it is DrawModifiers.DrawBehind } as DrawModifiers.DrawBehind).onDraw as Function1<Any?, Any?>).invoke(draw)
         assertEquals(0xfffef7ffL, draw.drawn.single().color)
         val semantics = HashMap<String, Any?>()
         (parts(modifier).single { it is b1 } as b1).properties.invoke(semantics)

@@ -9,8 +9,8 @@ import com4.b1
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
-import package_.lpt4_2
-import prN.x1
+import package_.SizeModifier
+import prN.DrawModifiers
 import ui.Modifier
 
 class CursorHandleTest {
@@ -26,9 +26,9 @@ class CursorHandleTest {
         val (popup, spacer) = composer.emitted
         assertEquals(listOf<Any?>(position, "TopMiddle"), popup.args.toList())
         // The handle: the modifier with its semantics, 20.71 by 25 dp, drawn in the selection handle colour.
-        val drawn = spacer.args[0] as x1
+        val drawn = spacer.args[0] as DrawModifiers
         assertEquals(0xFF00FF00L, (drawn.drawCache as g).color)
-        val sized = drawn.modifier as lpt4_2
+        val sized = drawn.modifier as SizeModifier
         assertEquals(listOf(25f * 2f / 2.4142137f, 25f), listOf(sized.width, sized.height))
         val semantics = sized.modifier as b1
         assertSame(modifier, semantics.modifier)
@@ -40,6 +40,6 @@ class CursorHandleTest {
     @Test
     fun aHandleWithoutAModifierIsSizedFromTheEmptyOne() {
         AnimationHelper.renderSpinner(null, composer, 0, 1)
-        assertSame(Modifier.Companion, ((composer.emitted.single().args[0] as x1).modifier as lpt4_2).modifier)
+        assertSame(Modifier.Companion, ((composer.emitted.single().args[0] as DrawModifiers).modifier as SizeModifier).modifier)
     }
 }

@@ -9,7 +9,7 @@ import graphics.SolidColor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
-import prN.x1
+import prN.DrawModifiers
 import super_.KeyEventProcessor.Request
 import ui.Modifier
 
@@ -26,7 +26,7 @@ class CursorTest {
 
     @Test
     fun aFocusedFieldWithACollapsedSelectionDrawsABlinkingCursor() {
-        val cursor = cursor((2L shl 32) or 2L) as x1
+        val cursor = cursor((2L shl 32) or 2L) as DrawModifiers
 
         assertSame(modifier, cursor.modifier)
         val drawn = mutableListOf<Any?>()

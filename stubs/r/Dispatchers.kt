@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines' Dispatchers object.
 package r
 
-object synchronized__2 {
+object Dispatchers {
     /** The object itself, for Kotlin callers that name it as Java ones do. */
-    val INSTANCE: synchronized__2
+    val INSTANCE: Dispatchers
         get() = this
 }

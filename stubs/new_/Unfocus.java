@@ -1,10 +1,10 @@
 // Stand-in for Compose foundation's end of a focus interaction (FocusInteraction.Unfocus).
 package new_;
 
-public final class class__2 {
-    public final catch__2 focus;
+public final class Unfocus {
+    public final Focus focus;
 
-    public class__2(catch__2 focus) {
+    public Unfocus(Focus focus) {
         this.focus = focus;
     }
 }

@@ -4,7 +4,7 @@ package PRN
 import Com6.lpt8
 import kotlin.math.roundToLong
 
-object aux_2 {
+object GraphicsHelpers {
     @JvmStatic
     fun null__3(rect: lpt8): android.graphics.Rect = android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom)
 

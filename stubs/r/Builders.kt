@@ -9,7 +9,7 @@ import coroutines.EmptyContext
 import functions.Function2
 import kotlin.coroutines.CoroutineContext
 
-object null__2 {
+object Builders {
     /** Launches block in scope (job.JobUtils.launch); a Compose node outside a composition has no scope, and nothing is started. */
     @JvmStatic
     fun implements__3(mask: Int, context: Any?, block: Any?, scope: Any?): Any? =

@@ -3,12 +3,12 @@ package NUL;
 
 import functions.Function0;
 
-public final class else__2 implements Function0<Object> {
+public final class MergedLambda implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public else__2(int kind, Object first, Object second) {
+    public MergedLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

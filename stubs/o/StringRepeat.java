@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin runtime's CharSequence.repeat.
 package o;
 
-public final class implements__2 {
+public final class StringRepeat {
     public static String aUx(int count, String text) {
         if (count < 0) {
             throw new IllegalArgumentException("Count 'n' must be non-negative, but was " + count + ".");

@@ -3,7 +3,7 @@ package prn
 
 import concurrency.JobBase
 
-class b3(job: JobBase?, @JvmField val break__3: Any?) {
+class MutexSession(job: JobBase?, @JvmField val break__3: Any?) {
     @JvmField
     val assert__3 = SessionJob()
 

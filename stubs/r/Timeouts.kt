@@ -6,7 +6,7 @@ import coroutines.Continuation
 import coroutines.EmptyContext
 import functions.Function2
 
-object javax_2 {
+object Timeouts {
     @JvmStatic
     fun case__3(timeMillis: Long, block: Function2<Any?, Any?, Any?>, cont: Continuation<*>?): Any? = block.invoke(Scope(cont?.context ?: EmptyContext), cont)
 }

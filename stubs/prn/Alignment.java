@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Alignment constants: TopMiddle (the handle popup's anchor) and TopStart.
 package prn;
 
-public final class h2 {
+public final class Alignment {
     public static final String case__3 = "TopMiddle";
     public static final Object break__3 = "TopStart";
 }

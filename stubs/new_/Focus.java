@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's focus interaction (FocusInteraction.Focus).
 package new_;
 
-public final class catch__2 {
+public final class Focus {
 }

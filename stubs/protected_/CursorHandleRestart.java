@@ -3,12 +3,12 @@ package protected_;
 
 import functions.Function2;
 
-public final class default_ implements Function2<Object, Object, Object> {
+public final class CursorHandleRestart implements Function2<Object, Object, Object> {
     public final ui.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public default_(ui.Modifier modifier, int changed, int defaults) {
+    public CursorHandleRestart(ui.Modifier modifier, int changed, int defaults) {
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;

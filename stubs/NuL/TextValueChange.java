@@ -6,13 +6,13 @@ import com5.h_2;
 import functions.Function1;
 import java.util.Objects;
 
-public final class package__2 implements Function1<Object, Object> {
+public final class TextValueChange implements Function1<Object, Object> {
     public final Function1 onValueChange;
     public final ContentHolder value;
     public final ContentHolder lastText;
     public final int kind;
 
-    public package__2(Function1 onValueChange, ContentHolder value, ContentHolder lastText, int kind) {
+    public TextValueChange(Function1 onValueChange, ContentHolder value, ContentHolder lastText, int kind) {
         this.onValueChange = onValueChange;
         this.value = value;
         this.lastText = lastText;

@@ -4,11 +4,11 @@ package native_;
 import coroutines2.HandlerScope;
 import pointer.PointerEvent;
 
-public final class length_2 {
+public final class PressGestureScopeImpl {
     public final PointerEvent density;
     public final HandlerScope scope = new HandlerScope();
 
-    public length_2(PointerEvent density) {
+    public PressGestureScopeImpl(PointerEvent density) {
         this.density = density;
     }
 }

@@ -3,7 +3,7 @@ package native_;
 
 import functions.Function3;
 
-public final class throws__2 implements Function3 {
+public final class NoPressGesture implements Function3 {
     @Override
     public Object invoke(Object pressScope, Object offset, Object continuation) {
         return velteno.UnitResult.INSTANCE;

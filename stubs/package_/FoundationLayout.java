@@ -4,7 +4,7 @@ package package_;
 import app.holder.ComposerImpl;
 import ui.Modifier;
 
-public final class enum__2 {
+public final class FoundationLayout {
     public static void break__3(ComposerImpl composer, Modifier modifier) {
         composer.emit(new ComposerImpl.Node("Spacer", modifier));
     }

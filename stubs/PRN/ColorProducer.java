@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's ColorProducer: the colour it produces now, packed.
 package PRN;
 
-public interface synchronized__2 {
+public interface ColorProducer {
     long assert__3();
 }

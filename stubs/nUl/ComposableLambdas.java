@@ -4,7 +4,7 @@ package nUl;
 import functions.Function2;
 import runtime.ComposableLambda;
 
-public final class Context_2 {
+public final class ComposableLambdas {
     public static ComposableLambda catch__3(int key, Function2 block, con.s_2 composer) {
         return new ComposableLambda(key, block);
     }

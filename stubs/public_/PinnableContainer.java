@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's pinnable container: pin and release.
 package public_;
 
-public interface synchronized__2 {
+public interface PinnableContainer {
     Object assert__3();
 
     void break__3();
