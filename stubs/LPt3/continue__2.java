@@ -25,7 +25,7 @@ public final class continue__2 implements Function2<Object, Object, Object> {
     public final PointerEvent pointerScope;
     public final Function3 onPress;
     public final Function1 onTap;
-    public final native_.PressGestureScopeImpl pressScope;
+    public final pressgesture.PressGestureScopeImpl pressScope;
 
     public continue__2(app_2 scope, Function1<Object, Object> block, volatile_.break__2 state, volatile_.instanceof__2 handle,
             Object continuation, int kind) {
@@ -41,7 +41,7 @@ public final class continue__2 implements Function2<Object, Object, Object> {
         this.pressScope = null;
     }
 
-    public continue__2(PointerEvent pointerScope, Function3 onPress, Function1 onTap, native_.PressGestureScopeImpl pressScope, Object continuation,
+    public continue__2(PointerEvent pointerScope, Function3 onPress, Function1 onTap, pressgesture.PressGestureScopeImpl pressScope, Object continuation,
             int kind) {
         this.scope = null;
         this.block = null;

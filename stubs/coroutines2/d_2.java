@@ -2,5 +2,5 @@
 package coroutines2;
 
 public final class d_2 {
-    public static final native_.NoPressGesture assert__3 = new native_.NoPressGesture();
+    public static final pressgesture.NoPressGesture assert__3 = new pressgesture.NoPressGesture();
 }

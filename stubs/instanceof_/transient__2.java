@@ -2,8 +2,8 @@
 package instanceof_;
 
 import functions.Function1;
-import new_.Focus;
-import public_.PinnableContainer;
+import interactionsource.Focus;
+import pinnable.PinnableContainer;
 
 public class transient__2 {
     /** Whether the node is attached. */

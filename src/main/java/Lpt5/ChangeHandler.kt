@@ -30,7 +30,7 @@ import action.SignViewModel
 import app.prefs.PreferencesProvider
 import app.prefs.SettingsKeys
 import interactions.PendingEvent
-import pRN.TimestampEvent
+import pointertime.TimestampEvent
 import r.ErrorHandler2
 import r.Builders
 import stop_reversing.CollectionUtils

@@ -1,9 +1,9 @@
 package Lpt5
 
 import COm2.com2_2
-import NUL.MergedLambda
+import mergedlambdas.MergedLambda
 import app.prefs.ChunkedLogger
-import PrN.FocusState
+import focusstate.FocusState
 import androidx.room.RoomDatabase
 import assert_.assert__2
 import com3.x3
@@ -12,9 +12,9 @@ import instanceof_.true__2
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
-import new_.Focus
-import new_.Unfocus
-import public_.PinnableContainer
+import interactionsource.Focus
+import interactionsource.Unfocus
+import pinnable.PinnableContainer
 import r.Builders
 
 /**

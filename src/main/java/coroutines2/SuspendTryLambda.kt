@@ -271,7 +271,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                 val label = this.label
                 var pendingValue: Any? = null
-                val sequenceScope: n.SequenceScope?
+                val sequenceScope: sequencescope.SequenceScope?
                 var step: Int
 
                 // Labels: 0 first entry, 1 resume after a value was handed to the sequence scope.
@@ -288,14 +288,14 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     pendingValue = pending
-                    sequenceScope = receiver as n.SequenceScope?
+                    sequenceScope = receiver as sequencescope.SequenceScope?
                     ResultUtils.throwOnFailure(value)
                     step = 1
 
                 } else {
 
                     ResultUtils.throwOnFailure(value)
-                    sequenceScope = receiver as n.SequenceScope?
+                    sequenceScope = receiver as sequencescope.SequenceScope?
                     step = 0
                 }
 
@@ -468,7 +468,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             1 -> {
 
                 val sequenceScope =
-                    p1 as n.SequenceScope?
+                    p1 as sequencescope.SequenceScope?
 
                 val instance =
                     create(p2 as Continuation<Any?>?, sequenceScope) as SuspendTryLambda

@@ -20,8 +20,8 @@ import velteno.const__2
 import velteno.UnitResult
 import functions.Function1
 import nUl.ComposableLambdas
-import package_.FoundationLayout
-import package_.BoxMeasurePolicy
+import foundationlayout.FoundationLayout
+import foundationlayout.BoxMeasurePolicy
 
 object ExpandedHeightLayout {
 
@@ -69,7 +69,7 @@ object ExpandedHeightLayout {
 				drawBlock = lang_2(animatedColor, 1)
 				composer.Nul(drawBlock)
 			}
-			val drawnModifier = prN.DrawModifiers.case__3(modifier, drawBlock as Function1<*, *>)
+			val drawnModifier = drawmodifiers.DrawModifiers.case__3(modifier, drawBlock as Function1<*, *>)
 			var semanticsBlock = composer.try__3()
 			// This is created once and never recomputed, because it captures no argument.
 			if (semanticsBlock === empty) {
@@ -103,7 +103,7 @@ object ExpandedHeightLayout {
 				new__2.final__3(keyHash, composer, keyHash, setKeyHash)
 			}
 			con.y_2.instanceof__3(composer, com3.r3.case__3, materialized)
-			val innerModifier = prN.DrawModifiers.break__3(FoundationLayout.goto__3(companion, sheetState.continue__3))
+			val innerModifier = drawmodifiers.DrawModifiers.break__3(FoundationLayout.goto__3(companion, sheetState.continue__3))
 			var cachedPolicy = composer.try__3()
 			// Recreated whenever the state argument changed
 			if ((changed and 0xe) == 4 || cachedPolicy === empty) {

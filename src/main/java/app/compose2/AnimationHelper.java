@@ -17,7 +17,7 @@ import app.holder.ComposeDefaults;
 import runtime.Composables;
 import runtime.ComposableLambda;
 
-import prN.DrawModifiers;
+import drawmodifiers.DrawModifiers;
 
 import prn.Alignment;
 import ui.Modifier;
@@ -89,15 +89,15 @@ public abstract class AnimationHelper {
                 state = Modifier.Companion;
             }
             ComposeKey marker = ComposeDefaults.defaultKey;
-            Modifier sized = package_.SizeModifier.else__3(state, SCALE_FACTOR, 25.0F);
+            Modifier sized = foundationlayout.SizeModifier.else__3(state, SCALE_FACTOR, 25.0F);
             long color = ((g8) composerImpl.consume(h8.assert__3)).assert__3;
-            package_.FoundationLayout.break__3(composerImpl, DrawModifiers.catch__3(sized, new g(1, color)));
+            foundationlayout.FoundationLayout.break__3(composerImpl, DrawModifiers.catch__3(sized, new g(1, color)));
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeRecord scopeRecord = composerImpl.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateScope = new protected_.CursorHandleRestart(state, changed, defaults);
+            scopeRecord.updateScope = new cursorhandle.CursorHandleRestart(state, changed, defaults);
         }
     }
 }

@@ -28,12 +28,12 @@ import ui.Modifier;
 
 public abstract class ButtonRenderer {
     static {
-        m0.DpSize.const__3(40.0F, 40.0F);
+        dpsize.DpSize.const__3(40.0F, 40.0F);
     }
 
     public static final void renderButton(String text, functions.Function1 onClick, Modifier state, boolean enabled, TextAttributes density,
             ButtonConfig config, ButtonColors colors, boolean singleLine, int maxLines, int minLines, u_2 scope,
-            functions.Function1 iconProvider, new_.MutableInteractionSource modifierScope, SolidColor brush, ComposableLambda icon, CompositionContext composer,
+            functions.Function1 iconProvider, interactionsource.MutableInteractionSource modifierScope, SolidColor brush, ComposableLambda icon, CompositionContext composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2026950908);
@@ -92,7 +92,7 @@ public abstract class ButtonRenderer {
             Object effect = composerImpl.rememberedValue();
             // The effect is rebuilt whenever updated differs, so the held state follows new text.
             if (updatedChanged || effect == empty) {
-                effect = new NUL.MergedLambda(12, updated, valueState);
+                effect = new mergedlambdas.MergedLambda(12, updated, valueState);
                 composerImpl.updateRememberedValue(effect);
             }
             ComposerHelper.sideEffect((functions.Function0) effect, composerImpl);
@@ -126,7 +126,7 @@ public abstract class ButtonRenderer {
             boolean callbackChanged = composerImpl.changed(lastTextState) | (dirty1 & 0x70) == 32;
             Object valueCallback = composerImpl.rememberedValue();
             if (callbackChanged || valueCallback == empty) {
-                valueCallback = new NuL.TextValueChange(onClick, valueState, lastTextState, 7);
+                valueCallback = new textvaluechange.TextValueChange(onClick, valueState, lastTextState, 7);
                 composerImpl.updateRememberedValue(valueCallback);
             }
             functions.Function1 onValueChange = (functions.Function1) valueCallback;

@@ -7,12 +7,12 @@ import app.holder.m1_2;
 import coroutines2.d_2;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
-    public final new_.MutableInteractionSource handler;
+    public final interactionsource.MutableInteractionSource handler;
     public final m1_2 listener;
     public final r.native__2 scope;
     public final m1_2 state;
 
-    public PointerGestureHandler(r.native__2 scope, m1_2 state, new_.MutableInteractionSource handler, m1_2 listener) {
+    public PointerGestureHandler(r.native__2 scope, m1_2 state, interactionsource.MutableInteractionSource handler, m1_2 listener) {
         this.scope = scope;
         this.state = state;
         this.handler = handler;
@@ -21,14 +21,14 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(pointer.PointerEvent pointerEvent, coroutines.Continuation continuation) {
-        new_.MutableInteractionSource handler = this.handler;
+        interactionsource.MutableInteractionSource handler = this.handler;
         r.native__2 scope = this.scope;
         m1_2 state = this.state;
         PressAction pressAction = new PressAction(scope, state, handler, null);
         m1_2 listener = this.listener;
         l1.extends__2 tapAction = new l1.extends__2(listener, 2);
-        native_.NoPressGesture noPress = d_2.assert__3;
-        native_.PressGestureScopeImpl pressScope = new native_.PressGestureScopeImpl(pointerEvent);
+        pressgesture.NoPressGesture noPress = d_2.assert__3;
+        pressgesture.PressGestureScopeImpl pressScope = new pressgesture.PressGestureScopeImpl(pointerEvent);
         // Runs the press and tap handling for this pointer event under the given continuation.
         Object result = r.Builders.const__3(
                 new LPt3.continue__2(pointerEvent, pressAction, tapAction, pressScope, null, 3), continuation);

@@ -18,7 +18,7 @@ import app.holder.SlotTableDefaults;
 import app.holder.ComposeDefaults;
 import app.holder.ComposerHelper;
 
-import prN.DrawModifiers;
+import drawmodifiers.DrawModifiers;
 
 import ui.Modifier;
 

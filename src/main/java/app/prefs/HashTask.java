@@ -18,7 +18,7 @@ import velteno.UnitResult;
 
 import nUl.Binding;
 
-import new_.ModifierScope;
+import interactionsource.ModifierScope;
 
 import app.spacing.LayoutScope;
 

@@ -2,7 +2,7 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import o.CharSequenceIterator;
+import charsequences.CharSequenceIterator;
 
 public final class SourceSequence implements Sequence {
     public final int mode;

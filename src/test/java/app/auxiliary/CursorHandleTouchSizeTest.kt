@@ -9,8 +9,8 @@ import layout.Sizing
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
-import package_.SizeModifier
-import prN.DrawModifiers
+import foundationlayout.SizeModifier
+import drawmodifiers.DrawModifiers
 import ui.Modifier
 
 class CursorHandleTouchSizeTest {
@@ -19,7 +19,7 @@ class CursorHandleTouchSizeTest {
 
     @Test
     fun aTouchSizeWrapsTheHandleInABoxOfAtLeastThatSize() {
-        val size = m0.DpSize.const__3(48f, 40f)
+        val size = dpsize.DpSize.const__3(48f, 40f)
         RenderAction(size, modifier).invoke(composer, 0)
 
         val set = composer.emitted.filter { it.kind.startsWith("set ") }.associate { it.kind to it.args[0] }

@@ -8,7 +8,7 @@ import functions.Function2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
-import prN.DrawModifiers
+import drawmodifiers.DrawModifiers
 import ui.Modifier
 import ui.ModifierChain
 import java.io.File

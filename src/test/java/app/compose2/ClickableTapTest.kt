@@ -33,7 +33,7 @@ class ClickableTapTest {
         var clicks = 0
         val onClick = m1_2(object : Function0<Any?> { override fun invoke(): Any? { clicks++; return null } })
         val press = m1_2(null)
-        val source = new_.MutableInteractionSource()
+        val source = interactionsource.MutableInteractionSource()
         val scope = object : r.native__2 { override val coroutineContext = EmptyCoroutineContext }
         val handler = PointerGestureHandler(scope, press, source, onClick)
 

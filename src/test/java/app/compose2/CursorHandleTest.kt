@@ -9,8 +9,8 @@ import com4.b1
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
-import package_.SizeModifier
-import prN.DrawModifiers
+import foundationlayout.SizeModifier
+import drawmodifiers.DrawModifiers
 import ui.Modifier
 
 class CursorHandleTest {

@@ -9,7 +9,7 @@ import graphics.SolidColor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
-import prN.DrawModifiers
+import drawmodifiers.DrawModifiers
 import super_.KeyEventProcessor.Request
 import ui.Modifier
 

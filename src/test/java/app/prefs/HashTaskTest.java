@@ -11,7 +11,7 @@ import app.spacing.LayoutScope;
 import content.ContentProvider;
 import functions.Function0;
 import nUl.Binding;
-import new_.ModifierScope;
+import interactionsource.ModifierScope;
 import org.junit.Test;
 import velteno.UnitResult;
 

@@ -113,7 +113,7 @@ class TextToolbarTest {
         val node = app.lambdas.LambdaDispatcher(8, null).apply { coroutineScope = concurrency.Scope(coroutines.EmptyContext) }
         val menu = true_.ContextMenuKey()
         node.locals[true_.ObserverState.key] = menu
-        Lpt5.ChangeHandler(8, node).invoke(pRN.TimestampEvent(42L))
+        Lpt5.ChangeHandler(8, node).invoke(pointertime.TimestampEvent(42L))
         val shown = menu.shown as transient_.ContextMenuTask
         assertSame(node, shown.node)
         assertEquals(42L, shown.downTime)

@@ -1,8 +1,0 @@
-// Stand-in for Compose ui-unit's DpSize(width, height): both float bits packed into a long.
-package m0;
-
-public final class DpSize {
-    public static long const__3(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's SequenceScope: yield hands a value to the sequence being built.
-package n;
-
-public interface SequenceScope {
-    Object case__3(Object value, coroutines.Continuation<?> cont);
-}

@@ -1,5 +1,0 @@
-// Stand-in for a composable's value parameter type that HashTask passes on unchanged (a type only).
-package new_;
-
-public interface ModifierScope {
-}

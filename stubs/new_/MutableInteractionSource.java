@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation's MutableInteractionSource: the interactions emitted into it, in order.
-package new_;
-
-public class MutableInteractionSource {
-    public final java.util.List<Object> interactions = new java.util.ArrayList<>();
-}

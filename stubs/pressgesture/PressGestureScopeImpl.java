@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's PressGestureScopeImpl: the press state of the current gesture, for the pointer input scope it serves.
+package pressgesture;
+
+import coroutines2.HandlerScope;
+import pointer.PointerEvent;
+
+public final class PressGestureScopeImpl {
+    public final PointerEvent density;
+    public final HandlerScope scope = new HandlerScope();
+
+    public PressGestureScopeImpl(PointerEvent density) {
+        this.density = density;
+    }
+}

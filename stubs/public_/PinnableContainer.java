@@ -1,8 +1,0 @@
-// Stand-in for Compose foundation's pinnable container: pin and release.
-package public_;
-
-public interface PinnableContainer {
-    Object assert__3();
-
-    void break__3();
-}

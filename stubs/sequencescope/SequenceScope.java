@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's SequenceScope: yield hands a value to the sequence being built.
+package sequencescope;
+
+public interface SequenceScope {
+    Object case__3(Object value, coroutines.Continuation<?> cont);
+}
