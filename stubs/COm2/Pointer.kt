@@ -11,7 +11,7 @@ enum class native__2 { Initial, Main, Final }
 /** PointerInputChange: the pointer's id, its position (a packed Offset) and whether it is pressed. */
 class super__2(@JvmField val assert__3: Long, @JvmField val case__3: Long, @JvmField val catch__3: Boolean)
 
-/** PointerEvent: its changes. */
+/** PointerInputScope: its changes. */
 class interface__2(@JvmField val assert__3: List<super__2>)
 
 /** PointerId equality. */
@@ -21,7 +21,7 @@ object strictfp__2 {
 }
 
 /** AwaitPointerEventScope: each await takes the next event delivered to [events]; also the pointer input scope a handler runs in. */
-class com1_2(@JvmField val events: ReceiveChannel<interface__2>) : pointer.PointerEvent {
+class com1_2(@JvmField val events: ReceiveChannel<interface__2>) : pointer.PointerInputScope {
     /** The last event awaited, null before the first. */
     @JvmField
     var currentEvent: interface__2? = null

@@ -12,7 +12,7 @@ import functions.Function2;
 import functions.Function3;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import pointer.PointerEvent;
+import pointer.PointerInputScope;
 
 public final class continue__2 implements Function2<Object, Object, Object> {
     public final app_2 scope;
@@ -22,7 +22,7 @@ public final class continue__2 implements Function2<Object, Object, Object> {
     public final Object continuation;
     public final int kind;
     /** Kind 3: the pointer input scope, onPress, onTap and the press scope. */
-    public final PointerEvent pointerScope;
+    public final PointerInputScope pointerScope;
     public final Function3 onPress;
     public final Function1 onTap;
     public final pressgesture.PressGestureScopeImpl pressScope;
@@ -41,7 +41,7 @@ public final class continue__2 implements Function2<Object, Object, Object> {
         this.pressScope = null;
     }
 
-    public continue__2(PointerEvent pointerScope, Function3 onPress, Function1 onTap, pressgesture.PressGestureScopeImpl pressScope, Object continuation,
+    public continue__2(PointerInputScope pointerScope, Function3 onPress, Function1 onTap, pressgesture.PressGestureScopeImpl pressScope, Object continuation,
             int kind) {
         this.scope = null;
         this.block = null;

@@ -1,9 +1,9 @@
 // Stand-in for Compose foundation's lazy-list measure policy: it holds what it was built from.
 package holders;
 
-import render.RenderContext;
+import render.LazyLayoutMeasurePolicy;
 
-public final class ActionHolder implements RenderContext {
+public final class ActionHolder implements LazyLayoutMeasurePolicy {
     public final Object[] parts;
 
     public ActionHolder(Object state, Object padding, Object itemProvider, Object arrangement, Object scope, Object overscroll, Object source, Object alignment) {

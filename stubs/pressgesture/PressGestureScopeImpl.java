@@ -2,13 +2,13 @@
 package pressgesture;
 
 import coroutines2.HandlerScope;
-import pointer.PointerEvent;
+import pointer.PointerInputScope;
 
 public final class PressGestureScopeImpl {
-    public final PointerEvent density;
+    public final PointerInputScope density;
     public final HandlerScope scope = new HandlerScope();
 
-    public PressGestureScopeImpl(PointerEvent density) {
+    public PressGestureScopeImpl(PointerInputScope density) {
         this.density = density;
     }
 }

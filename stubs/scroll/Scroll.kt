@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's scrolling parts: auto scroll, scroll targets and deltas, pending scrolls and the scroll defaults.
 package scroll
 
-import priority.InputPriority
+import priority.MutatePriority
 import signals.SignalQueue
 
 /** A scrollable: scrolling with a priority, and by an offset. */
@@ -9,7 +9,7 @@ open class ScrollTarget {
     @JvmField
     var scrolled = 0L
 
-    suspend fun scrollWith(priority: InputPriority, block: suspend (Any?) -> Any?) {
+    suspend fun scrollWith(priority: MutatePriority, block: suspend (Any?) -> Any?) {
         block(this)
     }
 

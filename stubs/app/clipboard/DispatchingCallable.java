@@ -3,8 +3,8 @@ package app.clipboard;
 
 import app.holder.ValueSource2;
 import functions.Function0;
-import model.FunctionWrapper;
-import model.Payload;
+import model.LazyListIntervalContent;
+import model.LazyLayoutItemProvider;
 
 public final class DispatchingCallable implements Function0 {
     public final Object content;
@@ -22,6 +22,6 @@ public final class DispatchingCallable implements Function0 {
     /** The item provider over the items of the latest content. */
     @Override
     public Object invoke() {
-        return new Payload((FunctionWrapper) ((ValueSource2) content).getValue(), holder);
+        return new LazyLayoutItemProvider((LazyListIntervalContent) ((ValueSource2) content).getValue(), holder);
     }
 }

@@ -7,7 +7,7 @@ import content.ContentProvider;
 import functions.Function0;
 import functions.Function2;
 import graphics.OutlineShape;
-import overlay.ComposeOptions;
+import overlay.PopupProperties;
 import runtime.ComposableLambda;
 import scope.ScopeRef;
 
@@ -17,7 +17,7 @@ public final class DrawContentUpdater implements Function2 {
     private final ContentProvider modifier;
     private final long offset;
     private final ScopeRef scrollState;
-    private final ComposeOptions properties;
+    private final PopupProperties properties;
     private final OutlineShape shape;
     private final long containerColor;
     private final float elevation;
@@ -26,7 +26,7 @@ public final class DrawContentUpdater implements Function2 {
     private final int changed1;
 
     public DrawContentUpdater(boolean isOpen, Function0 onClose, ContentProvider modifier, long offset, ScopeRef scrollState,
-            ComposeOptions properties, OutlineShape shape, long containerColor, float elevation, ComposableLambda content,
+            PopupProperties properties, OutlineShape shape, long containerColor, float elevation, ComposableLambda content,
             int changed, int changed1) {
         this.isOpen = isOpen;
         this.onClose = onClose;

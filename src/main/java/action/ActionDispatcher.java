@@ -20,7 +20,7 @@ import edit.EditTask;
 import edit.TransactionTask;
 
 import results.OffsetResult;
-import results.ObserverTable;
+import results.TextFieldValue;
 
 import velteno.UnitResult;
 
@@ -46,7 +46,7 @@ import runtime.HostApp;
 
 import base.ContentFile;
 
-import model.ConstructorTag;
+import model.DefaultConstructorMarker;
 import model.IntPair;
 
 import settings.Options;
@@ -69,7 +69,7 @@ public final class ActionDispatcher implements Function1 {
 	}
 
 	// Generated variant that always selects case 18
-	public ActionDispatcher(int i, ConstructorTag constructorTag) {
+	public ActionDispatcher(int i, DefaultConstructorMarker constructorTag) {
 		classId = 18;
 	}
 
@@ -166,7 +166,7 @@ public final class ActionDispatcher implements Function1 {
 				EditorSession editorSession6 = (EditorSession) obj;
 				return UnitResult.INSTANCE;
 			case 22:
-				ObserverTable observerTable = (ObserverTable) obj;
+				TextFieldValue observerTable = (TextFieldValue) obj;
 				return UnitResult.INSTANCE;
 			case 23:
 				TransactionTask transactionTask = (EditTask) obj;

@@ -7,8 +7,8 @@ import element.Element;
 import functions.Function0;
 import functions.Function1;
 import app.holder.ContentHolder;
-import model.FunctionWrapper;
-import model.Payload;
+import model.LazyListIntervalContent;
+import model.LazyLayoutItemProvider;
 import website.xihan.signhelper.ui.MainActivity;
 
 /**
@@ -50,9 +50,9 @@ public final class ValueAction implements Function0 {
 			case 4:
 				// The holder must contain a Function1 here; any other content fails the cast with
 				// ClassCastException.
-				return new FunctionWrapper((Function1) valueHolder.getValue());
+				return new LazyListIntervalContent((Function1) valueHolder.getValue());
 			case 5:
-				return (Payload) ((Function0) valueHolder.getValue()).invoke();
+				return (LazyLayoutItemProvider) ((Function0) valueHolder.getValue()).invoke();
 			case 6:
 				Boolean bool = (Boolean) valueHolder.getValue();
 				// The unboxing throws NullPointerException on an empty holder, so this case never

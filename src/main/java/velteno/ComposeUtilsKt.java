@@ -29,10 +29,10 @@ import app.holder.ComposerImpl;
 import runtime.ComposerTrace;
 import app.holder.CompositionContext;
 import runtime.EmptyMarker;
-import runtime.EmptyProvider;
+import runtime.StructuralEqualityPolicy;
 import runtime.LocalKey;
-import runtime.NullValues;
-import runtime.OwnerHolder;
+import runtime.ReferentialEqualityPolicy;
+import runtime.SnapshotMutableState;
 import app.holder.ScopeRecord;
 import app.holder.ScrollState;
 import app.holder.SlotTableDefaults;
@@ -86,11 +86,11 @@ import holders.ItemHolder;
 import holders.RecomposeCallback;
 import holders.SelectionHolder;
 
-import render.IndexMath;
+import render.LazyLayout;
 import render.OptionalKeys;
 import render.OptionalSource;
 import render.OptionalValues;
-import render.RenderContext;
+import render.LazyLayoutMeasurePolicy;
 
 import policies.Policy;
 
@@ -115,16 +115,16 @@ import views.ViewParents;
 import app.prefs.PreferenceBundle;
 import app.prefs.SettingsKeys;
 
-import menu.ErrorLoggerHost;
+import menu.ContextMenuBuilder;
 
 import contextmenu.ContextMenuKey;
 
 import apps.AppEntry;
 import apps.AppQuery;
 
-import menuitems.EmptyModifier;
-import menuitems.ModifierFunction;
-import menuitems.ModifierIndex;
+import menuitems.TextContextMenuSeparator;
+import menuitems.TextContextMenuItem;
+import menuitems.ProcessTextKey;
 
 import effects.ChildEffect;
 import effects.ScopeUpdate;
@@ -219,7 +219,7 @@ public abstract class ComposeUtilsKt {
                 // contentProvider changes or the slot is empty.
                 holderState.first = new ScrollState(Integer.MAX_VALUE);
                 holderState.second = new ScrollState(Integer.MAX_VALUE);
-                NullValues nullValues = NullValues.INSTANCE;
+                ReferentialEqualityPolicy nullValues = ReferentialEqualityPolicy.INSTANCE;
                 ValueAction valueAction = new ValueAction(state, 4);
                 Policy policy = ComposeDefaults.policy;
                 ValueHolder valueHolder = new ValueHolder(nullValues, valueAction);
@@ -294,7 +294,7 @@ public abstract class ComposeUtilsKt {
                 property = property1;
                 composer.updateRememberedValue(o5);
             }
-            RenderContext renderContext = (RenderContext) o5;
+            LazyLayoutMeasurePolicy renderContext = (LazyLayoutMeasurePolicy) o5;
             InvalidationListener invalidationListener = InvalidationListener.Vertical;
             ContentProvider indexModifier;
             // Each branch opens its own replaceable group with a distinct key. This keeps the
@@ -309,7 +309,7 @@ public abstract class ComposeUtilsKt {
                     o6 = new ItemHolder(contentProvider);
                     composer.updateRememberedValue(o6);
                 }
-                indexModifier = IndexMath.createIndex(companion, (ItemHolder) o6, contentProvider.source, invalidationListener);
+                indexModifier = LazyLayout.createIndex(companion, (ItemHolder) o6, contentProvider.source, invalidationListener);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-2076718545);
@@ -318,8 +318,8 @@ public abstract class ComposeUtilsKt {
             }
             // Modifier order matters: compose, base, state, the index step, indexModifier, then
             // the effect's modifier.
-            IndexMath.setIndex(property,
-                    ComposeScope.scopeFor(IndexMath.applyIndex(compose.then(contentProvider.baseModifier)
+            LazyLayout.setIndex(property,
+                    ComposeScope.scopeFor(LazyLayout.applyIndex(compose.then(contentProvider.baseModifier)
                             .then(contentProvider.stateModifier), property, selectionHolder, invalidationListener, z)
                             .then(indexModifier).then(contentProvider.effect.modifier),
                             contentProvider, invalidationListener, modifierScope, z, compositionControllerKt,
@@ -406,8 +406,8 @@ public abstract class ComposeUtilsKt {
             // The holder and the ValueAction around it are created once and reused on later
             // recompositions.
             if (rememberedValue == empty) {
-                EmptyProvider emptyProvider = EmptyProvider.INSTANCE;
-                OwnerHolder ownerHolder = new OwnerHolder(null, emptyProvider);
+                StructuralEqualityPolicy emptyProvider = StructuralEqualityPolicy.INSTANCE;
+                SnapshotMutableState ownerHolder = new SnapshotMutableState(null, emptyProvider);
                 composer.updateRememberedValue(ownerHolder);
                 rememberedValue = ownerHolder;
             }
@@ -501,7 +501,7 @@ public abstract class ComposeUtilsKt {
         return sb.toString();
     }
 
-    public static final void populateAppList(ErrorLoggerHost sequence, Context context, boolean z, String str, long j) {
+    public static final void populateAppList(ContextMenuBuilder sequence, Context context, boolean z, String str, long j) {
         if (MappingHelper.isNullPacked(j)) {
             return;
         }
@@ -517,17 +517,17 @@ public abstract class ComposeUtilsKt {
         }
         ItemSink sink = sequence.sink;
         ItemSink sink2 = sequence.sink;
-        // One EmptyModifier is emitted before the entries and one after them, and entry indices
+        // One TextContextMenuSeparator is emitted before the entries and one after them, and entry indices
         // follow the list order. Nothing is emitted when j is null-packed, str is empty, or no
         // apps are listed.
-        sink.handleApp(EmptyModifier.INSTANCE);
+        sink.handleApp(TextContextMenuSeparator.INSTANCE);
         int size2 = resolveInfo.size();
         for (int i = 0; i < size2; i++) {
             ResolveInfo resolveInfo2 = (ResolveInfo) resolveInfo.get(i);
-            sink2.handleApp(new ModifierFunction(new ModifierIndex(i), resolveInfo2.loadLabel(packageManager).toString(),
+            sink2.handleApp(new TextContextMenuItem(new ProcessTextKey(i), resolveInfo2.loadLabel(packageManager).toString(),
                     0, new AppEntry(context, resolveInfo2, z, str, j)));
         }
-        sink2.handleApp(EmptyModifier.INSTANCE);
+        sink2.handleApp(TextContextMenuSeparator.INSTANCE);
     }
 
     public static void appendValue(StringBuilder sb, Object obj, Function1 function1) throws IOException {

@@ -12,7 +12,7 @@ import holders.ContentArgs;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import model.FunctionWrapper;
+import model.LazyListIntervalContent;
 import org.junit.Test;
 
 /** L25: the lazy list composes the items its content adds, in order, each with its index. */
@@ -32,7 +32,7 @@ public class LazyListTest {
     @Test
     public void eachItemOfTheContentIsComposed() {
         Function1 content = scope -> {
-            FunctionWrapper list = (FunctionWrapper) scope;
+            LazyListIntervalContent list = (LazyListIntervalContent) scope;
             list.item(null, null, (Function3) (item, composer, changed) -> emit(composer, "header"));
             list.items(3, null, null, (Function4) (item, index, composer, changed) -> emit(composer, "item " + index));
             return UnitResult.INSTANCE;

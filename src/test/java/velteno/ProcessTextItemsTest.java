@@ -16,9 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import apps.AppEntry;
 import mapping.MappingHelper;
-import menu.ErrorLoggerHost;
-import menuitems.EmptyModifier;
-import menuitems.ModifierFunction;
+import menu.ContextMenuBuilder;
+import menuitems.TextContextMenuSeparator;
+import menuitems.TextContextMenuItem;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,17 +35,17 @@ public class ProcessTextItemsTest {
         translate.nonLocalizedLabel = "Translate";
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), translate);
 
-        ErrorLoggerHost host = new ErrorLoggerHost();
+        ContextMenuBuilder host = new ContextMenuBuilder();
         ComposeUtilsKt.populateAppList(host, context, true, "hello", 5L);
         assertEquals(3, host.sink.items.size());
-        assertSame(EmptyModifier.INSTANCE, host.sink.items.get(0));
-        ModifierFunction item = (ModifierFunction) host.sink.items.get(1);
+        assertSame(TextContextMenuSeparator.INSTANCE, host.sink.items.get(0));
+        TextContextMenuItem item = (TextContextMenuItem) host.sink.items.get(1);
         assertEquals("Translate", item.label);
         assertEquals("hello", ((AppEntry) item.onClick).text);
-        assertSame(EmptyModifier.INSTANCE, host.sink.items.get(2));
+        assertSame(TextContextMenuSeparator.INSTANCE, host.sink.items.get(2));
 
         // No selection, or no text, offers nothing.
-        ErrorLoggerHost none = new ErrorLoggerHost();
+        ContextMenuBuilder none = new ContextMenuBuilder();
         ComposeUtilsKt.populateAppList(none, context, true, "hello", MappingHelper.NULL_PACKED);
         ComposeUtilsKt.populateAppList(none, context, true, "", 5L);
         assertTrue(none.sink.items.isEmpty());

@@ -1,6 +1,6 @@
 package app.auxiliary;
 
-import pointer.PointerRecord;
+import pointer.PointerInputChange;
 
 import coroutine.body.LocalsHolder;
 
@@ -158,8 +158,8 @@ public final class MultiAction implements Function3 {
                 composerImpl.endGroup(false);
                 return attached;
             case 4:
-                PointerRecord pointerRecord = (PointerRecord) obj;
-                PointerRecord pointerRecord2 = (PointerRecord) obj2;
+                PointerInputChange pointerRecord = (PointerInputChange) obj;
+                PointerInputChange pointerRecord2 = (PointerInputChange) obj2;
                 TimestampEvent timestampEvent = (TimestampEvent) obj3;
                 // only the current pointer's position is used; the previous record and the
                 // timestamp are not read.

@@ -1,7 +1,7 @@
 package app.compose;
 
-import overlay.ComposeOptions;
-import overlay.ContentEmitterHelper;
+import overlay.PopupProperties;
+import overlay.Popup;
 
 import unit.DensityScope;
 
@@ -45,7 +45,7 @@ public abstract class ComposerHelpers {
     /**
      * Single shared instance that drawContent uses whenever its defaults are resolved.
      */
-    public static final ComposeOptions defaultOptions = new ComposeOptions(1, 0, true, true);
+    public static final PopupProperties defaultOptions = new PopupProperties(1, 0, true, true);
 
     /**
      * Each parameter owns a 3-bit slot in changed (6, 48, 384, ...). If a slot is zero, it is
@@ -111,7 +111,7 @@ public abstract class ComposerHelpers {
      * changed covers the leading parameters and changed1 holds the content lambda at bits 4–5.
      * Slots for defaulted parameters are filled with constants instead of being compared.
      */
-    public static final void drawContent(boolean isOpen, Function0 onClose, ContentProvider contentProvider, long offset, ScopeRef animatedContentScope, ComposeOptions composeOptions, OutlineShape properties, long containerColor, float elevation, ComposableLambda content, CompositionContext compositionContext, int changed, int changed1) {
+    public static final void drawContent(boolean isOpen, Function0 onClose, ContentProvider contentProvider, long offset, ScopeRef animatedContentScope, PopupProperties composeOptions, OutlineShape properties, long containerColor, float elevation, ComposableLambda content, CompositionContext compositionContext, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) compositionContext;
         composerImpl.startRestartGroup(1725609375);
         int dirty;
@@ -135,7 +135,7 @@ public abstract class ComposerHelpers {
         int dirtyAll = 905969664 | ((12582912 & changed) == 0 ? dirtyWithSlots | 4194304 : dirtyWithSlots);
         int dirty1 = changed1 | 6;
         int dirtyExtra = (changed1 & 48) == 0 ? dirty1 | (!composerImpl.changedInstance(content) ? 16 : instanceChangedBit) : dirty1;
-        ComposeOptions composeOptions2;
+        PopupProperties composeOptions2;
         ContentProvider resolvedProvider;
         ScopeRef resolvedScope;
         OutlineShape enterTransition;
@@ -207,7 +207,7 @@ public abstract class ComposerHelpers {
                 }
                 // Flags: onClose's bits stay under mask 112, 3072 is fixed, and >> 9 with mask 896
                 // moves composeOptions' bits 16–18 down to 7–9.
-                ContentEmitterHelper.emitContent((ComposeNodeKey) rememberedValue3, onClose, composeOptions2, Composables.composableLambda(-917492520, new ScopedContentLambda(resolvedProvider, mutableState, contentHolder, resolvedScope, enterTransition, containerColor, elevation, content), composerImpl), composerImpl, (defaultsDirty & 112) | 3072 | (defaultsDirty >> 9) & 896, 0);
+                Popup.emitContent((ComposeNodeKey) rememberedValue3, onClose, composeOptions2, Composables.composableLambda(-917492520, new ScopedContentLambda(resolvedProvider, mutableState, contentHolder, resolvedScope, enterTransition, containerColor, elevation, content), composerImpl), composerImpl, (defaultsDirty & 112) | 3072 | (defaultsDirty >> 9) & 896, 0);
                 composerImpl.endGroup(false);
             }
         } else {

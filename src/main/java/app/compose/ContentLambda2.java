@@ -12,7 +12,7 @@ import velteno.UnitResult;
 import functions.Function2;
 import functions.Function3;
 
-import resources.ModifierFunction;
+import resources.ThemeIconMenuItem;
 
 import vector.parse.IconPainterFunction;
 import vector.parse.VectorResourcesKt;
@@ -38,7 +38,7 @@ public final class ContentLambda2 implements Function3 {
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int flags;
-        // Case 0 needs captured to be a Function2, case 1 a ModifierFunction, case 2 a Drawable,
+        // Case 0 needs captured to be a Function2, case 1 a ThemeIconMenuItem, case 2 a Drawable,
         // and any other value a RemoteAction. A mismatch throws ClassCastException.
         switch (switching_field) {
             case 0:
@@ -74,7 +74,7 @@ public final class ContentLambda2 implements Function3 {
                     ComposeKey r12 = ComposeDefaults.key;
                     // The left shift by 3 moves the color bits 1–2 into bits 4–6 (mask 112). For
                     // example, flags 2 becomes 16.
-                    VectorResourcesKt.loadResourcePainter(((ModifierFunction) this.captured).resourceId, backgroundColor, composerImpl2, (flags << 3) & 112);
+                    VectorResourcesKt.loadResourcePainter(((ThemeIconMenuItem) this.captured).resourceId, backgroundColor, composerImpl2, (flags << 3) & 112);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

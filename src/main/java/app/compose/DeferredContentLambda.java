@@ -11,7 +11,7 @@ import runtime.ComposableLambda;
 
 import ui.Modifier;
 
-import renderer.ContentRenderer;
+import renderer.IconButton;
 
 import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
@@ -63,12 +63,12 @@ public final class DeferredContentLambda implements Function2 {
         switch (this.switching_field) {
             case 0:
                 ((Number) obj2).intValue();
-                ContentRenderer.drawLayout(this.content, this.scope, this.enabled, this.shape, this.label, this.key, (CompositionContext) obj, ComposerHelper.updateChangedFlags(1572865), this.index);
+                IconButton.drawLayout(this.content, this.scope, this.enabled, this.shape, this.label, this.key, (CompositionContext) obj, ComposerHelper.updateChangedFlags(1572865), this.index);
                 return UnitResult.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 // index | 1 forces bit 0 on before hashing. For example, 6 becomes 7.
-                ContentRenderer.drawLayoutSimple(this.scope, this.content, this.enabled, this.label, this.shape, this.key, (CompositionContext) obj, ComposerHelper.updateChangedFlags(this.index | 1));
+                IconButton.drawLayoutSimple(this.scope, this.content, this.enabled, this.label, this.shape, this.key, (CompositionContext) obj, ComposerHelper.updateChangedFlags(this.index | 1));
                 return UnitResult.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import unit.Dp;
 
 import functions.Function0;
 
-import math.ContinuationUtils;
+import math.MathHelpers;
 
 public final class IconSizeProvider implements Function0 {
     public final int blendAlpha;
@@ -25,9 +25,9 @@ public final class IconSizeProvider implements Function0 {
         // value. That value is read fresh on every call.
         switch (i) {
             case 0:
-                return new Dp(ContinuationUtils.lerp(24.0f, 16.0f, widthProvider.invoke()));
+                return new Dp(MathHelpers.lerp(24.0f, 16.0f, widthProvider.invoke()));
             default:
-                return new Dp(ContinuationUtils.lerp(24.0f, 16.0f, widthProvider.invoke()));
+                return new Dp(MathHelpers.lerp(24.0f, 16.0f, widthProvider.invoke()));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import pointer.PointerEvent;
+import pointer.PointerInputScope;
 
 import coroutines.Continuation;
 
@@ -15,7 +15,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerEvent pointerEvent, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerEvent, Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 }

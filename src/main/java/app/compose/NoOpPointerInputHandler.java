@@ -1,6 +1,6 @@
 package app.compose;
 
-import pointer.PointerEvent;
+import pointer.PointerInputScope;
 
 import coroutines.Continuation;
 
@@ -15,7 +15,7 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
     public static final NoOpPointerInputHandler INSTANCE = new NoOpPointerInputHandler();
 
     @Override
-    public final Object invoke(PointerEvent event, Continuation continuation) {
+    public final Object invoke(PointerInputScope event, Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(pointer.PointerEvent pointerEvent, coroutines.Continuation continuation) {
+    public final Object invoke(pointer.PointerInputScope pointerEvent, coroutines.Continuation continuation) {
         interactionsource.MutableInteractionSource handler = this.handler;
         r.native__2 scope = this.scope;
         m1_2 state = this.state;

@@ -44,7 +44,7 @@ import platform.InputHost
 import platform.InputSession
 import platform.StreamCollector
 import platform.ViewCompositions
-import priority.InputPriority
+import priority.MutatePriority
 import receiver.TransferTarget
 import registry.Registration
 import scroll.AutoScroller
@@ -324,7 +324,7 @@ class SignHelperSuspendLambda(
             }
             23 -> {
                 val scrollTarget = (target as ScrollHost).scrollTarget
-                scrollTarget.scrollWith(InputPriority.UserInput, argument as suspend (Any?) -> Any?)
+                scrollTarget.scrollWith(MutatePriority.UserInput, argument as suspend (Any?) -> Any?)
                 Unit
             }
             24 -> {

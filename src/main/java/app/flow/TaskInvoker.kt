@@ -30,7 +30,7 @@ import locals.LocalKeys
 import locals.LocalValue
 import locals.ResolvedLocal
 import motion.MotionSpec
-import motion.MotionValue
+import motion.AnchoredDraggableState
 import nodes.NodeHandle
 import observation.ChangeObserver
 import observation.ScopeMap
@@ -316,7 +316,7 @@ class TaskInvoker(
 
             24 -> {
                 val anchors = payload as AnchorSet
-                return MotionValue(anchors, 0.0f)
+                return AnchoredDraggableState(anchors, 0.0f)
             }
 
             25 -> {

@@ -2,11 +2,11 @@ package app.timing;
 
 import packed.PackedValue;
 
-import records.ChangeRecords;
-import records.ChangeRecord;
+import records.IntObjectMaps;
+import records.IntObjectMap;
 
 public final class SyncState {
-    public final ChangeRecord buffer;
+    public final IntObjectMap buffer;
     public float[] values;
     public long position;
     public long timestamp;
@@ -19,9 +19,9 @@ public final class SyncState {
 
 
     public SyncState() {
-        ChangeRecord source = ChangeRecords.DEFAULT;
+        IntObjectMap source = IntObjectMaps.DEFAULT;
 
-        this.buffer = new ChangeRecord();
+        this.buffer = new IntObjectMap();
 
         this.position = -1;
 

@@ -65,13 +65,13 @@ import resources.ResourceHandle
 
 import org.xmlpull.v1.XmlPullParserException
 
-import overlay.ComposeOptions
-import overlay.ContentEmitterHelper
+import overlay.PopupProperties
+import overlay.Popup
 
 import painters.BitmapPainter
 import painters.PainterBase
 
-import painting.ComposeBuilder
+import painting.PainterModifier
 
 import pathdata.PathParser
 
@@ -101,7 +101,7 @@ import ui.Painter
  * 0x1e is 30, and 30 and 1 is 0, so the third argument is always true.
  */
 @JvmField
-val lambdaCache = ComposeOptions(1, 0, (0x1e and 1) == 0, true)
+val lambdaCache = PopupProperties(1, 0, (0x1e and 1) == 0, true)
 
 fun drawVectorResource(
     modifier: Modifier,
@@ -795,7 +795,7 @@ fun loadResourcePainter(
             val colorFilter = rememberedValue4 as FontFamily?
             val modifier = ComposeResolver.resolve(Union, LayoutDefaults.standard)
             ComposeRunner.compose(
-                ComposeBuilder.create(
+                PainterModifier.create(
                     modifier, painter, null, Language.Default, colorFilter, 22
                 ), os, 0
             )
@@ -861,7 +861,7 @@ fun drawWithModifier(
             rememberedValue2
         }) as Callback
         val lambdaState = Composables.composableLambda(1315155414, RenderLambda(15, controller, modifier), os)
-        ContentEmitterHelper.emit(positioner, onDismiss, lambdaCache, lambdaState, os, 3456, 0)
+        Popup.emit(positioner, onDismiss, lambdaCache, lambdaState, os, 3456, 0)
     } else {
         os.skipToGroupEnd()
     }

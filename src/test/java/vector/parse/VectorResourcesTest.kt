@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.xmlpull.v1.XmlPullParserException
 import painters.BitmapPainter
-import painting.ComposeBuilder
+import painting.PainterModifier
 import platform.AndroidCompositionLocals
 import java.io.File
 import java.nio.file.Files
@@ -39,7 +39,7 @@ class VectorResourcesTest {
 
     @Test
     fun anIconIsDrawnFromAThemeAttributeWithThePlatformsVector() {
-        val image = draw(android.R.attr.actionModeCopyDrawable).single().args[0] as ComposeBuilder
+        val image = draw(android.R.attr.actionModeCopyDrawable).single().args[0] as PainterModifier
         assertNull(image.colorFilter)
         val icon = (image.painter as VectorPainter).image
         assertEquals(listOf(24f, 24f, 24f, 24f), listOf(icon.defaultWidth, icon.defaultHeight, icon.viewportWidth, icon.viewportHeight))
@@ -97,13 +97,13 @@ class VectorResourcesTest {
 
         // A colour other than Unspecified tints the icon (blend mode SrcIn); a second load reuses the parsed vector.
         val vectors = VectorCache()
-        val tinted = draw(android.R.attr.actionModeCutDrawable, color(0xff336699.toInt()), vectors = vectors).single().args[0] as ComposeBuilder
+        val tinted = draw(android.R.attr.actionModeCutDrawable, color(0xff336699.toInt()), vectors = vectors).single().args[0] as PainterModifier
         assertEquals(color(0xff336699.toInt()) to 5, tinted.colorFilter.color to tinted.colorFilter.blendMode)
         assertSame((tinted.painter as VectorPainter).image, vector(draw(android.R.attr.actionModeCutDrawable, vectors = vectors)))
 
         // Holo's icons are PNGs: a bitmap painter with the size packed width high, height low.
         val holo = ContextThemeWrapper(context, android.R.style.Theme_Holo)
-        val bitmap = (draw(android.R.attr.actionModeCopyDrawable, context = holo).single().args[0] as ComposeBuilder).painter as BitmapPainter
+        val bitmap = (draw(android.R.attr.actionModeCopyDrawable, context = holo).single().args[0] as PainterModifier).painter as BitmapPainter
         val image = (bitmap.image as BitmapImage).image
         assertEquals((image.width.toLong() shl 32) or image.height.toLong(), bitmap.size)
 
@@ -143,7 +143,7 @@ class VectorResourcesTest {
     }
 
     private fun vector(emitted: List<ComposerImpl.Node>): ImageVector =
-        ((emitted.single().args[0] as ComposeBuilder).painter as VectorPainter).image
+        ((emitted.single().args[0] as PainterModifier).painter as VectorPainter).image
 
     private fun color(argb: Int) = (argb.toLong() and 0xffffffffL) shl 32
 

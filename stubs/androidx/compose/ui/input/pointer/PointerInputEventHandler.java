@@ -2,8 +2,8 @@
 package androidx.compose.ui.input.pointer;
 
 import coroutines.Continuation;
-import pointer.PointerEvent;
+import pointer.PointerInputScope;
 
 public interface PointerInputEventHandler {
-    Object invoke(PointerEvent scope, Continuation continuation);
+    Object invoke(PointerInputScope scope, Continuation continuation);
 }

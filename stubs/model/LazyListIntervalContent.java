@@ -7,12 +7,12 @@ import functions.Function4;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FunctionWrapper {
+public final class LazyListIntervalContent {
     public final functions.Function1 function;
     /** Each item's content, a composable of (item scope, composer, changed), in order. */
     public final List<Function3> items = new ArrayList<>();
 
-    public FunctionWrapper(functions.Function1 function) {
+    public LazyListIntervalContent(functions.Function1 function) {
         this.function = function;
         function.invoke(this);
     }

@@ -6,14 +6,14 @@ import callbacks.Callback;
 import runtime.ComposableLambda;
 import vector.parse.OverlayPositioner;
 
-public final class ContentEmitterHelper {
-    public static void emit(OverlayPositioner positioner, Callback onDismiss, ComposeOptions properties, ComposableLambda content,
+public final class Popup {
+    public static void emit(OverlayPositioner positioner, Callback onDismiss, PopupProperties properties, ComposableLambda content,
                             ComposerImpl composer, int changed, int defaults) {
         composer.emit(new ComposerImpl.Node("Popup", positioner, onDismiss, properties, content));
     }
 
     /** The drop-down menu's Popup: emits its node, then composes its content, which shows while the menu is open. */
-    public static void emitContent(Object positionProvider, functions.Function0 onDismiss, ComposeOptions properties, ComposableLambda content,
+    public static void emitContent(Object positionProvider, functions.Function0 onDismiss, PopupProperties properties, ComposableLambda content,
                                    ComposerImpl composer, int changed, int defaults) {
         composer.emit(new ComposerImpl.Node("Popup", positionProvider, onDismiss, properties, content));
         content.invoke(composer, 0);

@@ -1,5 +1,5 @@
 // Stand-in for the marker argument of a generated constructor.
 package model;
 
-public final class ConstructorTag {
+public final class DefaultConstructorMarker {
 }

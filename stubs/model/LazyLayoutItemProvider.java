@@ -1,11 +1,11 @@
 // Stand-in for Compose foundation's LazyLayoutItemProvider as the lazy list builds it: its item count, and each item composed by index.
 package model;
 
-public class Payload {
-    public final FunctionWrapper content;
+public class LazyLayoutItemProvider {
+    public final LazyListIntervalContent content;
     public final Object scope;
 
-    public Payload(FunctionWrapper content, Object scope) {
+    public LazyLayoutItemProvider(LazyListIntervalContent content, Object scope) {
         this.content = content;
         this.scope = scope;
     }

@@ -3,6 +3,6 @@ package menu;
 
 import sinks.ItemSink;
 
-public final class ErrorLoggerHost {
+public final class ContextMenuBuilder {
     public final ItemSink sink = new ItemSink();
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.collection's IntObjectMap that throttled callbacks keep their entries in; only constructed here.
 package records;
 
-public class ChangeRecord {
+public class IntObjectMap {
 }

@@ -4,10 +4,10 @@ package render;
 import app.holder.ComposerImpl;
 import content.ContentProvider;
 import kotlin.reflect.KProperty0;
-import model.Payload;
+import model.LazyLayoutItemProvider;
 
-public final class IndexMath {
-    private IndexMath() {
+public final class LazyLayout {
+    private LazyLayout() {
     }
 
     public static ContentProvider createIndex(Object companion, Object beyondBounds, Object source, Object orientation) {
@@ -18,9 +18,9 @@ public final class IndexMath {
         return modifier;
     }
 
-    public static void setIndex(Object itemProvider, ContentProvider modifier, Object prefetchState, RenderContext policy, ComposerImpl composer, int changed) {
+    public static void setIndex(Object itemProvider, ContentProvider modifier, Object prefetchState, LazyLayoutMeasurePolicy policy, ComposerImpl composer, int changed) {
         composer.emit(new ComposerImpl.Node("LazyLayout", itemProvider, modifier, prefetchState, policy));
-        Payload provider = (Payload) ((KProperty0) itemProvider).get();
+        LazyLayoutItemProvider provider = (LazyLayoutItemProvider) ((KProperty0) itemProvider).get();
         for (int index = 0; index < provider.getItemCount(); index++) {
             provider.Item(index, composer, 0);
         }

@@ -9,7 +9,7 @@ import graphics.StringResource;
 import runtime.ComposableLambda;
 import ui.Modifier;
 
-public final class ContentRenderer {
+public final class IconButton {
     public static void drawLayout(Function0 onClick, Modifier modifier, boolean enabled, ColorProvider colors, StringResource shape,
             ComposableLambda content, CompositionContext composer, int changed, int defaults) {
         drawLayoutSimple(modifier, onClick, enabled, shape, colors, content, composer, changed);

@@ -1,10 +1,10 @@
 // Stand-in for Compose UI's PointerInputChange, as a drag observer sees it: its position (a packed Offset).
 package pointer;
 
-public final class PointerRecord {
+public final class PointerInputChange {
     public final long position;
 
-    public PointerRecord(long position) {
+    public PointerInputChange(long position) {
         this.position = position;
     }
 }

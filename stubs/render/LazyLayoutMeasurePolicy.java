@@ -1,5 +1,5 @@
 // Stand-in for Compose's LazyLayoutMeasurePolicy (a type only).
 package render;
 
-public interface RenderContext {
+public interface LazyLayoutMeasurePolicy {
 }

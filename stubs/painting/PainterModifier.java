@@ -6,14 +6,14 @@ import painters.PainterBase;
 import scaling.Language;
 import ui.Modifier;
 
-public final class ComposeBuilder implements Modifier {
+public final class PainterModifier implements Modifier {
     public final Modifier modifier;
     public final PainterBase painter;
     public final Object alignment;
     public final Language contentScale;
     public final FontFamily colorFilter;
 
-    private ComposeBuilder(Modifier modifier, PainterBase painter, Object alignment, Language contentScale, FontFamily colorFilter) {
+    private PainterModifier(Modifier modifier, PainterBase painter, Object alignment, Language contentScale, FontFamily colorFilter) {
         this.modifier = modifier;
         this.painter = painter;
         this.alignment = alignment;
@@ -21,8 +21,8 @@ public final class ComposeBuilder implements Modifier {
         this.colorFilter = colorFilter;
     }
 
-    public static ComposeBuilder create(Modifier modifier, PainterBase painter, Object alignment, Language contentScale,
+    public static PainterModifier create(Modifier modifier, PainterBase painter, Object alignment, Language contentScale,
                                         FontFamily colorFilter, int defaults) {
-        return new ComposeBuilder(modifier, painter, alignment, contentScale, colorFilter);
+        return new PainterModifier(modifier, painter, alignment, contentScale, colorFilter);
     }
 }

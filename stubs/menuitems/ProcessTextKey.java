@@ -1,10 +1,10 @@
 // Stand-in for the key of a PROCESS_TEXT context-menu item: its index.
 package menuitems;
 
-public final class ModifierIndex {
+public final class ProcessTextKey {
     public final int index;
 
-    public ModifierIndex(int index) {
+    public ProcessTextKey(int index) {
         this.index = index;
     }
 }

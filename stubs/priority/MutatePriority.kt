@@ -1,4 +1,4 @@
 // Stand-in for Compose foundation's MutatePriority.
 package priority
 
-enum class InputPriority { Default, UserInput, PreventUserInput }
+enum class MutatePriority { Default, UserInput, PreventUserInput }

@@ -1,10 +1,10 @@
 // Stand-in for Compose runtime's mutableStateOf(value, policy).
 package runtime;
 
-public final class OwnerHolder extends StateValue {
+public final class SnapshotMutableState extends StateValue {
     public final Object policy;
 
-    public OwnerHolder(Object value, Object policy) {
+    public SnapshotMutableState(Object value, Object policy) {
         super(value);
         this.policy = policy;
     }
