@@ -3,7 +3,7 @@ package navigation;
 
 import app.flow.FocusMover;
 
-public interface DirectionalNavigator extends NavigationTarget, FocusMover {
+public interface DirectionalNavigator extends FocusManager, FocusMover {
     default boolean navigate(int direction, boolean force) {
         return moveFocus(direction, force);
     }

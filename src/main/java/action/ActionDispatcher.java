@@ -5,9 +5,9 @@ import config.Flags;
 import app.element.EditorSession;
 import holder.AbstractFlow;
 import app.holder.ComposerHelper;
-import mapping.Mapping;
+import mapping.TextRange;
 import mapping.MappingEvent;
-import mapping.Marker;
+import mapping.TextRangeCompanion;
 
 import errors.Errors;
 
@@ -172,7 +172,7 @@ public final class ActionDispatcher implements Function1 {
 				TransactionTask transactionTask = (EditTask) obj;
 				String str = transactionTask.request.text;
 				long j = transactionTask.range;
-				Marker marker = Mapping.Companion;
+				TextRangeCompanion marker = TextRange.Companion;
 				// Only the low 32 bits of range are used. For example, 0x0000000500000003 gives 3.
 				int i3 = (int) (4294967295L & j);
 				int offset = -1;
@@ -203,7 +203,7 @@ public final class ActionDispatcher implements Function1 {
 				TransactionTask transactionTask2 = (EditTask) obj;
 				String str2 = transactionTask2.request.text;
 				long j2 = transactionTask2.range;
-				Marker marker2 = Mapping.Companion;
+				TextRangeCompanion marker2 = TextRange.Companion;
 				int findIndex = KeyCodeChecker.findIndex((int) (4294967295L & j2), str2);
 				if (findIndex != -1) {
 					// Forward distance goes in the second field; no index (-1) gives null.
@@ -219,7 +219,7 @@ public final class ActionDispatcher implements Function1 {
 				}
 				int intValue = startIndex.intValue();
 				long j3 = transactionTask3.range;
-				Marker marker3 = Mapping.Companion;
+				TextRangeCompanion marker3 = TextRange.Companion;
 				return new OffsetResult((int) (4294967295L & j3) - intValue, 0);
 			case 26:
 				TransactionTask transactionTask4 = (EditTask) obj;
@@ -229,7 +229,7 @@ public final class ActionDispatcher implements Function1 {
 				}
 				int intValue2 = endIndex.intValue();
 				long j4 = transactionTask4.range;
-				Marker marker4 = Mapping.Companion;
+				TextRangeCompanion marker4 = TextRange.Companion;
 				return new OffsetResult(0, intValue2 - ((int) (4294967295L & j4)));
 			case 27:
 				TransactionTask transactionTask5 = (EditTask) obj;
@@ -239,7 +239,7 @@ public final class ActionDispatcher implements Function1 {
 				}
 				int intValue3 = startOffset.intValue();
 				long j5 = transactionTask5.range;
-				Marker marker5 = Mapping.Companion;
+				TextRangeCompanion marker5 = TextRange.Companion;
 				return new OffsetResult((int) (4294967295L & j5) - intValue3, 0);
 			case 28:
 				TransactionTask transactionTask6 = (EditTask) obj;
@@ -249,7 +249,7 @@ public final class ActionDispatcher implements Function1 {
 				}
 				int intValue4 = endOffset.intValue();
 				long j6 = transactionTask6.range;
-				Marker marker6 = Mapping.Companion;
+				TextRangeCompanion marker6 = TextRange.Companion;
 				return new OffsetResult(0, intValue4 - ((int) (4294967295L & j6)));
 			default:
 				List list3 = (List) obj;

@@ -51,9 +51,9 @@ import stop_reversing.EmptyLines;
 import widget.Controller;
 import widget.FocusState;
 
-import mapping.Span;
-import mapping.SpanCompanion;
-import mapping.Spans;
+import mapping.TextRange;
+import mapping.TextRangeCompanion;
+import mapping.TextRanges;
 
 import app.lambdas.LambdaDispatcher;
 
@@ -188,7 +188,7 @@ public final class MultiAction implements Function3 {
                 // a disabled handler changes nothing and returns false.
                 if (selectionHandler.enabled) {
                     long selection = selectionHandler.value.selection;
-                    SpanCompanion spanCompanion = Span.Companion;
+                    TextRangeCompanion spanCompanion = TextRange.Companion;
                     // the selection packs its start in the high and its end in the low 32 bits
                     if (intValue != (int) (selection >> 32) || intValue2 != (int) (selection & 0xffffffffL)) {
                         // a request equal to the current selection does nothing; e.g. selection
@@ -211,7 +211,7 @@ public final class MultiAction implements Function3 {
                             // the new value keeps the current content and packs start and end as
                             // given; this is the only path that returns true.
                             selectionHandler.callbacks.onValueChange.invoke(new ObserverTable(selectionHandler.value.content,
-                                    Spans.pack(intValue, intValue2), null));
+                                    TextRanges.pack(intValue, intValue2), null));
                             handled = true;
                         } else {
                             // an out-of-range request hides the menu and clears the handle but

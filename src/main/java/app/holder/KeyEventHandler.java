@@ -4,8 +4,8 @@ import Com2.KeyEventHolder;
 import input.InputSourceHelper;
 import input.Asserts;
 
-import navigation.NavigationTarget;
-import navigation.NavigatorHolder;
+import navigation.FocusManager;
+import navigation.FocusDirection;
 import navigation.DirectionalNavigator;
 
 import android.view.InputDevice;
@@ -96,7 +96,7 @@ public final class KeyEventHandler implements Function1 {
                 return Boolean.valueOf(z);
             default:
                 KeyEvent keyEvent2 = ((KeyEventHolder) obj).event;
-                NavigationTarget navigationTarget = (NavigationTarget) this.owner;
+                FocusManager navigationTarget = (FocusManager) this.owner;
                 InputDevice device = keyEvent2.getDevice();
                 // Needs a device supporting source 513 that is either not virtual or reports
                 // source 33554433.
@@ -108,16 +108,16 @@ public final class KeyEventHandler implements Function1 {
                         // Codes 19 to 22 each navigate one direction; 23 releases any focused view
                         // and consumes the event even when there is none.
                         if (KeyCodeChecker.matches(19, keyEvent2)) {
-                            NavigatorHolder.Companion.getClass();
+                            FocusDirection.Companion.getClass();
                             z = ((DirectionalNavigator) navigationTarget).navigate(5, true);
                         } else if (KeyCodeChecker.matches(20, keyEvent2)) {
-                            NavigatorHolder.Companion.getClass();
+                            FocusDirection.Companion.getClass();
                             z = ((DirectionalNavigator) navigationTarget).navigate(6, true);
                         } else if (KeyCodeChecker.matches(21, keyEvent2)) {
-                            NavigatorHolder.Companion.getClass();
+                            FocusDirection.Companion.getClass();
                             z = ((DirectionalNavigator) navigationTarget).navigate(3, true);
                         } else if (KeyCodeChecker.matches(22, keyEvent2)) {
-                            NavigatorHolder.Companion.getClass();
+                            FocusDirection.Companion.getClass();
                             z = ((DirectionalNavigator) navigationTarget).navigate(4, true);
                         } else if (KeyCodeChecker.matches(23, keyEvent2)) {
                             ViewReference viewReference = ((FocusOwner) this.source).view;

@@ -11,7 +11,7 @@ import functions.Function0
 import functions.Function1
 import input.FieldState
 import input.PositionSpec
-import mapping.Spans
+import mapping.TextRanges
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,9 +40,9 @@ class TextFieldSelectionTest {
 
     @Test
     fun settingASelectionChangesTheValueAndEntersSelectionMode() {
-        assertTrue(select(handler(Spans.pack(0, 0)), 0, 5, false))
+        assertTrue(select(handler(TextRanges.pack(0, 0)), 0, 5, false))
 
-        assertEquals(listOf(Spans.pack(0, 5)), values.map { it.selection })
+        assertEquals(listOf(TextRanges.pack(0, 5)), values.map { it.selection })
         assertEquals("Hello world", values[0].content.text)
         assertTrue(state.selecting)
     }
@@ -51,16 +51,16 @@ class TextFieldSelectionTest {
     fun selectionRules() {
         // Offsets of the transformed text map back to the original, unless given as they are.
         assertTrue(select(handler(0L, shift = 2), 3, 7, false))
-        assertEquals(Spans.pack(1, 5), values.last().selection)
+        assertEquals(TextRanges.pack(1, 5), values.last().selection)
         // Reversed ends are accepted; a collapsed or as-given range hides the menu instead of selecting.
         state.showingMenu = true
         state.handle = FocusState.Cursor
         assertTrue(select(handler(0L), 7, 3, true))
-        assertEquals(Spans.pack(7, 3), values.last().selection)
+        assertEquals(TextRanges.pack(7, 3), values.last().selection)
         assertFalse(state.showingMenu)
         assertEquals(FocusState.None, state.handle)
         // The current selection, an out-of-range one, and a disabled field change nothing.
-        assertFalse(select(handler(Spans.pack(3, 7)), 3, 7, true))
+        assertFalse(select(handler(TextRanges.pack(3, 7)), 3, 7, true))
         assertFalse(select(handler(0L), 2, 12, true))
         assertFalse(select(handler(0L).also { it.enabled = false }, 1, 2, true))
         assertEquals(2, values.size)

@@ -1,5 +1,5 @@
 // Stand-in for the companion of Compose's TextRange.
 package mapping;
 
-public final class Marker {
+public final class TextRangeCompanion {
 }

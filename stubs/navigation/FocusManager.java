@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's FocusManager, as a key handler holds it.
 package navigation;
 
-public interface NavigationTarget {
+public interface FocusManager {
 }
