@@ -6,12 +6,12 @@ import functions.Function3;
 import interactions.PendingEvent;
 
 public final class PressAction implements Function3 {
-    public final r.native__2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final m1_2 state;
     public final interactionsource.MutableInteractionSource source;
     public final Object completion;
 
-    public PressAction(r.native__2 scope, m1_2 state, interactionsource.MutableInteractionSource source, Object completion) {
+    public PressAction(kotlinx.coroutines.CoroutineScope scope, m1_2 state, interactionsource.MutableInteractionSource source, Object completion) {
         this.scope = scope;
         this.state = state;
         this.source = source;

@@ -9,10 +9,10 @@ import coroutines2.d_2;
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final interactionsource.MutableInteractionSource handler;
     public final m1_2 listener;
-    public final r.native__2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final m1_2 state;
 
-    public PointerGestureHandler(r.native__2 scope, m1_2 state, interactionsource.MutableInteractionSource handler, m1_2 listener) {
+    public PointerGestureHandler(kotlinx.coroutines.CoroutineScope scope, m1_2 state, interactionsource.MutableInteractionSource handler, m1_2 listener) {
         this.scope = scope;
         this.state = state;
         this.handler = handler;
@@ -22,7 +22,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(pointer.PointerInputScope pointerEvent, coroutines.Continuation continuation) {
         interactionsource.MutableInteractionSource handler = this.handler;
-        r.native__2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         m1_2 state = this.state;
         PressAction pressAction = new PressAction(scope, state, handler, null);
         m1_2 listener = this.listener;

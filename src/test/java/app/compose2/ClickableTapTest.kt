@@ -34,7 +34,7 @@ class ClickableTapTest {
         val onClick = m1_2(object : Function0<Any?> { override fun invoke(): Any? { clicks++; return null } })
         val press = m1_2(null)
         val source = interactionsource.MutableInteractionSource()
-        val scope = object : r.native__2 { override val coroutineContext = EmptyCoroutineContext }
+        val scope = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = EmptyCoroutineContext }
         val handler = PointerGestureHandler(scope, press, source, onClick)
 
         events.trySend(interface__2(listOf(super__2(1, 10, true))))
