@@ -2,11 +2,9 @@
 package PRN;
 
 public final class Color {
-    public final long assert__3;
     public final long value;
 
     public Color(long packed) {
-        this.assert__3 = packed;
         this.value = packed;
     }
 }

@@ -2,5 +2,5 @@
 package PRN;
 
 public interface ColorProducer {
-    long assert__3();
+    long invoke();
 }

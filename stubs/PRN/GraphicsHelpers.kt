@@ -6,15 +6,15 @@ import kotlin.math.roundToLong
 
 object GraphicsHelpers {
     @JvmStatic
-    fun null__3(rect: lpt8): android.graphics.Rect = android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom)
+    fun toAndroidRect(rect: lpt8): android.graphics.Rect = android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom)
 
     /** Color(argb): the 32-bit ARGB colour in the high 32 bits. */
     @JvmStatic
-    fun case__3(argb: Int): Long = argb.toLong() shl 32
+    fun color(argb: Int): Long = argb.toLong() shl 32
 
     /** Color lerp: each ARGB channel (the high 32 bits) of start moved towards stop by fraction. */
     @JvmStatic
-    fun instanceof__3(start: Long, stop: Long, fraction: Float): Long {
+    fun lerp(start: Long, stop: Long, fraction: Float): Long {
         var result = start and 0xffffffffL
         for (shift in 32..56 step 8) {
             val a = (start shr shift) and 0xff

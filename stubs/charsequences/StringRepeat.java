@@ -2,7 +2,7 @@
 package charsequences;
 
 public final class StringRepeat {
-    public static String aUx(int count, String text) {
+    public static String repeat(int count, String text) {
         if (count < 0) {
             throw new IllegalArgumentException("Count 'n' must be non-negative, but was " + count + ".");
         }

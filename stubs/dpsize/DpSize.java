@@ -2,7 +2,7 @@
 package dpsize;
 
 public final class DpSize {
-    public static long const__3(float width, float height) {
+    public static long pack(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

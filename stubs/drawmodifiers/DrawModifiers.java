@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's drawing modifiers: drawWithContent (class__3) and drawWithCache (catch__3), the modifier with a draw block after it; drawBehind (case__3) and clipToBounds (break__3).
+// Stand-in for Compose UI's drawing modifiers: drawWithContent and drawWithCache, the modifier with a draw block after it; drawBehind and clipToBounds.
 package drawmodifiers;
 
 import functions.Function1;
@@ -17,19 +17,19 @@ public final class DrawModifiers implements Modifier {
         this.drawCache = drawCache;
     }
 
-    public static Modifier class__3(Modifier modifier, Function1 onDraw) {
+    public static Modifier drawWithContent(Modifier modifier, Function1 onDraw) {
         return new DrawModifiers(modifier, onDraw, null);
     }
 
-    public static Modifier catch__3(Modifier modifier, Object drawCache) {
+    public static Modifier drawWithCache(Modifier modifier, Object drawCache) {
         return new DrawModifiers(modifier, null, drawCache);
     }
 
-    public static Modifier case__3(Modifier modifier, Object onDraw) {
+    public static Modifier drawBehind(Modifier modifier, Object onDraw) {
         return modifier.then(new DrawBehind(onDraw));
     }
 
-    public static Modifier break__3(Modifier modifier) {
+    public static Modifier clipToBounds(Modifier modifier) {
         return modifier.then(ClipToBounds.INSTANCE);
     }
 

@@ -10,7 +10,7 @@ public final class BoxMeasurePolicy {
         this.propagateMinConstraints = propagateMinConstraints;
     }
 
-    public static BoxMeasurePolicy catch__3(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy create(Object alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -5,11 +5,11 @@ import app.holder.ComposerImpl;
 import ui.Modifier;
 
 public final class FoundationLayout {
-    public static void break__3(ComposerImpl composer, Modifier modifier) {
+    public static void spacer(ComposerImpl composer, Modifier modifier) {
         composer.emit(new ComposerImpl.Node("Spacer", modifier));
     }
 
-    public static Modifier goto__3(Modifier modifier, Object insets) {
+    public static Modifier windowInsetsPadding(Modifier modifier, Object insets) {
         return modifier.then(new Padding(insets));
     }
 

@@ -14,7 +14,7 @@ public final class SizeModifier implements Modifier {
         this.height = height;
     }
 
-    public static Modifier else__3(Modifier modifier, float width, float height) {
+    public static Modifier size(Modifier modifier, float width, float height) {
         return new SizeModifier(modifier, width, height);
     }
 }

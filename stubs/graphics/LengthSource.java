@@ -5,7 +5,7 @@ public interface LengthSource extends PRN.ColorProducer {
     long length();
 
     @Override
-    default long assert__3() {
+    default long invoke() {
         return length();
     }
 }

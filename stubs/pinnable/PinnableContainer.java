@@ -2,7 +2,7 @@
 package pinnable;
 
 public interface PinnableContainer {
-    Object assert__3();
+    Object pin();
 
-    void break__3();
+    void release();
 }

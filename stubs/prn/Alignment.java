@@ -2,6 +2,6 @@
 package prn;
 
 public final class Alignment {
-    public static final String case__3 = "TopMiddle";
-    public static final Object break__3 = "TopStart";
+    public static final String TopMiddle = "TopMiddle";
+    public static final Object TopStart = "TopStart";
 }

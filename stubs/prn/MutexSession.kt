@@ -3,14 +3,14 @@ package prn
 
 import concurrency.JobBase
 
-class MutexSession(job: JobBase?, @JvmField val break__3: Any?) {
+class MutexSession(job: JobBase?, @JvmField val value: Any?) {
     @JvmField
-    val assert__3 = SessionJob()
+    val job = SessionJob()
 
     /** A job that is cancelled and then waited for. */
     class SessionJob : JobBase() {
-        fun class__3(cause: Throwable?) = complete()
+        fun cancelJob(cause: Throwable?) = complete()
 
-        fun interface__3(cont: coroutines.Continuation<*>?): Any? = velteno.UnitResult
+        fun joinJob(cont: coroutines.Continuation<*>?): Any? = velteno.UnitResult
     }
 }

@@ -12,29 +12,29 @@ import kotlin.coroutines.CoroutineContext
 object Builders {
     /** Launches block in scope (job.JobUtils.launch); a Compose node outside a composition has no scope, and nothing is started. */
     @JvmStatic
-    fun implements__3(mask: Int, context: Any?, block: Any?, scope: Any?): Any? =
+    fun launch(mask: Int, context: Any?, block: Any?, scope: Any?): Any? =
         if (scope is Scope) job.JobUtils.launch(mask, context as coroutines.CoroutineContext?, block as Function2<Any?, Any?, Any?>, scope) else null
 
     /** Runs block in context (withContext). */
-    suspend fun null__3(context: CoroutineContext, block: com2_2): Any? = kotlinx.coroutines.withContext(context, block)
+    suspend fun withContext(context: CoroutineContext, block: com2_2): Any? = kotlinx.coroutines.withContext(context, block)
 
     /** Runs block with a scope over context, in the bundled runtime's calling form. */
     @JvmStatic
-    fun null__3(context: coroutines.CoroutineContext, block: Function2<Any?, Any?, Any?>, cont: Continuation<*>?): Any? = block.invoke(Scope(context), cont)
+    fun withContext(context: coroutines.CoroutineContext, block: Function2<Any?, Any?, Any?>, cont: Continuation<*>?): Any? = block.invoke(Scope(context), cont)
 
     /** Runs block in a scope of the caller's context (coroutineScope). */
     @JvmStatic
-    fun const__3(block: Function2<Any?, Any?, Any?>, cont: Continuation<*>?): Any? = block.invoke(Scope(cont?.context ?: EmptyContext), cont)
+    fun coroutineScope(block: Function2<Any?, Any?, Any?>, cont: Continuation<*>?): Any? = block.invoke(Scope(cont?.context ?: EmptyContext), cont)
 
     /** Whether the job of context, if any, is still active. */
     @JvmStatic
-    fun finally__3(context: coroutines.CoroutineContext): Boolean = (context[JobBase.Key] as JobBase?)?.isCompleted != true
+    fun isActive(context: coroutines.CoroutineContext): Boolean = (context[JobBase.Key] as JobBase?)?.isCompleted != true
 
     /** The job of context, if any. */
     @JvmStatic
-    fun extends__3(context: coroutines.CoroutineContext): JobBase? = context[JobBase.Key] as JobBase?
+    fun jobOf(context: coroutines.CoroutineContext): JobBase? = context[JobBase.Key] as JobBase?
 
     /** Whether scope is still active. */
     @JvmStatic
-    fun for__3(scope: kotlinx.coroutines.CoroutineScope?): Boolean = scope!!.coroutineContext[kotlinx.coroutines.Job]?.isActive != false
+    fun isScopeActive(scope: kotlinx.coroutines.CoroutineScope?): Boolean = scope!!.coroutineContext[kotlinx.coroutines.Job]?.isActive != false
 }

@@ -8,5 +8,5 @@ import functions.Function2
 
 object Timeouts {
     @JvmStatic
-    fun case__3(timeMillis: Long, block: Function2<Any?, Any?, Any?>, cont: Continuation<*>?): Any? = block.invoke(Scope(cont?.context ?: EmptyContext), cont)
+    fun withTimeout(timeMillis: Long, block: Function2<Any?, Any?, Any?>, cont: Continuation<*>?): Any? = block.invoke(Scope(cont?.context ?: EmptyContext), cont)
 }

@@ -2,5 +2,5 @@
 package sequencescope;
 
 public interface SequenceScope {
-    Object case__3(Object value, coroutines.Continuation<?> cont);
+    Object yieldValue(Object value, coroutines.Continuation<?> cont);
 }

@@ -156,7 +156,7 @@ class ChangeHandler(
                                     // group*8+slot, so group 2, slot 3 reads keys[19].
                                     if ((word and 0xffL) < 128L) {
                                         val entry = keys[(group shl 3) + slot] as PendingEvent
-                                        Builders.implements__3(
+                                        Builders.launch(
                                             3, null,
                                             InvalidationRunnable(tracker, entry, null, 0),
                                             tracker.contextHost(),
@@ -176,7 +176,7 @@ class ChangeHandler(
                     }
                     val pendingEntry = tracker.pendingEntry
                     if (pendingEntry != null) {
-                        Builders.implements__3(
+                        Builders.launch(
                             3, null,
                             InvalidationRunnable(tracker, pendingEntry, null, 1),
                             tracker.contextHost(),
@@ -331,7 +331,7 @@ class ChangeHandler(
             val key = ObserverLookup.find(t, ObserverState.key) as ContextMenuKey?
             if (key != null) {
                 val contextMenuHandler = ContextMenuTask(t, downTime)
-                Builders.implements__3(
+                Builders.launch(
                     3, null,
                     ServiceTask(t, downTime, key, contextMenuHandler, null),
                     t.contextHost(),

@@ -16,7 +16,7 @@ class ChangeWatcherLambda(
         // The set-up step only runs when the state holder asks for it.
         if (owner.default__2.continue__3(indexes)) {
             val context = Application_2.implements__3(owner.assert__3, false)
-            Builders.null__3(context, com2_2(owner, null, 3))
+            Builders.withContext(context, com2_2(owner, null, 3))
         }
         try {
             // A fresh holder per call, so each collection first emits every key.

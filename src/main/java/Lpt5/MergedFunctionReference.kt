@@ -50,36 +50,36 @@ class MergedFunctionReference(
             p1 as Function1<Any?, Any?>?
         )
 
-        // Acts only when current.assert__3() differs from previous, and only while interface__3
+        // Acts only when current.isFocused() differs from previous, and only while interface__3
         // holds; the non-null casts throw on null input.
         2 -> {
             val previous = p1 as FocusState
             val current = p2 as FocusState
             val t = receiver as transient__2
             if (t.interface__3) {
-                val graphicsActive = current.assert__3()
-                if (graphicsActive != previous.assert__3()) {
+                val graphicsActive = current.isFocused()
+                if (graphicsActive != previous.isFocused()) {
                     t.package__3?.invoke(graphicsActive)
                     val key = true__2.native__3
 
                     if (graphicsActive) {
                         val scope = t.Com1()
-                        Builders.implements__3(3, null, com2_2(t, null, 5), scope)
+                        Builders.launch(3, null, com2_2(t, null, 5), scope)
 
                         // The element is filled by the callback given to x3.for__3 and may stay
                         // null.
                         val ref = Ref.ObjectRef<Any?>()
                         x3.for__3(t, MergedLambda(8, ref, t))
                         val element = ref.element as PinnableContainer?
-                        element?.assert__3()
+                        element?.pin()
                         t.protected__3 = element
                         val context = t.public__3
                         if (context != null && context.throws__3() && t.interface__3) {
                             x3.continue__3(t, key)
                         }
                     } else {
-                        // Calls break__3 on the old element before the field is dropped.
-                        t.protected__3?.break__3()
+                        // Calls release on the old element before the field is dropped.
+                        t.protected__3?.release()
                         t.protected__3 = null
                         if (t.interface__3) x3.continue__3(t, key)
                     }

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * Three lambdas share this class, selected by variant. 0 repeats body while context passes
- * r.Builders.finally__3. 1 hands values from body to a sequence scope until body returns null. 2
+ * r.Builders.isActive. 1 hands values from body to a sequence scope until body returns null. 2
  * awaits a first change, then further events until the check inside its loop passes.
  */
 class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -184,7 +184,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         1 -> {
 
                             // After a cancellation: rethrow once inactive, else wait again.
-                            if (!r.Builders.finally__3(context)) {
+                            if (!r.Builders.isActive(context)) {
 
                                 // exception is never null here, because every path into step 1
                                 // stores the caught exception first.
@@ -205,7 +205,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                         2 -> {
 
-                            if (r.Builders.finally__3(context)) {
+                            if (r.Builders.isActive(context)) {
 
                                 var invoked: Any? = null
 
@@ -323,9 +323,9 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             pending = next
                             this.label = 1
 
-                            // The return of case__3 is not checked. Variant 1 always reports
+                            // The return of yieldValue is not checked. Variant 1 always reports
                             // suspension after handing a value over, and continues on resume.
-                            sequenceScope!!.case__3(next, this)
+                            sequenceScope!!.yieldValue(next, this)
                             break
                         }
 

@@ -54,11 +54,11 @@ object ExpandedHeightLayout {
 				composer.Nul(derivedColor)
 			}
 			val animatedColor = while__2.assert__3(
-				((derivedColor as con.r3).value as Color).assert__3,
+				((derivedColor as con.r3).value as Color).value,
 				Application_2.AuX(4, composer),
 				composer
 			)
-			val content = ComposableLambdas.catch__3(-1658896622, Array_2(2, sheetState), composer)
+			val content = ComposableLambdas.rememberComposableLambda(-1658896622, Array_2(2, sheetState), composer)
 			composer.con(690108113)
 			composer.implements__3(false)
 			val companion = ui.Modifier.Companion
@@ -69,7 +69,7 @@ object ExpandedHeightLayout {
 				drawBlock = lang_2(animatedColor, 1)
 				composer.Nul(drawBlock)
 			}
-			val drawnModifier = drawmodifiers.DrawModifiers.case__3(modifier, drawBlock as Function1<*, *>)
+			val drawnModifier = drawmodifiers.DrawModifiers.drawBehind(modifier, drawBlock as Function1<*, *>)
 			var semanticsBlock = composer.try__3()
 			// This is created once and never recomputed, because it captures no argument.
 			if (semanticsBlock === empty) {
@@ -84,7 +84,7 @@ object ExpandedHeightLayout {
 				composer.Nul(pointerHandler)
 			}
 			val pointerModifier = aux_2.assert__3(semanticModifier, pointerKey, pointerHandler as PointerInputEventHandler)
-			val measurePolicy = BoxMeasurePolicy.catch__3(prn.Alignment.break__3, false)
+			val measurePolicy = BoxMeasurePolicy.create(prn.Alignment.TopStart, false)
 			val keyHash = con.y_2.extends__3(composer)
 			val localMap = composer.false__3()
 			val materialized = const__2.return__3(composer, pointerModifier)
@@ -103,7 +103,7 @@ object ExpandedHeightLayout {
 				new__2.final__3(keyHash, composer, keyHash, setKeyHash)
 			}
 			con.y_2.instanceof__3(composer, com3.r3.case__3, materialized)
-			val innerModifier = drawmodifiers.DrawModifiers.break__3(FoundationLayout.goto__3(companion, sheetState.continue__3))
+			val innerModifier = drawmodifiers.DrawModifiers.clipToBounds(FoundationLayout.windowInsetsPadding(companion, sheetState.continue__3))
 			var cachedPolicy = composer.try__3()
 			// Recreated whenever the state argument changed
 			if ((changed and 0xe) == 4 || cachedPolicy === empty) {

@@ -10,8 +10,8 @@ class FunctionWrapper(
 	private val factory: toString_2
 ) : ColorProducer, FunctionAdapter {
 
-	override fun assert__3(): Long =
-		(factory.invoke() as Color).assert__3
+	override fun invoke(): Long =
+		(factory.invoke() as Color).value
 
 	override fun getFunctionDelegate(): break__2 = factory
 

@@ -21,7 +21,7 @@ class MergeAction(
 		0 -> {
 			val colors = (payload as m3).default__2
 			Color(
-				GraphicsHelpers.instanceof__3(
+				GraphicsHelpers.lerp(
 					colors.assert__3,
 					colors.break__3,
 					protected__2.break__3.case__3(0f)

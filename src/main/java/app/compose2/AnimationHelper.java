@@ -60,7 +60,7 @@ public abstract class AnimationHelper {
             }
             Modifier transformed = b1.assert__3(state, (functions.Function1) transform);
             ComposableLambda content = Composables.composableLambda(-1653527038, new app.auxiliary.RenderAction(startTime, (content.ContentProvider) transformed), composerImpl);
-            k.assert__2.const__3(modifier, Alignment.case__3, content, composerImpl, modifierBits | 0x1b0);
+            k.assert__2.const__3(modifier, Alignment.TopMiddle, content, composerImpl, modifierBits | 0x1b0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -89,9 +89,9 @@ public abstract class AnimationHelper {
                 state = Modifier.Companion;
             }
             ComposeKey marker = ComposeDefaults.defaultKey;
-            Modifier sized = foundationlayout.SizeModifier.else__3(state, SCALE_FACTOR, 25.0F);
+            Modifier sized = foundationlayout.SizeModifier.size(state, SCALE_FACTOR, 25.0F);
             long color = ((g8) composerImpl.consume(h8.assert__3)).assert__3;
-            foundationlayout.FoundationLayout.break__3(composerImpl, DrawModifiers.catch__3(sized, new g(1, color)));
+            foundationlayout.FoundationLayout.spacer(composerImpl, DrawModifiers.drawWithCache(sized, new g(1, color)));
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ import ui.Modifier;
 
 public abstract class ButtonRenderer {
     static {
-        dpsize.DpSize.const__3(40.0F, 40.0F);
+        dpsize.DpSize.pack(40.0F, 40.0F);
     }
 
     public static final void renderButton(String text, functions.Function1 onClick, Modifier state, boolean enabled, TextAttributes density,

@@ -3,7 +3,7 @@ package app.compose2;
 import COm4.TextAttributes;
 
 public abstract class MeasureHelper {
-    public static final String sampleText = charsequences.StringRepeat.aUx(10, "H");
+    public static final String sampleText = charsequences.StringRepeat.repeat(10, "H");
 
     public static final long measureText(TextAttributes density, unit.Density fontSource, COM4.const__2 style, String input,
             int maxLines) {

@@ -30,7 +30,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         pressgesture.NoPressGesture noPress = d_2.assert__3;
         pressgesture.PressGestureScopeImpl pressScope = new pressgesture.PressGestureScopeImpl(pointerEvent);
         // Runs the press and tap handling for this pointer event under the given continuation.
-        Object result = r.Builders.const__3(
+        Object result = r.Builders.coroutineScope(
                 new LPt3.continue__2(pointerEvent, pressAction, tapAction, pressScope, null, 3), continuation);
         Object suspended = intrinsics.CoroutineMarkers.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker becomes the unit instance. The marker itself

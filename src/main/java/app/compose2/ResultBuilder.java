@@ -87,7 +87,7 @@ public final class ResultBuilder implements functions.Function3 {
                 composerImpl.updateRememberedValue(drawCallback);
             }
             // The draw callback is rebuilt when any of the five inputs changes.
-            result = DrawModifiers.class__3(modifier, (functions.Function1) drawCallback);
+            result = DrawModifiers.drawWithContent(modifier, (functions.Function1) drawCallback);
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(-705473241);

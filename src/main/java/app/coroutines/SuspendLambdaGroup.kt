@@ -165,7 +165,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         return null
                     }
                 }
-                (action as Consumer<Any?>).accept(PRN.GraphicsHelpers.null__3(captured as lpt8))
+                (action as Consumer<Any?>).accept(PRN.GraphicsHelpers.toAndroidRect(captured as lpt8))
                 return velteno.UnitResult.INSTANCE
             }
             1 -> {
@@ -189,7 +189,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         // recover it after the transaction block resumes.
                         owner = continuation
                         label = 1
-                        value = Builders.null__3(transactionContext, block, this)
+                        value = Builders.withContext(transactionContext, block, this)
                         if (value === suspended) return suspended
                     }
                     1 -> {
@@ -259,7 +259,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             // drops the helper reference while suspended.
                             source = null
                             label = 2
-                            val created = Timeouts.case__3(300L, create, this)
+                            val created = Timeouts.withTimeout(300L, create, this)
                             if (created === suspended) return suspended
                             created as TextClassifier?
                         }
@@ -277,7 +277,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 owner = null
                 source = null
                 label = 3
-                return Timeouts.case__3(200L, block, this)
+                return Timeouts.withTimeout(200L, block, this)
             }
             3 -> {
                 val targetValue = owner
@@ -379,7 +379,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             owner = mutex
                             source = null
                             label = 2
-                            Builders.const__3(scope, this)
+                            Builders.coroutineScope(scope, this)
                         } catch (e: Throwable) {
                             // The lock is released on each path: when starting the scoped block
                             // fails, when resuming from it fails, and on normal completion below.
@@ -414,7 +414,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         val dispatcher = import__2.assert__3.extends__3
                         val block = com8_2(source as Lifecycle, target as switch__2, scope, action as functions.Function2<Any?, Any?, Any?>, null)
                         label = 1
-                        if (Builders.null__3(dispatcher, block, this) === suspended) return suspended
+                        if (Builders.withContext(dispatcher, block, this) === suspended) return suspended
                     }
                     1 -> core.ResultUtils.throwOnFailure(result)
                     else -> {
@@ -470,7 +470,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 }
                 try {
                     // handle received items until the scope is no longer active
-                    while (Builders.finally__3(scope.coroutineContext)) {
+                    while (Builders.isActive(scope.coroutineContext)) {
                         val thread = worker.assert__3
                         val channel = worker.const__3
                         target = scope
@@ -509,7 +509,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         core.ResultUtils.throwOnFailure(result)
                         val scope = owner as native__2
                         session = MutexSession(
-                            Builders.extends__3(scope.coroutineContext),
+                            Builders.jobOf(scope.coroutineContext),
                             (source as functions.Function1<Any?, Any?>).invoke(scope)
                         )
                         // The new session is put in before the previous one is waited on, so a
@@ -517,13 +517,13 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         val previous = holder.getAndSet(session) as MutexSession?
                         if (previous != null) {
                             // cancel the previous session and wait for it to finish
-                            val job = previous.assert__3
+                            val job = previous.job
                             // The new session is kept in owner so label 1 can recover it after the
                             // previous job finishes.
                             owner = session
                             label = 1
-                            job.class__3(null)
-                            if (job.interface__3(this) === suspended) return suspended
+                            job.cancelJob(null)
+                            if (job.joinJob(this) === suspended) return suspended
                         }
                     }
                     1 -> {
@@ -544,7 +544,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         val block = action as functions.Function2<Any?, Any?, Any?>
                         owner = session
                         label = 2
-                        val invoked = block.invoke(session.break__3, this)
+                        val invoked = block.invoke(session.value, this)
                         if (invoked === suspended) return suspended
                         invoked
                     }
@@ -665,7 +665,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             6
                         )
                         label = 1
-                        if (Builders.const__3(block, this) === suspended) return suspended
+                        if (Builders.coroutineScope(block, this) === suspended) return suspended
                     }
                     1 -> core.ResultUtils.throwOnFailure(result)
                     else -> {

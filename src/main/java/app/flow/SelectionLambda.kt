@@ -135,7 +135,7 @@ class SelectionLambda(
                                 }
                             }
 
-                            Builders.implements__3(3, null, TransitionLambda(indicator, alpha, animator, null), scope)
+                            Builders.launch(3, null, TransitionLambda(indicator, alpha, animator, null), scope)
                         } else {
                             // When nothing remains, the exit spec depends on the interaction being
                             // cleared, and only a drag gets the 150 spec.
@@ -145,7 +145,7 @@ class SelectionLambda(
                                 animator = TimedSpec(150, Easings.standard)
                             }
 
-                            Builders.implements__3(3, null, StateLayerLambda(indicator, animator, null, 1), scope)
+                            Builders.launch(3, null, StateLayerLambda(indicator, animator, null, 1), scope)
                         }
 
                         // This is recorded after launching, so the next event is compared against
@@ -223,7 +223,7 @@ class SelectionLambda(
                     val scope = capturedArg as Scope
                     // The update runs in its own launched job, so emit returns at once without
                     // waiting for it.
-                    Builders.implements__3(3, null, OffsetUpdateLambda(animated, packed, null), scope)
+                    Builders.launch(3, null, OffsetUpdateLambda(animated, packed, null), scope)
                     outcome = UnitResult.INSTANCE
                 } else {
                     // Otherwise the value is applied in place, and any result that did not suspend

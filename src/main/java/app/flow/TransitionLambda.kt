@@ -105,7 +105,7 @@ class TransitionLambda : ArityLambda, Function2<Any?, Any?, Any?> {
                 while (true) {
                     // The loop exits only when the host stops being active or a frame wait
                     // suspends.
-                    if (!Builders.finally__3(host.coroutineContext)) {
+                    if (!Builders.isActive(host.coroutineContext)) {
                         outcome = UnitResult.INSTANCE
                         break
                     }

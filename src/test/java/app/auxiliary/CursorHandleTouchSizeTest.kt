@@ -19,7 +19,7 @@ class CursorHandleTouchSizeTest {
 
     @Test
     fun aTouchSizeWrapsTheHandleInABoxOfAtLeastThatSize() {
-        val size = dpsize.DpSize.const__3(48f, 40f)
+        val size = dpsize.DpSize.pack(48f, 40f)
         RenderAction(size, modifier).invoke(composer, 0)
 
         val set = composer.emitted.filter { it.kind.startsWith("set ") }.associate { it.kind to it.args[0] }

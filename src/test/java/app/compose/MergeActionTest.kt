@@ -15,7 +15,7 @@ class MergeActionTest {
     @Test
     fun theTopAppBarColourIsItsContainerColour() {
         val bar = m3(m3.Colors(0xfffef7ffL, 0xfff3edf7L))
-        assertEquals(0xfffef7ffL, (MergeAction(0, bar).invoke() as Color).assert__3)
+        assertEquals(0xfffef7ffL, (MergeAction(0, bar).invoke() as Color).value)
     }
 
     // Pending children are grouped by key and object key: one child stays alone, more become a list
