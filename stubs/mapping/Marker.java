@@ -1,5 +1,0 @@
-// Stand-in for the companion of Compose's TextRange.
-package mapping;
-
-public final class Marker {
-}

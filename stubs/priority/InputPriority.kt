@@ -1,4 +1,0 @@
-// Stand-in for Compose foundation's MutatePriority.
-package priority
-
-enum class InputPriority { Default, UserInput, PreventUserInput }

@@ -1,5 +1,0 @@
-// Stand-in for Compose's LazyLayoutMeasurePolicy (a type only).
-package render;
-
-public interface RenderContext {
-}
