@@ -32,7 +32,7 @@ public class ContentCaptureHelper {
     /** The ids of the nodes in the semantics tree now. */
     public Set<Integer> currentNodes() {
         Set<Integer> ids = new HashSet<>();
-        collect(view.semanticsOwner.assert__3(), ids);
+        collect(view.semanticsOwner.rootNode(), ids);
         return ids;
     }
 

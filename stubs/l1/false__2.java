@@ -25,7 +25,7 @@ public final class false__2 implements Function1<Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object drawScope) {
-        float alpha = ((volatile_.enum__2) state).cursorAlpha;
+        float alpha = ((volatile_.CursorAnimationState) state).cursorAlpha;
         if (alpha != 0f) {
             ((List<Object>) drawScope).add(alpha);
         }

@@ -8,16 +8,16 @@ public class ComposeOwnerView {
     public final SemanticsOwner semanticsOwner = new SemanticsOwner();
     public int layoutPasses;
 
-    /** measureAndLayout(sendPointerUpdate). */
-    public void null__3(boolean sendPointerUpdate) {
+    /** Measures and lays out the pending nodes. */
+    public void measureAndLayout(boolean sendPointerUpdate) {
         layoutPasses++;
     }
 
-    /** Stand-in for SemanticsOwner: its root node under the bundle's name. */
+    /** Stand-in for SemanticsOwner: its root node. */
     public static class SemanticsOwner {
         public SemanticsNode root = new SemanticsNode(-1);
 
-        public SemanticsNode assert__3() {
+        public SemanticsNode rootNode() {
             return root;
         }
     }

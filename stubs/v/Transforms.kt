@@ -6,21 +6,21 @@ import coroutines.Continuation
 import kotlinx.coroutines.flow.transformLatest
 import u.FlowSource
 import u.asFlow
-import u.const__2
+import u.BundledFlow
 import velteno.UnitResult
 
-class false__2(
+class ChannelFlowTransformLatest(
     @JvmField val transform: Any?,
-    @JvmField val flow: const__2,
+    @JvmField val flow: BundledFlow,
     @JvmField val context: Any?,
     @JvmField val capacity: Int,
     @JvmField val onOverflow: Int,
-) : const__2 {
-    override fun assert__3(collector: Any?, cont: Continuation<*>?): Any? =
-        FlowSource(flow.asFlow().transformLatest(transform as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)).assert__3(collector, cont)
+) : BundledFlow {
+    override fun collect(collector: Any?, cont: Continuation<*>?): Any? =
+        FlowSource(flow.asFlow().transformLatest(transform as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)).collect(collector, cont)
 }
 
-object instanceof__2 {
+object NopCollector {
     @JvmField
     val INSTANCE = FlowCollector { _, _ -> UnitResult }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import u.FlowSource
 import u.asFlow
-import u.const__2
+import u.BundledFlow
 
 /** The shared flow a sharing coroutine fills: a value emitted into it is replayed to later subscribers. */
 open class aux_2 private constructor(@JvmField val shared: MutableSharedFlow<Any?>) : FlowSource(shared), FlowCollector {
@@ -19,7 +19,7 @@ open class aux_2 private constructor(@JvmField val shared: MutableSharedFlow<Any
     val subscriptionCount: StateFlow<Int> = shared.subscriptionCount
 
     /** The number of subscribers, as a flow. */
-    fun default__2(): const__2 = FlowSource(subscriptionCount)
+    fun default__2(): BundledFlow = FlowSource(subscriptionCount)
 
     /** Resets the replay cache to value. */
     fun else__3(value: Any?) {
@@ -31,7 +31,7 @@ open class aux_2 private constructor(@JvmField val shared: MutableSharedFlow<Any
 
 /** When sharing starts and stops: the commands it derives from the subscription count. */
 interface synchronized__2 {
-    fun continue__3(subscriptionCount: const__2): const__2
+    fun continue__3(subscriptionCount: BundledFlow): BundledFlow
 }
 
 object static__2 {
@@ -41,14 +41,14 @@ object static__2 {
 
     /** The flow without repeats of equal values. */
     @JvmStatic
-    fun const__3(flow: const__2): const__2 = FlowSource(flow.asFlow().distinctUntilChanged())
+    fun const__3(flow: BundledFlow): BundledFlow = FlowSource(flow.asFlow().distinctUntilChanged())
 
     /** The flow with the given buffer. */
     @JvmStatic
-    fun class__3(flow: const__2, capacity: Int): const__2 = flow
+    fun class__3(flow: BundledFlow, capacity: Int): BundledFlow = flow
 
     /** Waits for the first value that predicate accepts. */
     @JvmStatic
-    fun default__2(flow: const__2, predicate: Any?, cont: Continuation<*>?): Any? =
+    fun default__2(flow: BundledFlow, predicate: Any?, cont: Continuation<*>?): Any? =
         callSuspending(cont) { flow.asFlow().first(predicate as suspend (Any?) -> Boolean) }
 }

@@ -232,7 +232,7 @@ class SuspendCancelLambda(
                             secondRef = nextRef
                             this.label = 1
 
-                            result = t.class__2.synchronized__3(events, this)
+                            result = t.ChannelReceive.receive(events, this)
 
                             if (result == suspended) {
                                 return suspended

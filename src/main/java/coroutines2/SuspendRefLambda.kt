@@ -121,7 +121,7 @@ class SuspendRefLambda(
                 label = 1
 
                 val result2 =
-                    t.class__2.synchronized__3(
+                    t.ChannelReceive.receive(
                         next,
                         this
                     )

@@ -81,7 +81,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             else -> {
 
                 val other = SuspendTryLambda(
-                    body as super_.com1_2?,
+                    body as super_.PressTracker?,
                     completion,
                     2
                 )
@@ -339,7 +339,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             else -> {
 
-                val tracker = body as super_.com1_2
+                val tracker = body as super_.PressTracker
                 val label = this.label
                 var result = value
                 val change: COm2.super__2
@@ -391,9 +391,9 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                     change = result as COm2.super__2
                     val position = change.case__3
-                    // tracker.case__3 runs once after the first change, and tracker.break__3 runs
+                    // tracker.onPress runs once after the first change, and tracker.onRelease runs
                     // when the loop below finishes.
-                    tracker.case__3()
+                    tracker.onPress()
                     step = 0
                 }
 
@@ -418,7 +418,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                         }
 
-                        tracker.break__3()
+                        tracker.onRelease()
                         outcome = UnitResult.INSTANCE
                         break
                     }

@@ -51,9 +51,9 @@ class TapAndPressTest {
 
     @Test
     fun aPressLastsUntilItsOwnPointerIsUp() {
-        val tracker = object : super_.com1_2 {
-            override fun case__3() { calls += "press" }
-            override fun break__3() { calls += "release" }
+        val tracker = object : super_.PressTracker {
+            override fun onPress() { calls += "press" }
+            override fun onRelease() { calls += "release" }
         }
         SuspendTryLambda(tracker, null, 2).invoke(com1_2(events), completion)
         // Events without a pressed pointer do not start a press.

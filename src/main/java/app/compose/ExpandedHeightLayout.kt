@@ -15,8 +15,8 @@ import app.compose.c_2
 import app.compose.m3
 import app.compose.n0
 import goto_.while__2
-import velteno.class__2
-import velteno.const__2
+import velteno.ThrowHelpers
+import velteno.ModifierMaterializer
 import velteno.UnitResult
 import functions.Function1
 import nUl.Context_2
@@ -40,7 +40,7 @@ object ExpandedHeightLayout {
 			val colors = sheetState.default__2
 			// NaN and infinite heights are rejected
 			if (expandedHeight.isNaN() || (expandedHeight.toRawBits() and 0x7fffffff) >= 0x7f800000) {
-				class__2.enum__3("The expandedHeight is expected to be specified and finite")
+				ThrowHelpers.illegalArgument("The expandedHeight is expected to be specified and finite")
 				return
 			}
 			val colorsChanged = composer.const__3(colors) or composer.const__3(null)
@@ -87,7 +87,7 @@ object ExpandedHeightLayout {
 			val measurePolicy = for__2.catch__3(prn.h2.break__3, false)
 			val keyHash = con.y_2.extends__3(composer)
 			val localMap = composer.false__3()
-			val materialized = const__2.return__3(composer, pointerModifier)
+			val materialized = ModifierMaterializer.materialize(composer, pointerModifier)
 			val nodeFactory = com3.r3.break__3
 			composer.COn()
 			if (composer.AUx) {

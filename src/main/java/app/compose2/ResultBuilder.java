@@ -49,10 +49,10 @@ public final class ResultBuilder implements functions.Function3 {
         Object remembered = composerImpl.rememberedValue();
         EmptySlot empty = SlotTableDefaults.emptySlot;
         if (booleanChanged || remembered == empty) {
-            remembered = new volatile_.enum__2(booleanValue);
+            remembered = new volatile_.CursorAnimationState(booleanValue);
             composerImpl.updateRememberedValue(remembered);
         }
-        volatile_.enum__2 enumState = (volatile_.enum__2) remembered;
+        volatile_.CursorAnimationState enumState = (volatile_.CursorAnimationState) remembered;
         SolidColor text = this.text;
         // specified is 0 only when text.value equals 16.
         int specified = text.value == 16L ? 0 : 1;

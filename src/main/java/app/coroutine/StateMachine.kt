@@ -23,8 +23,8 @@ class StateMachine : FlowCollector {
     constructor(downstream: FlowCollector, context: CoroutineContext) {
         this.state = 2
         this.scope = context
-        this.`arg` = context.fold(w.default_.catch__3, 0)
-        this.continuation = u.final__2(downstream, null, 4)
+        this.`arg` = context.fold(w.ThreadContexts.countAll, 0)
+        this.continuation = u.EmitLambda(downstream, null, 4)
     }
 
     constructor(scope: Any?, arg: Any?, continuation: Any?, id: Int) {
@@ -100,7 +100,7 @@ class StateMachine : FlowCollector {
                 return UnitResult.INSTANCE
             }
             else -> {
-                val outcome = v.case__2.assert__3(this.scope as CoroutineContext, value, this.arg, this.continuation as u.final__2, completion)
+                val outcome = v.UndispatchedContext.withContextUndispatched(this.scope as CoroutineContext, value, this.arg, this.continuation as u.EmitLambda, completion)
                 // Any outcome other than the suspended marker becomes the shared INSTANCE result.
                 return if (outcome !== suspended) UnitResult.INSTANCE else outcome
             }

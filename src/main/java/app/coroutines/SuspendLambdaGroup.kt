@@ -34,8 +34,8 @@ import app.coroutine3.aux_2
 import app.coroutine3.static__2
 import app.coroutine3.synchronized__2
 import volatile_.instanceof__2
-import w.import__2
-import w.private__2
+import w.Dispatchers
+import w.ThreadLocalElement
 
 // Several suspend lambdas share this class; caseId picks the body that runs.
 class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any?, Any?> {
@@ -181,8 +181,8 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         val context = coroutines.ContextSupport.plus(dispatcher, transactionElement)
                         val threadLocal = database.default__2
                         // The transaction context merges the dispatcher context with the
-                        // database's value from default__2, which is passed in through private__2.
-                        val transactionContext = context.plus(private__2(context, threadLocal))
+                        // database's value from default__2, which is passed in through ThreadLocalElement.
+                        val transactionContext = context.plus(ThreadLocalElement(context, threadLocal))
                         continuation = target as coroutines.Continuation<Any?>
                         val block = action as transient__2
                         // The continuation is kept in owner because label 1 has no other way to
@@ -411,7 +411,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         core.ResultUtils.throwOnFailure(result)
                         val scope = owner as native__2
                         r.synchronized__2.INSTANCE
-                        val dispatcher = import__2.assert__3.extends__3
+                        val dispatcher = Dispatchers.Main.immediate
                         val block = com8_2(source as Lifecycle, target as switch__2, scope, action as functions.Function2<Any?, Any?, Any?>, null)
                         label = 1
                         if (null__2.null__3(dispatcher, block, this) === suspended) return suspended
@@ -479,7 +479,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         owner = worker
                         source = thread
                         label = 1
-                        val received = t.class__2.synchronized__3(channel, this)
+                        val received = t.ChannelReceive.receive(channel, this)
                         if (received === suspended) return suspended
                         val item = received as f_2?
                         target = scope
@@ -562,7 +562,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
             }
             9 -> {
                 val shared = target as aux_2
-                val command = owner as u.super__2?
+                val command = owner as u.SharingCommand?
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
@@ -571,10 +571,10 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         // Ordinal 2 resets shared with action. Any other ordinal calls catch__3
                         // and returns null.
                         if (ordinal == 0) {
-                            val upstream = source as u.const__2
+                            val upstream = source as u.BundledFlow
                             owner = null
                             label = 1
-                            if (upstream.assert__3(shared, this) === suspended) return suspended
+                            if (upstream.collect(shared, this) === suspended) return suspended
                         } else if (ordinal != 1) {
                             if (ordinal != 2) {
                                 core.Checks.fail()
@@ -597,37 +597,37 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 return velteno.UnitResult.INSTANCE
             }
             10 -> {
-                val upstream = source as u.const__2
+                val upstream = source as u.BundledFlow
                 val started = owner as synchronized__2
                 val shared = target as aux_2
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
-                        // If started is break__3, upstream is collected at once. If it is case__3,
+                        // If started is Eagerly, upstream is collected at once. If it is Lazily,
                         // collection waits for the predicate on subscriptions first. Any other
                         // value is driven by the commands it derives from subscriptions.
-                        if (started === u.switch__2.break__3) {
+                        if (started === u.SharingStarted.Eagerly) {
                             label = 1
-                            if (upstream.assert__3(shared, this) === suspended) return suspended
+                            if (upstream.collect(shared, this) === suspended) return suspended
                             return velteno.UnitResult.INSTANCE
                         }
-                        if (started !== u.switch__2.case__3) {
+                        if (started !== u.SharingStarted.Lazily) {
                             val commands = static__2.const__3(started.continue__3(shared.default__2()))
                             // Each command is handled by a case 9 lambda that shares this
                             // upstream, shared and action.
                             val onCommand = SuspendLambdaGroup(upstream, shared, action, null, 9)
                             label = 4
                             u.import__2.assert__3
-                            val transform = u.implements__2(onCommand, null)
+                            val transform = u.MapLatestTransform(onCommand, null)
                             val collected = static__2.class__3(
-                                v.false__2(transform, commands, coroutines.EmptyContext.INSTANCE, -2, 1),
+                                v.ChannelFlowTransformLatest(transform, commands, coroutines.EmptyContext.INSTANCE, -2, 1),
                                 0
-                            ).assert__3(v.instanceof__2.INSTANCE, this)
+                            ).collect(v.NopCollector.INSTANCE, this)
                             if (collected === suspended) return suspended
                             return velteno.UnitResult.INSTANCE
                         }
                         val subscriptions = shared.default__2()
-                        val predicate = u.native__2(2, null)
+                        val predicate = u.FirstSubscriberPredicate(2, null)
                         label = 2
                         if (static__2.default__2(subscriptions, predicate, this) === suspended) return suspended
                     }
@@ -648,7 +648,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 // Reached only after the subscription predicate has been met, on either the direct
                 // path or the label 2 path.
                 label = 3
-                if (upstream.assert__3(shared, this) === suspended) return suspended
+                if (upstream.collect(shared, this) === suspended) return suspended
                 return velteno.UnitResult.INSTANCE
             }
             else -> {
@@ -674,7 +674,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                     }
                 }
                 // After the block completes, goto__3 is called and null is returned.
-                velteno.class__2.goto__3()
+                velteno.ThrowHelpers.nothingReturned()
                 return null
             }
         }

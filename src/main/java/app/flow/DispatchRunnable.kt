@@ -74,7 +74,7 @@ class DispatchRunnable(
                 try {
                     val ownerView = checker.ownerView
                     val snapshotCompanion: SnapshotCompanion = SnapshotHost.Companion
-                    ownerView.null__3(true)
+                    ownerView.measureAndLayout(true)
                 } finally {
                     Trace.endSection()
                 }
@@ -407,7 +407,7 @@ class DispatchRunnable(
                     Trace.beginSection("ContentCapture:changeChecker")
                     try {
                         val snapshotCompanion: SnapshotCompanion = SnapshotHost.Companion
-                        view.null__3(true)
+                        view.measureAndLayout(true)
                         val pendingIds = helper.pendingIds
                         val elements = pendingIds.elements
                         val metadata = pendingIds.metadata
@@ -445,7 +445,7 @@ class DispatchRunnable(
                         }
                         Trace.beginSection("ContentCapture:sendAppearEvents")
                         try {
-                            helper.sendAppearEvents(view.semanticsOwner.assert__3(), helper.previousRoot)
+                            helper.sendAppearEvents(view.semanticsOwner.rootNode(), helper.previousRoot)
                         } finally {
                             Trace.endSection()
                         }

@@ -25,9 +25,9 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import u.FlowSource
 import u.asFlow
-import u.const__2
-import u.super__2
-import u.switch__2
+import u.BundledFlow
+import u.SharingCommand
+import u.SharingStarted
 import velteno.UnitResult
 
 class LocksAndFlowsTest {
@@ -69,10 +69,10 @@ class LocksAndFlowsTest {
     @Test(timeout = 10000)
     fun aSharedFlowGivesUpstreamToItsSubscriberWhenStartedLazilyOrByCommand() {
         val byCommand = object : synchronized__2 {
-            override fun continue__3(subscriptionCount: const__2) =
-                FlowSource(subscriptionCount.asFlow().map { if (it as Int > 0) super__2.START else super__2.STOP })
+            override fun continue__3(subscriptionCount: BundledFlow) =
+                FlowSource(subscriptionCount.asFlow().map { if (it as Int > 0) SharingCommand.START else SharingCommand.STOP })
         }
-        for (started in listOf(switch__2.case__3, byCommand)) {
+        for (started in listOf(SharingStarted.Lazily, byCommand)) {
             val shared = aux_2()
             SuspendLambdaGroup(started, FlowSource(flowOf(1, 2, 3)), shared, static__2.assert__3, null, 10).invoke(null, coroutines.Completion())
             assertEquals(listOf(1, 2, 3), runBlocking { shared.asFlow().take(3).toList() })
@@ -83,8 +83,8 @@ class LocksAndFlowsTest {
     @Test(timeout = 10000)
     fun aCommandStopEndsTheUpstreamsCollectionAndTheNextStartCollectsAgain() {
         val byCommand = object : synchronized__2 {
-            override fun continue__3(subscriptionCount: const__2) =
-                FlowSource(subscriptionCount.asFlow().map { if (it as Int > 0) super__2.START else super__2.STOP })
+            override fun continue__3(subscriptionCount: BundledFlow) =
+                FlowSource(subscriptionCount.asFlow().map { if (it as Int > 0) SharingCommand.START else SharingCommand.STOP })
         }
         val upstream = MutableStateFlow("s0")
         val shared = aux_2()

@@ -4,11 +4,11 @@ package stop_reversing;
 import functions.Function1;
 import java.util.Map;
 
-public final class assert__2 implements Function1<Object, Object> {
+public final class HandleSemanticsBlock implements Function1<Object, Object> {
     public final int kind;
     public final aux.a6 offsetProvider;
 
-    public assert__2(int kind, aux.a6 offsetProvider) {
+    public HandleSemanticsBlock(int kind, aux.a6 offsetProvider) {
         this.kind = kind;
         this.offsetProvider = offsetProvider;
     }

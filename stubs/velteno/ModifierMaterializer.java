@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's materializeModifier: composed modifiers are resolved; the stand-in's modifiers already are.
 package velteno;
 
-public final class const__2 {
-    public static ui.Modifier return__3(con.s_2 composer, ui.Modifier modifier) {
+public final class ModifierMaterializer {
+    public static ui.Modifier materialize(con.s_2 composer, ui.Modifier modifier) {
         return modifier;
     }
 }

@@ -4,6 +4,6 @@ package w;
 import coroutines.ContextElementOwner;
 import functions.Function2;
 
-public final class default_ {
-    public static final Function2<Object, ContextElementOwner, Object> catch__3 = (count, element) -> count;
+public final class ThreadContexts {
+    public static final Function2<Object, ContextElementOwner, Object> countAll = (count, element) -> count;
 }

@@ -5,12 +5,12 @@ import app.coroutine3.FlowCollector;
 import coroutines.Continuation;
 import functions.Function2;
 
-public final class final__2 implements Function2<Object, Continuation, Object> {
+public final class EmitLambda implements Function2<Object, Continuation, Object> {
     public final Object target;
     public final Object argument;
     public final int kind;
 
-    public final__2(Object target, Object argument, int kind) {
+    public EmitLambda(Object target, Object argument, int kind) {
         this.target = target;
         this.argument = argument;
         this.kind = kind;

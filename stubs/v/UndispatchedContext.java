@@ -3,10 +3,10 @@ package v;
 
 import coroutines.Continuation;
 import coroutines.CoroutineContext;
-import u.final__2;
+import u.EmitLambda;
 
-public final class case__2 {
-    public static Object assert__3(CoroutineContext context, Object value, Object countOrElement, final__2 block, Continuation continuation) {
+public final class UndispatchedContext {
+    public static Object withContextUndispatched(CoroutineContext context, Object value, Object countOrElement, EmitLambda block, Continuation continuation) {
         return block.invoke(value, continuation);
     }
 }

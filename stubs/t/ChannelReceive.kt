@@ -5,7 +5,7 @@ import channels.ReceiveChannel
 import coroutines.Continuation
 import intrinsics.callSuspending
 
-object class__2 {
+object ChannelReceive {
     @JvmStatic
-    fun synchronized__3(channel: ReceiveChannel, cont: Continuation<*>?): Any? = callSuspending(cont) { channel.channel.receive() }
+    fun receive(channel: ReceiveChannel, cont: Continuation<*>?): Any? = callSuspending(cont) { channel.channel.receive() }
 }

@@ -5,9 +5,9 @@ import coroutines.ContextElementOwner
 import coroutines.ContextKey
 import coroutines.CoroutineContext
 
-class private__2(@JvmField val context: CoroutineContext, @JvmField val threadLocal: ThreadLocal<*>) : ContextElementOwner {
+class ThreadLocalElement(@JvmField val context: CoroutineContext, @JvmField val threadLocal: ThreadLocal<*>) : ContextElementOwner {
     override val key: ContextKey<*>
         get() = Key
 
-    companion object Key : ContextKey<private__2>
+    companion object Key : ContextKey<ThreadLocalElement>
 }
