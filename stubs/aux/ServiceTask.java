@@ -17,6 +17,6 @@ public final class ServiceTask implements functions.Function2<Object, Object, Ob
     /** Shows the menu for the press (handler, a transient_.ContextMenuTask) through the provider the node found. */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((true_.ContextMenuKey) key).show(handler);
+        return ((true_.ContextMenuProvider) key).show(handler);
     }
 }

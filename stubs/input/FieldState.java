@@ -1,12 +1,12 @@
 // Stand-in for Compose foundation's LegacyTextFieldState: selection mode, the toolbar menu, the handle shown, and where the magnifier points.
 package input;
 
-import widget.FocusState;
+import widget.HandleState;
 
 public final class FieldState {
     public boolean selecting;
     public boolean showingMenu;
-    public FocusState handle = FocusState.None;
+    public HandleState handle = HandleState.None;
     /** The magnifier's centre, a packed Offset. */
     public long magnifierCenter;
 
@@ -18,7 +18,7 @@ public final class FieldState {
         this.showingMenu = showingMenu;
     }
 
-    public void setHandle(FocusState handle) {
+    public void setHandle(HandleState handle) {
         this.handle = handle;
     }
 }

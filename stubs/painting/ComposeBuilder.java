@@ -3,17 +3,17 @@ package painting;
 
 import graphics.FontFamily;
 import painters.PainterBase;
-import scaling.Language;
+import scaling.ContentScale;
 import ui.Modifier;
 
 public final class ComposeBuilder implements Modifier {
     public final Modifier modifier;
     public final PainterBase painter;
     public final Object alignment;
-    public final Language contentScale;
+    public final ContentScale contentScale;
     public final FontFamily colorFilter;
 
-    private ComposeBuilder(Modifier modifier, PainterBase painter, Object alignment, Language contentScale, FontFamily colorFilter) {
+    private ComposeBuilder(Modifier modifier, PainterBase painter, Object alignment, ContentScale contentScale, FontFamily colorFilter) {
         this.modifier = modifier;
         this.painter = painter;
         this.alignment = alignment;
@@ -21,7 +21,7 @@ public final class ComposeBuilder implements Modifier {
         this.colorFilter = colorFilter;
     }
 
-    public static ComposeBuilder create(Modifier modifier, PainterBase painter, Object alignment, Language contentScale,
+    public static ComposeBuilder create(Modifier modifier, PainterBase painter, Object alignment, ContentScale contentScale,
                                         FontFamily colorFilter, int defaults) {
         return new ComposeBuilder(modifier, painter, alignment, contentScale, colorFilter);
     }

@@ -9,14 +9,14 @@ import functions.Function2;
 import graphics.OutlineShape;
 import overlay.ComposeOptions;
 import runtime.ComposableLambda;
-import scope.ScopeRef;
+import scope.ScrollState;
 
 public final class DrawContentUpdater implements Function2 {
     private final boolean isOpen;
     private final Function0 onClose;
     private final ContentProvider modifier;
     private final long offset;
-    private final ScopeRef scrollState;
+    private final ScrollState scrollState;
     private final ComposeOptions properties;
     private final OutlineShape shape;
     private final long containerColor;
@@ -25,7 +25,7 @@ public final class DrawContentUpdater implements Function2 {
     private final int changed;
     private final int changed1;
 
-    public DrawContentUpdater(boolean isOpen, Function0 onClose, ContentProvider modifier, long offset, ScopeRef scrollState,
+    public DrawContentUpdater(boolean isOpen, Function0 onClose, ContentProvider modifier, long offset, ScrollState scrollState,
             ComposeOptions properties, OutlineShape shape, long containerColor, float elevation, ComposableLambda content,
             int changed, int changed1) {
         this.isOpen = isOpen;

@@ -6,11 +6,11 @@ import app.holder.ComposerImpl;
 import app.holder.ContentHolder;
 import graphics.OutlineShape;
 import runtime.ComposableLambda;
-import scope.ScopeRef;
+import scope.ScrollState;
 import ui.Modifier;
 
 public final class LayoutApplier {
-    public static void applyContent(Modifier modifier, MutableState expandedStates, ContentHolder transformOrigin, ScopeRef scrollState,
+    public static void applyContent(Modifier modifier, MutableState expandedStates, ContentHolder transformOrigin, ScrollState scrollState,
             OutlineShape shape, long containerColor, float tonalElevation, ComposableLambda content, ComposerImpl composer, int changed) {
         composer.emit(new ComposerImpl.Node("dropdown menu", modifier, expandedStates, transformOrigin, scrollState, shape, containerColor, tonalElevation));
         content.invoke(composer, 0);

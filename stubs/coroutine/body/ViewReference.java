@@ -1,13 +1,13 @@
-// Stand-in for Compose UI's SoftwareKeyboardController (also the KeyboardActionScope handle's type): release() shows the keyboard.
+// Stand-in for Compose UI's SoftwareKeyboardController (also the KeyboardActionScope handle's type): show() shows the keyboard.
 package coroutine.body;
 
-import views.ViewHandle;
+import views.KeyboardController;
 
-public class ViewReference implements ViewHandle {
+public class ViewReference implements KeyboardController {
     public boolean shown;
 
     @Override
-    public void release() {
+    public void show() {
         shown = true;
     }
 }

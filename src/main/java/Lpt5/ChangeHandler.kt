@@ -39,8 +39,8 @@ import app.compose2.KeyEventProcessor
 import synchronized_.ErrorLoggerHost
 import transient_.ContextMenuTask
 import app.lambdas.LambdaDispatcher
-import true_.ContextMenuKey
-import true_.ObserverState
+import true_.ContextMenuProvider
+import true_.ContextMenuLocal
 import who_am_i_to_stop_you.StringSet
 
 class ChangeHandler(
@@ -328,7 +328,7 @@ class ChangeHandler(
             val t        = receiver as LambdaDispatcher
 
             // Without a context menu key nothing is launched.
-            val key = ObserverLookup.find(t, ObserverState.key) as ContextMenuKey?
+            val key = ObserverLookup.find(t, ContextMenuLocal.key) as ContextMenuProvider?
             if (key != null) {
                 val contextMenuHandler = ContextMenuTask(t, downTime)
                 null__2.implements__3(

@@ -43,8 +43,8 @@ import app.holder.ValueSource2;
 
 import sinks.ItemSink;
 
-import scopes.ComposeScope;
-import scopes.ModifierScope;
+import scopes.ScrollingContainer;
+import scopes.FlingBehavior;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -72,8 +72,8 @@ import layout.InvalidationListener;
 
 import geometry.CornerRadii;
 
-import targets.DispatchTarget;
-import targets.ListenerRef;
+import targets.VerticalArrangement;
+import targets.PaddingValues;
 
 import content.ContentProvider;
 import content.ContentProviderCompanion;
@@ -136,9 +136,9 @@ public abstract class ComposeUtilsKt {
         return new FloatVector(new float[]{f, f2, f3, f4, f5, f6, f7, f8});
     }
 
-    public static final void composeContent(ContentProvider compose, ContentArgs contentProvider, ListenerRef listenerRef,
-            ContentCategoryWrapperKt compositionControllerKt, boolean z, ModifierScope modifierScope, Result composeMutationBuilderKt,
-            DispatchTarget downloadsSpaceBuilder, Function1 function1, CompositionContext composerImpl, int i, int i2) {
+    public static final void composeContent(ContentProvider compose, ContentArgs contentProvider, PaddingValues listenerRef,
+            ContentCategoryWrapperKt compositionControllerKt, boolean z, FlingBehavior modifierScope, Result composeMutationBuilderKt,
+            VerticalArrangement downloadsSpaceBuilder, Function1 function1, CompositionContext composerImpl, int i, int i2) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
         composer.startRestartGroup(924924659);
         // Bits of i and i2 record which arguments are already known to be unchanged.
@@ -319,7 +319,7 @@ public abstract class ComposeUtilsKt {
             // Modifier order matters: compose, base, state, the index step, indexModifier, then
             // the effect's modifier.
             IndexMath.setIndex(property,
-                    ComposeScope.scopeFor(IndexMath.applyIndex(compose.then(contentProvider.baseModifier)
+                    ScrollingContainer.scrollingContainer(IndexMath.applyIndex(compose.then(contentProvider.baseModifier)
                             .then(contentProvider.stateModifier), property, selectionHolder, invalidationListener, z)
                             .then(indexModifier).then(contentProvider.effect.modifier),
                             contentProvider, invalidationListener, modifierScope, z, compositionControllerKt,

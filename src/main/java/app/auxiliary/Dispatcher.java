@@ -19,7 +19,7 @@ import render.ContentRenderer;
 
 import composition.DecorationSlot;
 
-import scope.ModifierScope;
+import scope.MutableInteractionSource;
 
 import content.ContentProvider;
 
@@ -53,7 +53,7 @@ public final class Dispatcher implements Function2 {
     public final Object options;
     public final boolean label;
     public final boolean result;
-    public final ModifierScope path;
+    public final MutableInteractionSource path;
     public final Object layoutCallback;
     public final Object brush;
     public final DecorationSlot status;
@@ -65,7 +65,7 @@ public final class Dispatcher implements Function2 {
      */
     public Dispatcher(CharSequence charSequence, Function2 function2, AttachedAlignment attachedAlignment, Function3 function3,
             Function2 function22, Function2 function23, Function2 function24, boolean z, boolean z2,
-            ModifierScope modifierScope, LayoutScope layoutScope, ColorSet colorSet, DecorationSlot decorationSlot, int i,
+            MutableInteractionSource modifierScope, LayoutScope layoutScope, ColorSet colorSet, DecorationSlot decorationSlot, int i,
             int i2) {
         this.kind = 0;
         this.text = charSequence;
@@ -150,7 +150,7 @@ public final class Dispatcher implements Function2 {
      */
     public Dispatcher(String str, Function1 function1, ContentProvider contentProvider, boolean z,
             TextAppearance textAppearance, KeyOptions keyOptions, KeyActions keyActions, boolean z2, int i, int i2,
-            CoroutineScope coroutineScope, Function1 function12, ModifierScope modifierScope, FillStyle fillStyle,
+            CoroutineScope coroutineScope, Function1 function12, MutableInteractionSource modifierScope, FillStyle fillStyle,
             DecorationSlot decorationSlot, int i3) {
         this.kind = 1;
         this.text = str;

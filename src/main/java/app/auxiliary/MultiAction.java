@@ -49,7 +49,7 @@ import ui.Modifier;
 import stop_reversing.EmptyLines;
 
 import widget.Controller;
-import widget.FocusState;
+import widget.HandleState;
 
 import mapping.Span;
 import mapping.SpanCompanion;
@@ -194,7 +194,7 @@ public final class MultiAction implements Function3 {
                         // a request equal to the current selection does nothing; e.g. selection
                         // 3..7 and request (3, 7) returns false.
                         int min = Math.min(intValue, intValue2);
-                        FocusState focusState = FocusState.None;
+                        HandleState focusState = HandleState.None;
                         // both ends must lie within 0 to the text length, in either order; e.g.
                         // (7, 3) on text of length 10 is accepted.
                         if (min >= 0 && Math.max(intValue, intValue2)

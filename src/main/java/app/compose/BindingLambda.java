@@ -1,8 +1,8 @@
 package app.compose;
 
-import theme.ColorScheme;
+import theme.TitleScope;
 
-import shape.ShapeHolder;
+import shape.SubtitleScope;
 
 import velteno.UnitResult;
 
@@ -14,8 +14,8 @@ import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
 
 /**
- * blendAlpha 0 renders a subtitle with target as a ShapeHolder; any other value renders a title
- * with target as a ColorScheme. A wrong pairing throws ClassCastException.
+ * blendAlpha 0 renders a subtitle with target as a SubtitleScope; any other value renders a title
+ * with target as a TitleScope. A wrong pairing throws ClassCastException.
  */
 public final class BindingLambda implements Function2 {
     public final int blendAlpha;
@@ -40,11 +40,11 @@ public final class BindingLambda implements Function2 {
             case 0:
                 ((Number) obj2).intValue();
                 // flags | 1 forces bit 0 on before hashing. For example, 4 becomes 5.
-                RowLayout.renderSubtitle((ShapeHolder) this.target, this.label, this.textValue, this.backgroundColor, (CompositionContext) obj, ComposerHelper.compoundKeyHash(this.flags | 1));
+                RowLayout.renderSubtitle((SubtitleScope) this.target, this.label, this.textValue, this.backgroundColor, (CompositionContext) obj, ComposerHelper.compoundKeyHash(this.flags | 1));
                 return UnitResult.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                RowLayout.renderTitle((ColorScheme) this.target, this.label, this.textValue, this.backgroundColor, (CompositionContext) obj, ComposerHelper.compoundKeyHash(this.flags | 1));
+                RowLayout.renderTitle((TitleScope) this.target, this.label, this.textValue, this.backgroundColor, (CompositionContext) obj, ComposerHelper.compoundKeyHash(this.flags | 1));
                 return UnitResult.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import ui.Modifier;
 
 import anim.keyframe.MutableState;
 
-import scope.ScopeRef;
+import scope.ScrollState;
 
 import graphics.OutlineShape;
 
@@ -24,7 +24,7 @@ public final class CatchCallback implements Function2 {
     public final OutlineShape $controller;
     public final float $count;
     public final long $interval;
-    public final ScopeRef $key;
+    public final ScrollState $key;
     public final Modifier $lane;
     public final ComposableLambda $options;
     public final ContentHolder $palette;
@@ -34,7 +34,7 @@ public final class CatchCallback implements Function2 {
      * The trailing mask is accepted but not stored. Every other argument is kept only to be passed
      * on to LayoutApplier.applyContent (the menu content) when invoked.
      */
-    public CatchCallback(Modifier contentProvider, MutableState flagHolder, ContentHolder contentHolder, ScopeRef compositeSource, OutlineShape tint, long j2, float f2, ComposableLambda pipelineStage, int mask) {
+    public CatchCallback(Modifier contentProvider, MutableState flagHolder, ContentHolder contentHolder, ScrollState compositeSource, OutlineShape tint, long j2, float f2, ComposableLambda pipelineStage, int mask) {
         this.$lane = contentProvider;
         this.$tuple = flagHolder;
         this.$palette = contentHolder;

@@ -12,8 +12,8 @@ import functions.Function0;
 
 import anim.keyframe.MutableState;
 
-import scope.ComposeScope;
-import scope.ScopeRef;
+import scope.ScrollStates;
+import scope.ScrollState;
 
 import app.provider.LayoutApplier;
 
@@ -111,7 +111,7 @@ public abstract class ComposerHelpers {
      * changed covers the leading parameters and changed1 holds the content lambda at bits 4–5.
      * Slots for defaulted parameters are filled with constants instead of being compared.
      */
-    public static final void drawContent(boolean isOpen, Function0 onClose, ContentProvider contentProvider, long offset, ScopeRef animatedContentScope, ComposeOptions composeOptions, OutlineShape properties, long containerColor, float elevation, ComposableLambda content, CompositionContext compositionContext, int changed, int changed1) {
+    public static final void drawContent(boolean isOpen, Function0 onClose, ContentProvider contentProvider, long offset, ScrollState animatedContentScope, ComposeOptions composeOptions, OutlineShape properties, long containerColor, float elevation, ComposableLambda content, CompositionContext compositionContext, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) compositionContext;
         composerImpl.startRestartGroup(1725609375);
         int dirty;
@@ -137,7 +137,7 @@ public abstract class ComposerHelpers {
         int dirtyExtra = (changed1 & 48) == 0 ? dirty1 | (!composerImpl.changedInstance(content) ? 16 : instanceChangedBit) : dirty1;
         ComposeOptions composeOptions2;
         ContentProvider resolvedProvider;
-        ScopeRef resolvedScope;
+        ScrollState resolvedScope;
         OutlineShape enterTransition;
         // 0x12492493 is bit 0 plus the low bit of ten slots. Skipping also requires changed1's
         // content slot (mask 19) to read 18.
@@ -158,7 +158,7 @@ public abstract class ComposerHelpers {
                 // containerColor and elevation are reassigned here, so the restart block below
                 // captures the resolved values.
                 ContentProviderCompanion companion = ContentProvider.Companion;
-                resolvedScope = ComposeScope.current(composerImpl);
+                resolvedScope = ScrollStates.rememberScrollState(composerImpl);
                 ComposeKey defaultsKey = ComposeDefaults.key;
                 enterTransition = ResourceTokens.resolve(5, composerImpl);
                 containerColor = ColorTokenResolver.resolve(ControllerLookup.findCommonValues(composerImpl), 37);

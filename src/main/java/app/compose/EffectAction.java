@@ -25,7 +25,7 @@ import state.FloatHolder;
 import app.holder.ContentHolder;
 import app.holder.ValueSource2;
 
-import views.ViewHandle;
+import views.KeyboardController;
 import coroutine.body.ViewReference;
 
 import focus.FocusOwner;
@@ -78,17 +78,17 @@ public final class EffectAction implements Function1 {
                 ClickDispatcher clickDispatcher = (ClickDispatcher) this.topInset;
                 CursorPolicy cursorPolicy = (CursorPolicy) this.viewMatrix;
                 TimestampEvent event = (TimestampEvent) obj;
-                // Without focus the helper requests focus. With focus, any held view is released
+                // Without focus the helper requests focus. With focus, the soft keyboard is shown
                 // before the cursor update below.
                 if (!focusOwner.hasFocus()) {
                     FocusHelper.requestFocus(focusHelper);
                 } else {
                     ViewReference viewReference = focusOwner.view;
                     if (viewReference != null) {
-                        ((ViewHandle) viewReference).release();
+                        ((KeyboardController) viewReference).show();
                     }
                 }
-                // hasFocus is read again here, after the focus request or release above.
+                // hasFocus is read again here, after the focus request or keyboard show above.
                 if (focusOwner.hasFocus() && this.texture) {
                     // In Selection state the event goes to the click dispatcher and the cursor is
                     // left alone.

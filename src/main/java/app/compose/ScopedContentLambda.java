@@ -8,7 +8,7 @@ import functions.Function2;
 
 import anim.keyframe.MutableState;
 
-import scope.ScopeRef;
+import scope.ScrollState;
 
 import app.provider.LayoutApplier;
 
@@ -30,12 +30,12 @@ public final class ScopedContentLambda implements Function2 {
     public final float elevation;
     public final long fadeDuration;
     public final MutableState failState;
-    public final ScopeRef hapticFeedback;
+    public final ScrollState hapticFeedback;
     public final ContentHolder sizeKey;
     public final Modifier surfColor;
     public final OutlineShape tonalElevation;
 
-    public ScopedContentLambda(Modifier contentProvider, MutableState mutableState, ContentHolder contentHolder, ScopeRef scopeRef, OutlineShape stringResource, long fadeDuration, float elevation, ComposableLambda composableLambda) {
+    public ScopedContentLambda(Modifier contentProvider, MutableState mutableState, ContentHolder contentHolder, ScrollState scopeRef, OutlineShape stringResource, long fadeDuration, float elevation, ComposableLambda composableLambda) {
         this.surfColor = contentProvider;
         this.failState = mutableState;
         this.sizeKey = contentHolder;

@@ -33,7 +33,7 @@ import support.KeyCodeChecker;
 import focus.FocusOwner;
 
 import coroutine.body.ViewReference;
-import views.ViewHandle;
+import views.KeyboardController;
 
 // The kind selects which of the callback bodies below this instance runs.
 public final class KeyEventHandler implements Function1 {
@@ -122,7 +122,7 @@ public final class KeyEventHandler implements Function1 {
                         } else if (KeyCodeChecker.matches(23, keyEvent2)) {
                             ViewReference viewReference = ((FocusOwner) this.source).view;
                             if (viewReference != null) {
-                                ((ViewHandle) viewReference).release();
+                                ((KeyboardController) viewReference).show();
                             }
                             z = true;
                         }

@@ -85,7 +85,7 @@ import app.holder.CompositionContext
 import app.holder.SlotTableDefaults
 import app.holder.TypedHolder
 
-import scaling.Language
+import scaling.ContentScale
 
 import stack.Stacks
 
@@ -796,7 +796,7 @@ fun loadResourcePainter(
             val modifier = ComposeResolver.resolve(Union, LayoutDefaults.standard)
             ComposeRunner.compose(
                 ComposeBuilder.create(
-                    modifier, painter, null, Language.Default, colorFilter, 22
+                    modifier, painter, null, ContentScale.Default, colorFilter, 22
                 ), os, 0
             )
         }

@@ -23,7 +23,7 @@ import ui.Modifier
 import unit.Bounds
 import unit.Density
 import unit.Length
-import widget.FocusState
+import widget.HandleState
 
 class TextFieldSelectionTest {
     private val values = mutableListOf<ObserverTable>()
@@ -54,11 +54,11 @@ class TextFieldSelectionTest {
         assertEquals(Spans.pack(1, 5), values.last().selection)
         // Reversed ends are accepted; a collapsed or as-given range hides the menu instead of selecting.
         state.showingMenu = true
-        state.handle = FocusState.Cursor
+        state.handle = HandleState.Cursor
         assertTrue(select(handler(0L), 7, 3, true))
         assertEquals(Spans.pack(7, 3), values.last().selection)
         assertFalse(state.showingMenu)
-        assertEquals(FocusState.None, state.handle)
+        assertEquals(HandleState.None, state.handle)
         // The current selection, an out-of-range one, and a disabled field change nothing.
         assertFalse(select(handler(Spans.pack(3, 7)), 3, 7, true))
         assertFalse(select(handler(0L), 2, 12, true))

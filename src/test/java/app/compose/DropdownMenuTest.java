@@ -8,7 +8,7 @@ import app.holder.ComposerImpl;
 import app.holder.ContentHolder;
 import graphics.OutlineShape;
 import runtime.ComposableLambda;
-import scope.ScopeRef;
+import scope.ScrollState;
 import ui.Modifier;
 import velteno.UnitResult;
 import org.junit.Test;
@@ -20,7 +20,7 @@ public class DropdownMenuTest {
     public void popupContentReachesTheMenu() {
         MutableState expanded = new MutableState(true);
         ContentHolder origin = new ContentHolder(0L);
-        ScopeRef scroll = new ScopeRef();
+        ScrollState scroll = new ScrollState();
         OutlineShape shape = new OutlineShape() {
         };
         int[] ran = {0};

@@ -8,8 +8,8 @@ import app.holder.ComposerImpl;
 import app.owner.MappingOwner;
 import content.ContentProvider;
 import org.junit.Test;
-import shape.ShapeHolder;
-import theme.ColorScheme;
+import shape.SubtitleScope;
+import theme.TitleScope;
 
 public class RowAndToggleRestartTest {
     // L14: a checkbox box is composed again with its state, colours and strokes; the other ordinal
@@ -32,9 +32,9 @@ public class RowAndToggleRestartTest {
     @Test
     public void rowsAndCachedSlotsComposeAgain() {
         ComposerImpl composer = new ComposerImpl();
-        new BindingLambda(new ShapeHolder() {
+        new BindingLambda(new SubtitleScope() {
         }, "Version", ContentProvider.Companion, 0xff49454fL, 0, 0).invoke(composer, 0);
-        new BindingLambda(new ColorScheme() {
+        new BindingLambda(new TitleScope() {
         }, "Apps", ContentProvider.Companion, 0xff1d1b20L, 0, 1).invoke(composer, 0);
         assertEquals("subtitle[Version, " + ContentProvider.Companion + ", " + 0xff49454fL + "]", composer.emitted.get(0).toString());
         assertEquals("title", composer.emitted.get(1).kind);

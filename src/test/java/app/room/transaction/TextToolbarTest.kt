@@ -111,8 +111,8 @@ class TextToolbarTest {
     @Test
     fun aRightClickOpensTheContextMenuProvidedAtTheNode() {
         val node = app.lambdas.LambdaDispatcher(8, null).apply { coroutineScope = concurrency.Scope(coroutines.EmptyContext) }
-        val menu = true_.ContextMenuKey()
-        node.locals[true_.ObserverState.key] = menu
+        val menu = true_.ContextMenuProvider()
+        node.locals[true_.ContextMenuLocal.key] = menu
         Lpt5.ChangeHandler(8, node).invoke(pRN.TimestampEvent(42L))
         val shown = menu.shown as transient_.ContextMenuTask
         assertSame(node, shown.node)

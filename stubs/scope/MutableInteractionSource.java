@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's MutableInteractionSource as the text field restart lambda holds it (a type only).
 package scope;
 
-public interface ModifierScope {
+public interface MutableInteractionSource {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's HandleState.
 package widget;
 
-public enum FocusState {
+public enum HandleState {
     None,
     Selection,
     Cursor

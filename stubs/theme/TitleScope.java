@@ -1,5 +1,5 @@
 // Stand-in for the layout scope that a title row is composed in (a type only; the receiver is passed on).
 package theme;
 
-public interface ColorScheme {
+public interface TitleScope {
 }

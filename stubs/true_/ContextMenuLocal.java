@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's composition-local key of the context menu.
 package true_;
 
-public final class ObserverState {
+public final class ContextMenuLocal {
     public static final Object key = new Object();
 }

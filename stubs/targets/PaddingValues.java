@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's PaddingValues as the lazy list receives it (a type only).
 package targets;
 
-public interface ListenerRef {
+public interface PaddingValues {
 }

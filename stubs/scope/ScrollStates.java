@@ -4,13 +4,13 @@ package scope;
 import app.holder.ComposerImpl;
 import app.holder.SlotTableDefaults;
 
-public final class ComposeScope {
-    public static ScopeRef current(ComposerImpl composer) {
+public final class ScrollStates {
+    public static ScrollState rememberScrollState(ComposerImpl composer) {
         Object state = composer.rememberedValue();
         if (state == SlotTableDefaults.emptySlot) {
-            state = new ScopeRef();
+            state = new ScrollState();
             composer.updateRememberedValue(state);
         }
-        return (ScopeRef) state;
+        return (ScrollState) state;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's ScrollState: the scroll position in pixels.
 package scope;
 
-public final class ScopeRef {
+public final class ScrollState {
     public int value;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's context-menu provider: it shows the menu for a request at a press and keeps the one it shows.
 package true_;
 
-public final class ContextMenuKey {
+public final class ContextMenuProvider {
     /** The request of the menu shown, null while none is. */
     public Object shown;
 
