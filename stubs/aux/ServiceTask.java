@@ -14,9 +14,9 @@ public final class ServiceTask implements functions.Function2<Object, Object, Ob
         this.handler = handler;
     }
 
-    /** Shows the menu for the press (handler, a transient_.ContextMenuTask) through the provider the node found. */
+    /** Shows the menu for the press (handler, a menurequest.ContextMenuTask) through the provider the node found. */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((true_.ContextMenuProvider) key).show(handler);
+        return ((menuprovider.ContextMenuProvider) key).show(handler);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose ui-text's holder of the default platform typefaces.
 package w;
 
-import s.TypefaceSource;
+import typefaces.TypefaceSource;
 
 public final class TypefaceFactory {
     public static TypefaceSource defaultSource = new TypefaceSource();

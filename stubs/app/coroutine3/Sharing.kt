@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import u.FlowSource
-import u.asFlow
-import u.BundledFlow
+import flowsharing.FlowSource
+import flowsharing.asFlow
+import flowsharing.BundledFlow
 
 /** The shared flow a sharing coroutine fills: a value emitted into it is replayed to later subscribers. */
 open class aux_2 private constructor(@JvmField val shared: MutableSharedFlow<Any?>) : FlowSource(shared), FlowCollector {

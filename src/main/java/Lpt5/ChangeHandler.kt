@@ -33,15 +33,15 @@ import interactions.PendingEvent
 import pRN.TimestampEvent
 import r.ErrorHandler2
 import r.null__2
-import stop_reversing.CollectionUtils
-import stop_reversing.EmptySet
+import ktcollections.CollectionUtils
+import ktcollections.EmptySet
 import app.compose2.KeyEventProcessor
-import synchronized_.ErrorLoggerHost
-import transient_.ContextMenuTask
+import errorhost.ErrorLoggerHost
+import menurequest.ContextMenuTask
 import app.lambdas.LambdaDispatcher
-import true_.ContextMenuProvider
-import true_.ContextMenuLocal
-import who_am_i_to_stop_you.StringSet
+import menuprovider.ContextMenuProvider
+import menuprovider.ContextMenuLocal
+import stringsets.StringSet
 
 class ChangeHandler(
     arity: Int,

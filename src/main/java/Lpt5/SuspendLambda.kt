@@ -9,7 +9,7 @@ import velteno.UnitResult
 import intrinsics.CoroutineMarkers
 import app.lambda.ArityLambda
 import errors.illegalState
-import stop_reversing.EmptySet
+import ktcollections.EmptySet
 import transactor.TransactionMode
 
 /**

@@ -232,7 +232,7 @@ class SuspendCancelLambda(
                             secondRef = nextRef
                             this.label = 1
 
-                            result = t.ChannelReceive.receive(events, this)
+                            result = channelreceive.ChannelReceive.receive(events, this)
 
                             if (result == suspended) {
                                 return suspended

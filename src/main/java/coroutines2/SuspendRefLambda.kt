@@ -121,7 +121,7 @@ class SuspendRefLambda(
                 label = 1
 
                 val result2 =
-                    t.ChannelReceive.receive(
+                    channelreceive.ChannelReceive.receive(
                         next,
                         this
                     )

@@ -477,7 +477,7 @@ public abstract class ComposeUtilsKt {
         return (Boolean) (obj instanceof Failure ? fallback : obj);
     }
 
-    public static final String arrayToString(Object[] objArr, int i, int i2, stop_reversing.CollectionType collectionType) {
+    public static final String arrayToString(Object[] objArr, int i, int i2, ktcollections.CollectionType collectionType) {
         Object obj;
         // This prints i2 elements starting at index i. For example, [a, b, c] with i = 1 and i2 =
         // 2 gives "[b, c]", and i2 = 0 gives "[]".

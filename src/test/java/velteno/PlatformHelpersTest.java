@@ -15,7 +15,7 @@ import java.util.zip.ZipOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import stop_reversing.CollectionType;
+import ktcollections.CollectionType;
 import zip.ZipEndRecord;
 
 /** L26: back-event conversion, the zip end-of-central-directory finder and the array helpers. */

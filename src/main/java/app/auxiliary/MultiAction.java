@@ -46,7 +46,7 @@ import events.TimestampEvent;
 
 import ui.Modifier;
 
-import stop_reversing.EmptyLines;
+import ktcollections.EmptyLines;
 
 import widget.Controller;
 import widget.HandleState;

@@ -55,7 +55,7 @@ public abstract class AnimationHelper {
             // The transform is rebuilt and remembered when the modifier slot reads 4 or nothing is
             // stored yet.
             if (modifierBits == 4 || transform == SlotTableDefaults.emptySlot) {
-                transform = new stop_reversing.HandleSemanticsBlock(2, modifier);
+                transform = new ktcollections.HandleSemanticsBlock(2, modifier);
                 composerImpl.updateRememberedValue(transform);
             }
             Modifier transformed = b1.assert__3(state, (functions.Function1) transform);

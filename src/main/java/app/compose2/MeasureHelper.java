@@ -7,7 +7,7 @@ public abstract class MeasureHelper {
 
     public static final long measureText(TextAttributes density, unit.Density fontSource, COM4.const__2 style, String input,
             int maxLines) {
-        stop_reversing.EmptyList emptyList = stop_reversing.EmptyList.INSTANCE;
+        ktcollections.EmptyList emptyList = ktcollections.EmptyList.INSTANCE;
         COm4.static__2 layout = COm4.toString_2.assert__3(input, density, Com6.com3_2.break__3(0, 0, 0, 0, 15),
                 fontSource, style, emptyList, maxLines, 64);
         // both measured dimensions packed into one long

@@ -24,7 +24,7 @@ class StateMachine : FlowCollector {
         this.state = 2
         this.scope = context
         this.`arg` = context.fold(w.ThreadContexts.countAll, 0)
-        this.continuation = u.EmitLambda(downstream, null, 4)
+        this.continuation = flowsharing.EmitLambda(downstream, null, 4)
     }
 
     constructor(scope: Any?, arg: Any?, continuation: Any?, id: Int) {
@@ -100,7 +100,7 @@ class StateMachine : FlowCollector {
                 return UnitResult.INSTANCE
             }
             else -> {
-                val outcome = v.UndispatchedContext.withContextUndispatched(this.scope as CoroutineContext, value, this.arg, this.continuation as u.EmitLambda, completion)
+                val outcome = flowinternal.UndispatchedContext.withContextUndispatched(this.scope as CoroutineContext, value, this.arg, this.continuation as flowsharing.EmitLambda, completion)
                 // Any outcome other than the suspended marker becomes the shared INSTANCE result.
                 return if (outcome !== suspended) UnitResult.INSTANCE else outcome
             }

@@ -479,7 +479,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         owner = worker
                         source = thread
                         label = 1
-                        val received = t.ChannelReceive.receive(channel, this)
+                        val received = channelreceive.ChannelReceive.receive(channel, this)
                         if (received === suspended) return suspended
                         val item = received as f_2?
                         target = scope
@@ -562,7 +562,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
             }
             9 -> {
                 val shared = target as aux_2
-                val command = owner as u.SharingCommand?
+                val command = owner as flowsharing.SharingCommand?
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
@@ -571,7 +571,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         // Ordinal 2 resets shared with action. Any other ordinal calls catch__3
                         // and returns null.
                         if (ordinal == 0) {
-                            val upstream = source as u.BundledFlow
+                            val upstream = source as flowsharing.BundledFlow
                             owner = null
                             label = 1
                             if (upstream.collect(shared, this) === suspended) return suspended
@@ -597,7 +597,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 return velteno.UnitResult.INSTANCE
             }
             10 -> {
-                val upstream = source as u.BundledFlow
+                val upstream = source as flowsharing.BundledFlow
                 val started = owner as synchronized__2
                 val shared = target as aux_2
                 when (label) {
@@ -606,28 +606,28 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         // If started is Eagerly, upstream is collected at once. If it is Lazily,
                         // collection waits for the predicate on subscriptions first. Any other
                         // value is driven by the commands it derives from subscriptions.
-                        if (started === u.SharingStarted.Eagerly) {
+                        if (started === flowsharing.SharingStarted.Eagerly) {
                             label = 1
                             if (upstream.collect(shared, this) === suspended) return suspended
                             return velteno.UnitResult.INSTANCE
                         }
-                        if (started !== u.SharingStarted.Lazily) {
+                        if (started !== flowsharing.SharingStarted.Lazily) {
                             val commands = static__2.const__3(started.continue__3(shared.default__2()))
                             // Each command is handled by a case 9 lambda that shares this
                             // upstream, shared and action.
                             val onCommand = SuspendLambdaGroup(upstream, shared, action, null, 9)
                             label = 4
-                            u.import__2.assert__3
-                            val transform = u.MapLatestTransform(onCommand, null)
+                            flowsharing.import__2.assert__3
+                            val transform = flowsharing.MapLatestTransform(onCommand, null)
                             val collected = static__2.class__3(
-                                v.ChannelFlowTransformLatest(transform, commands, coroutines.EmptyContext.INSTANCE, -2, 1),
+                                flowinternal.ChannelFlowTransformLatest(transform, commands, coroutines.EmptyContext.INSTANCE, -2, 1),
                                 0
-                            ).collect(v.NopCollector.INSTANCE, this)
+                            ).collect(flowinternal.NopCollector.INSTANCE, this)
                             if (collected === suspended) return suspended
                             return velteno.UnitResult.INSTANCE
                         }
                         val subscriptions = shared.default__2()
-                        val predicate = u.FirstSubscriberPredicate(2, null)
+                        val predicate = flowsharing.FirstSubscriberPredicate(2, null)
                         label = 2
                         if (static__2.default__2(subscriptions, predicate, this) === suspended) return suspended
                     }

@@ -6,7 +6,7 @@ import animation.Easings
 import animation.TimedSpec
 import app.compose.CacheUpdateAction
 import app.ripple.RippleNode
-import stop_reversing.CollectionUtils
+import ktcollections.CollectionUtils
 import collector.FilterContinuation
 import app.coroutine3.FlowCollector
 import core.ResultUtils

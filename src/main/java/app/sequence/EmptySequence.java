@@ -2,7 +2,7 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import stop_reversing.EmptyIterator;
+import ktcollections.EmptyIterator;
 
 public final class EmptySequence implements Sequence {
     public static final EmptySequence INSTANCE = new EmptySequence();

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import stop_reversing.EmptyList;
+import ktcollections.EmptyList;
 
 public abstract class Sequences extends SequenceBase {
     /**

@@ -5,7 +5,7 @@ import com4.SortComparator;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import stop_reversing.SortUtils;
+import ktcollections.SortUtils;
 
 public final class SortedSequence implements Sequence {
     public final int mode;

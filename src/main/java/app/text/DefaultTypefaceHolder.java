@@ -2,7 +2,7 @@ package app.text;
 
 import r.TypefaceLoader;
 
-import s.TypefaceSource;
+import typefaces.TypefaceSource;
 
 import w.TypefaceFactory;
 

@@ -23,11 +23,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
-import u.FlowSource
-import u.asFlow
-import u.BundledFlow
-import u.SharingCommand
-import u.SharingStarted
+import flowsharing.FlowSource
+import flowsharing.asFlow
+import flowsharing.BundledFlow
+import flowsharing.SharingCommand
+import flowsharing.SharingStarted
 import velteno.UnitResult
 
 class LocksAndFlowsTest {

@@ -14,7 +14,7 @@ import java.util.List;
 import com4.SortComparator;
 import functions.Function1;
 import org.junit.Test;
-import stop_reversing.EmptyList;
+import ktcollections.EmptyList;
 
 public class SequencesTest {
     private static final SortComparator<Comparable> NATURAL = Comparable::compareTo;

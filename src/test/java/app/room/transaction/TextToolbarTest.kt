@@ -111,10 +111,10 @@ class TextToolbarTest {
     @Test
     fun aRightClickOpensTheContextMenuProvidedAtTheNode() {
         val node = app.lambdas.LambdaDispatcher(8, null).apply { coroutineScope = concurrency.Scope(coroutines.EmptyContext) }
-        val menu = true_.ContextMenuProvider()
-        node.locals[true_.ContextMenuLocal.key] = menu
+        val menu = menuprovider.ContextMenuProvider()
+        node.locals[menuprovider.ContextMenuLocal.key] = menu
         Lpt5.ChangeHandler(8, node).invoke(pRN.TimestampEvent(42L))
-        val shown = menu.shown as transient_.ContextMenuTask
+        val shown = menu.shown as menurequest.ContextMenuTask
         assertSame(node, shown.node)
         assertEquals(42L, shown.downTime)
     }

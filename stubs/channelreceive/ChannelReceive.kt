@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' channel receive in the bundled runtime's calling form, handing on to kotlinx.coroutines.
-package t
+package channelreceive
 
 import channels.ReceiveChannel
 import coroutines.Continuation

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's context-menu provider: it shows the menu for a request at a press and keeps the one it shows.
-package true_;
+package menuprovider;
 
 public final class ContextMenuProvider {
     /** The request of the menu shown, null while none is. */

@@ -1,4 +1,4 @@
 // Stand-in for the Kotlin runtime's LinkedHashSet of strings.
-package who_am_i_to_stop_you
+package stringsets
 
 class StringSet : LinkedHashSet<String>()

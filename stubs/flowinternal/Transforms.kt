@@ -1,12 +1,12 @@
 // Stand-in for kotlinx.coroutines' transformLatest flow and the collector that ignores values, handing on to kotlinx.coroutines.
-package v
+package flowinternal
 
 import app.coroutine3.FlowCollector
 import coroutines.Continuation
 import kotlinx.coroutines.flow.transformLatest
-import u.FlowSource
-import u.asFlow
-import u.BundledFlow
+import flowsharing.FlowSource
+import flowsharing.asFlow
+import flowsharing.BundledFlow
 import velteno.UnitResult
 
 class ChannelFlowTransformLatest(

@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin runtime's empty iterator (kotlin.collections.EmptyIterator).
-package stop_reversing;
+package ktcollections;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin runtime's ListBuilder, the collection whose backing array is printed (a type only).
-package stop_reversing;
+package ktcollections;
 
 public class CollectionType {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's cursor-handle semantics block: it marks the handle with the position it points at.
-package stop_reversing;
+package ktcollections;
 
 import functions.Function1;
 import java.util.Map;

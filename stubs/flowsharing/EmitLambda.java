@@ -1,5 +1,5 @@
 // Stand-in for a bundled merged suspend lambda of kotlinx.coroutines' flow operators; kind 4 emits its value into the downstream collector.
-package u;
+package flowsharing;
 
 import app.coroutine3.FlowCollector;
 import coroutines.Continuation;

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-text's platform typefaces; only its type is used.
-package s;
+package typefaces;
 
 public class TypefaceSource {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin runtime's toList of a collection.
-package stop_reversing
+package ktcollections
 
 object CollectionUtils {
     @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's context-menu request at a press.
-package transient_;
+package menurequest;
 
 public final class ContextMenuTask {
     public final Object node;

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' flow parts under the bundled names: a flow to collect, the sharing commands, the start strategies, and the lambdas sharing builds; each hands on to kotlinx.coroutines' Flow.
-package u
+package flowsharing
 
 import app.coroutine3.FlowCollector
 import app.coroutine3.synchronized__2

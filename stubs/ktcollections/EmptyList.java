@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin runtime's empty list (kotlin.collections.EmptyList).
-package stop_reversing;
+package ktcollections;
 
 import java.util.AbstractList;
 import java.util.RandomAccess;

@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin runtime's MutableList.sortWith(comparator): sorts in place when there is more than one item.
-package stop_reversing;
+package ktcollections;
 
 import java.util.Comparator;
 import java.util.List;

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's composition-local key of the context menu.
-package true_;
+package menuprovider;
 
 public final class ContextMenuLocal {
     public static final Object key = new Object();
