@@ -2,9 +2,9 @@
 package com3;
 
 public final class ObserverLookup {
-    /** The local's value provided at node (a tree.TrackBase's locals), null where nothing is. */
+    /** The local's value provided at node (a tree.DelegatingNode's locals), null where nothing is. */
     public static Object find(Object node, Object key) {
-        return node instanceof tree.TrackBase ? ((tree.TrackBase) node).locals.get(key) : null;
+        return node instanceof tree.DelegatingNode ? ((tree.DelegatingNode) node).locals.get(key) : null;
     }
 
     /** observeReads: runs block; the renderer's stand-in does not watch what it reads. */
@@ -12,10 +12,10 @@ public final class ObserverLookup {
         block.invoke();
     }
 
-    /** The local's value at node: the one provided there (a tree.TrackBase's locals), else the local's default. */
+    /** The local's value at node: the one provided there (a tree.DelegatingNode's locals), else the local's default. */
     public static Object currentValueOf(Object node, Object key) {
-        if (node instanceof tree.TrackBase && ((tree.TrackBase) node).locals.containsKey(key)) {
-            return ((tree.TrackBase) node).locals.get(key);
+        if (node instanceof tree.DelegatingNode && ((tree.DelegatingNode) node).locals.containsKey(key)) {
+            return ((tree.DelegatingNode) node).locals.get(key);
         }
         if (key instanceof app.holder.AbstractFlow) {
             return ((app.holder.AbstractFlow) key).getProvider().readValue(node);

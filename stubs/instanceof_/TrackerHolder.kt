@@ -5,7 +5,7 @@ import interactions.AbandonedEvent
 import interactions.EventSink
 import interactions.PendingEvent
 
-open class TrackerHolder : tree.TrackBase() {
+open class TrackerHolder : tree.DelegatingNode() {
     @JvmField
     val state = Table()
 

@@ -5,6 +5,6 @@ public interface StateOwner {
     Registry registry();
 
     interface Registry {
-        void register(StateObserver observer);
+        void register(Recreator observer);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class ItemSink {
     public final List<Object> items = new ArrayList<>();
 
-    public void handleApp(Object item) {
+    public void addItem(Object item) {
         items.add(item);
     }
 }

@@ -6,11 +6,11 @@ import app.holder.CompositionContext;
 import curves.Curve;
 import curves.Envelope;
 import ui.Modifier;
-import values.IntegerValue;
+import values.TextStyle;
 
 public final class ParamApplier {
     public static void apply(String text, Modifier modifier, long color, long fontSize, Envelope fontStyle, Curve fontWeight, long letterSpacing,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, IntegerValue style, CompositionContext composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, CompositionContext composer,
             int changed, int changed1, int defaults) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("text", text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing,
                 lineHeight, overflow, softWrap, maxLines, minLines, style));

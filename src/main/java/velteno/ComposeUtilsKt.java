@@ -520,14 +520,14 @@ public abstract class ComposeUtilsKt {
         // One EmptyModifier is emitted before the entries and one after them, and entry indices
         // follow the list order. Nothing is emitted when j is null-packed, str is empty, or no
         // apps are listed.
-        sink.handleApp(EmptyModifier.INSTANCE);
+        sink.addItem(EmptyModifier.INSTANCE);
         int size2 = resolveInfo.size();
         for (int i = 0; i < size2; i++) {
             ResolveInfo resolveInfo2 = (ResolveInfo) resolveInfo.get(i);
-            sink2.handleApp(new ModifierFunction(new ModifierIndex(i), resolveInfo2.loadLabel(packageManager).toString(),
+            sink2.addItem(new ModifierFunction(new ModifierIndex(i), resolveInfo2.loadLabel(packageManager).toString(),
                     0, new AppEntry(context, resolveInfo2, z, str, j)));
         }
-        sink2.handleApp(EmptyModifier.INSTANCE);
+        sink2.addItem(EmptyModifier.INSTANCE);
     }
 
     public static void appendValue(StringBuilder sb, Object obj, Function1 function1) throws IOException {

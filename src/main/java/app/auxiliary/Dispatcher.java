@@ -23,7 +23,7 @@ import scope.MutableInteractionSource;
 
 import content.ContentProvider;
 
-import widget.ButtonRenderer;
+import widget.BasicTextFields;
 import widget.KeyActions;
 import widget.KeyOptions;
 
@@ -137,7 +137,7 @@ public final class Dispatcher implements Function2 {
                     // the button call gets only the fixed flag 1; callback and minLines are passed
                     // as plain int arguments instead.
                     int flags = ComposerHelper.updateFlags(1);
-                    ButtonRenderer.renderButton(str, function1, contentProvider, this.label, textAppearance, keyOptions,
+                    BasicTextFields.basicTextField(str, function1, contentProvider, this.label, textAppearance, keyOptions,
                             keyActions, this.result, this.callback, this.minLines, coroutineScope, function12, this.path,
                             fillStyle, this.status, compositionContext, flags);
                     return UnitResult.INSTANCE;

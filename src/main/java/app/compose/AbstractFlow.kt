@@ -28,7 +28,7 @@ import app.holder.ComposerImpl as ComposerState
 import app.holder.ValueSource2 as ValueState
 import selection.SelectionColors
 import selection.SelectionLocals
-import shared.SharedRuntime
+import shared.NoVisualTransform
 import support.BoundPropertyReference
 import support.ContainerDrawLambda
 import text.AnnotatedText
@@ -486,7 +486,7 @@ object AbstractFlow {
             if (invalid || fieldValue === SlotTableDefaults.emptySlot) {
                 val annotated = AnnotatedText(text)
                 // checked cast; other transformation types fail here
-                visualTransformation as SharedRuntime
+                visualTransformation as NoVisualTransform
                 val zero = TextRanges.zero
                 // The selection starts as the zero range.
                 fieldValue = FieldValue(annotated, zero)

@@ -2,10 +2,10 @@ package app.compose;
 
 import app.ripple.RippleNode;
 
-import tree.Refreshable;
-import tree.Resettable;
+import tree.AttachableNode;
+import tree.ObserverModifierNode;
 import com3.ObserverLookup;
-import tree.TrackBase;
+import tree.DelegatingNode;
 
 import graphics.LengthSource;
 
@@ -15,7 +15,7 @@ import interaction.InteractionSourceHandle;
  * Its lengthSource is what DurationProvider kind 0 reads. enabled and extent are fixed at
  * construction.
  */
-public final class ClipTrack extends TrackBase implements Refreshable, Resettable {
+public final class ClipTrack extends DelegatingNode implements AttachableNode, ObserverModifierNode {
     public RippleNode listener;
     public final InteractionSourceHandle context;
     public final boolean enabled;
@@ -30,14 +30,14 @@ public final class ClipTrack extends TrackBase implements Refreshable, Resettabl
     }
 
     @Override
-    public final void refresh() {
-        // refresh and reset dispatch the same kind 0 CacheUpdateAction, so both have the same
+    public final void onAttach() {
+        // onAttach and onObservedReadsChanged dispatch the same kind 0 CacheUpdateAction, so both have the same
         // effect.
         ObserverLookup.dispatch(this, new CacheUpdateAction(this, 0));
     }
 
     @Override
-    public final void reset() {
+    public final void onObservedReadsChanged() {
         ObserverLookup.dispatch(this, new CacheUpdateAction(this, 0));
     }
 }

@@ -9,7 +9,7 @@ import gestures.ClickDispatcher;
 
 import helpers.FocusHelper;
 
-import values.ValueFormatter;
+import values.TextRanges;
 
 import editing.AppHandle;
 import editing.CursorPolicy;
@@ -19,7 +19,7 @@ import velteno.UnitResult;
 
 import functions.Function1;
 
-import state.FlagHolder;
+import state.TransitionState;
 import state.FloatHolder;
 
 import app.holder.ContentHolder;
@@ -63,7 +63,7 @@ public final class EffectAction implements Function1 {
         switch (this.kind) {
             case 0:
                 ParamTarget receiver = (ParamTarget) obj;
-                ValueSource2 flagState = ((FlagHolder) this.target).flag;
+                ValueSource2 flagState = ((TransitionState) this.target).flag;
                 // With texture set, the gains follow the flag: 1.0 when true, 0.8 when false.
                 // Without texture, both gains come from topInset and the floor from viewMatrix.
                 receiver.setBaseGain(!this.texture ? ((Number) ((ValueSource2) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
@@ -106,7 +106,7 @@ public final class EffectAction implements Function1 {
                             // from the cursor policy. That index is passed as both arguments to
                             // format.
                             index = cursorPolicy.toIndex(timeSource.toFrames(j2, true));
-                            sink.invoke(ObserverTable.create(app.id, null, ValueFormatter.format(index, index), 5));
+                            sink.invoke(ObserverTable.create(app.id, null, TextRanges.pack(index, index), 5));
                             // Switches to Cursor state only when the current label is non-empty.
                             if (focusOwner.focus.value.label.length() > 0) {
                                 FocusState focusState = FocusState.Cursor;
@@ -121,7 +121,7 @@ public final class EffectAction implements Function1 {
         }
     }
 
-    public EffectAction(boolean z, FlagHolder flagHolder, ContentHolder contentHolder, FloatHolder floatHolder, FloatHolder floatHolder2) {
+    public EffectAction(boolean z, TransitionState flagHolder, ContentHolder contentHolder, FloatHolder floatHolder, FloatHolder floatHolder2) {
         this.kind = 0;
         this.texture = z;
         this.target = flagHolder;

@@ -5,7 +5,7 @@ import app.holder.ComposeDefaults;
 import app.holder.ComposeKey;
 import app.holder.ComposerImpl;
 
-import values.IntegerValue;
+import values.TextStyle;
 
 import velteno.UnitResult;
 
@@ -18,13 +18,13 @@ import app.spacing.LayoutScope;
 public final class ParamBinder implements Function2 {
     public final LayoutScope $into;
     public final boolean $key;
-    public final IntegerValue $level;
+    public final TextStyle $level;
     public final PipelineStage $options;
     public final float $period;
     public final boolean $x;
     public final PackedSizeKey $y;
 
-    public ParamBinder(PackedSizeKey packedSizeKey, boolean z, boolean z2, PipelineStage pipelineStage, IntegerValue integerValue, float f2, LayoutScope layoutScope) {
+    public ParamBinder(PackedSizeKey packedSizeKey, boolean z, boolean z2, PipelineStage pipelineStage, TextStyle integerValue, float f2, LayoutScope layoutScope) {
         this.$y = packedSizeKey;
         this.$x = z;
         this.$key = z2;
@@ -55,7 +55,7 @@ public final class ParamBinder implements Function2 {
             long j3 = !z2 ? packedSizeKey.packed6 : !z3 ? packedSizeKey.packed2 : packedSizeKey.packed11;
             long j4 = !z2 ? packedSizeKey.packed7 : !z3 ? packedSizeKey.packed3 : packedSizeKey.packed12;
             PipelineStage pipelineStage = this.$options;
-            IntegerValue integerValue = this.$level;
+            TextStyle integerValue = this.$level;
             float f2 = this.$period;
             LayoutScope layoutScope = this.$into;
             // The trailing 0 is passed as label's final int.

@@ -3,7 +3,7 @@ package app.compose;
 import curves.Curve;
 import curves.Envelope;
 
-import values.IntegerValue;
+import values.TextStyle;
 
 import app.holder.CompositionContext;
 import app.holder.ComposerHelper;
@@ -18,7 +18,7 @@ public final class ParamSetter implements Function2 {
     public final Curve $by;
     public final Envelope $holder;
     public final long $limit;
-    public final IntegerValue $listener;
+    public final TextStyle $listener;
     public final int $mask;
     public final int $name;
     public final int $offset;
@@ -36,7 +36,7 @@ public final class ParamSetter implements Function2 {
      * Stores every argument for a deferred ParamApplier.apply call. apply gets them in this order,
      * with composer and two measured ints inserted before $type.
      */
-    public ParamSetter(String str, Modifier contentProvider, long j2, long j3, Envelope envelope, Curve curve, long j4, long j5, int i2, boolean z, int i3, int i4, IntegerValue integerValue, int i5, int i6, int i7) {
+    public ParamSetter(String str, Modifier contentProvider, long j2, long j3, Envelope envelope, Curve curve, long j4, long j5, int i2, boolean z, int i3, int i4, TextStyle integerValue, int i5, int i6, int i7) {
         this.$opts = str;
         this.$provider = contentProvider;
         this.$x = j2;

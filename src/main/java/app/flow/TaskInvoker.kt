@@ -41,7 +41,7 @@ import roominit.PendingCreate
 import roomsupport.DatabaseRef
 import routing.Router
 import runtime.NodeHelpers
-import savedstate.StateObserver
+import savedstate.Recreator
 import savedstate.StateOwner
 import scopes.ScopedComponent
 import sources.SourceNode
@@ -213,7 +213,7 @@ class TaskInvoker(
 
             16 -> {
                 val owner = payload as StateOwner
-                owner.registry().register(StateObserver(owner))
+                owner.registry().register(Recreator(owner))
                 return UnitResult.INSTANCE
             }
 

@@ -24,7 +24,7 @@ import action.ActionDispatcher;
 
 import events.RequestContext;
 import events.IdCounter;
-import session.RequestSession;
+import session.NestedSnapshot;
 
 import job.ListenerEntry;
 
@@ -80,7 +80,7 @@ public final class KeyEventHandler implements Function1 {
                 synchronized (IdCounter.lock) {
                     id = IdCounter.nextId++;
                 }
-                return new RequestSession(id, requestContext, (Function1) this.owner, (Function1) this.source);
+                return new NestedSnapshot(id, requestContext, (Function1) this.owner, (Function1) this.source);
             case 4:
                 KeyEvent keyEvent = ((KeyEventHolder) obj).event;
                 // Acts only on key code 4 in Selection state when classify returns 1, clicking

@@ -8,7 +8,7 @@ import functions.Function2;
  * Writes a setting by name. Kind 20 writes a boolean into the provider's preferences.
  * As the node of a text's context menu (ChangeHandler kind 8) it keeps what is provided at it and its scope.
  */
-public final class LambdaDispatcher extends tree.TrackBase implements Function2 {
+public final class LambdaDispatcher extends tree.DelegatingNode implements Function2 {
     public final int kind;
     public final Object owner;
 

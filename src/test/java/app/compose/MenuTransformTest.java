@@ -6,7 +6,7 @@ import app.holder.ContentHolder;
 import graphics.ColorValue;
 import graphics.ParamTarget;
 import org.junit.Test;
-import state.FlagHolder;
+import state.TransitionState;
 import state.FloatHolder;
 
 public class MenuTransformTest {
@@ -24,7 +24,7 @@ public class MenuTransformTest {
 
     private Layer apply(boolean inspecting, boolean expanded) {
         Layer layer = new Layer();
-        new EffectAction(inspecting, new FlagHolder(new ContentHolder(expanded)), origin, new FloatHolder(0.9f), new FloatHolder(0.5f)).invoke(layer);
+        new EffectAction(inspecting, new TransitionState(new ContentHolder(expanded)), origin, new FloatHolder(0.9f), new FloatHolder(0.5f)).invoke(layer);
         return layer;
     }
 

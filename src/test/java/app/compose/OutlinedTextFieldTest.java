@@ -17,7 +17,7 @@ import layout.RoundedShape;
 import org.junit.Test;
 import selection.SelectionColors;
 import selection.SelectionLocals;
-import shared.SharedRuntime;
+import shared.NoVisualTransform;
 import ui.ModifierChain;
 
 public class OutlinedTextFieldTest {
@@ -127,7 +127,7 @@ public class OutlinedTextFieldTest {
         FieldColors colors = AbstractFlow.createStyle(FOCUSED, UNFOCUSED, composer(selection));
         ComposableContent container = new ComposableContent(0, emits("Container"));
         ComposerImpl composer = new ComposerImpl();
-        AbstractFlow.INSTANCE.styledContainer("hello", emits("Inner"), true, true, SharedRuntime.INSTANCE, new InteractionSourceHandle(),
+        AbstractFlow.INSTANCE.styledContainer("hello", emits("Inner"), true, true, NoVisualTransform.INSTANCE, new InteractionSourceHandle(),
                 emits("Label"), emits("Placeholder"), emits("Leading"), emits("Trailing"), colors, new RoundedShape(0f, 0f, 0f, 0f), container, composer, 0);
         ComposerImpl.Node box = composer.emitted.get(0);
         assertEquals("DecorationBox", box.kind);

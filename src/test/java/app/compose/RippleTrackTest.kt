@@ -20,7 +20,7 @@ class RippleTrackTest {
         val track = ClipTrack(source, true, 20f, object : LengthSource {
             override fun length() = PackedValue.Unspecified
         })
-        track.refresh()
+        track.onAttach()
         val node = track.listener as RippleNode
         assertEquals(listOf(node), track.delegates)
         assertSame(source, node.interactionSource)
@@ -30,12 +30,12 @@ class RippleTrackTest {
         // An unspecified colour, with the default configuration's colour also unspecified, takes the content colour.
         assertEquals(0xFF00000000000000uL.toLong(), node.color.length())
 
-        track.reset()
+        track.onObservedReadsChanged()
         assertSame(node, track.listener)
         assertEquals(1, track.delegates.size)
 
         track.locals[SizeSpec.DEFAULT_SPEC] = null
-        track.reset()
+        track.onObservedReadsChanged()
         assertNull(track.listener)
         assertEquals(emptyList<Any>(), track.delegates)
     }

@@ -15,7 +15,7 @@ import helpers.FocusHelper;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import values.ValueFormatter;
+import values.TextRanges;
 
 public class TextFieldTapTest {
     private final ContentHolder focused = new ContentHolder(false);
@@ -44,7 +44,7 @@ public class TextFieldTapTest {
         assertTrue(field.hasFocus());
         ObserverTable value = (ObserverTable) changes.get(0);
         assertEquals("hello", value.text);
-        assertEquals(ValueFormatter.format(2, 2), value.selection);
+        assertEquals(TextRanges.pack(2, 2), value.selection);
         assertSame(FocusState.Cursor, field.focusState());
     }
 

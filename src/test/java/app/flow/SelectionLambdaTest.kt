@@ -37,7 +37,7 @@ class SelectionLambdaTest {
         val track = ClipTrack(InteractionSourceHandle(), true, 20f, object : LengthSource {
             override fun length() = PackedValue.Unspecified
         })
-        track.refresh()
+        track.onAttach()
         return track.listener
     }
 

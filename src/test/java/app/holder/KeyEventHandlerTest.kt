@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import session.RequestSession
+import session.NestedSnapshot
 
 @RunWith(RobolectricTestRunner::class)
 class KeyEventHandlerTest {
@@ -61,8 +61,8 @@ class KeyEventHandlerTest {
         KeyEventHandler(0, latch, entry).invoke(IllegalStateException())
         assertTrue((latch.active as List<*>).isEmpty())
 
-        val first = KeyEventHandler(3, null, null).invoke(RequestContext()) as RequestSession
-        val second = KeyEventHandler(3, null, null).invoke(RequestContext()) as RequestSession
+        val first = KeyEventHandler(3, null, null).invoke(RequestContext()) as NestedSnapshot
+        val second = KeyEventHandler(3, null, null).invoke(RequestContext()) as NestedSnapshot
         assertNotEquals(first.id, second.id)
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class TrackBase {
+public abstract class DelegatingNode {
     public final List<Object> delegates = new ArrayList<>();
     /** Values provided for composition locals at this node, by local. */
     public final Map<Object, Object> locals = new HashMap<>();

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's Modifier.Node.onAttach, as a node that reacts to being attached.
 package tree;
 
-public interface Refreshable {
-    void refresh();
+public interface AttachableNode {
+    void onAttach();
 }

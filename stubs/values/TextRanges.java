@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's TextRange(start, end), packed into a long: start in the high half, end in the low.
 package values;
 
-public final class ValueFormatter {
-    public static long format(int start, int end) {
+public final class TextRanges {
+    public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }

@@ -11,11 +11,11 @@ import graphics.FillStyle;
 import mapping.TextAppearance;
 import scope.MutableInteractionSource;
 
-public final class ButtonRenderer {
-    private ButtonRenderer() {
+public final class BasicTextFields {
+    private BasicTextFields() {
     }
 
-    public static void renderButton(String value, Function1 onValueChange, ContentProvider modifier, boolean enabled, TextAppearance style,
+    public static void basicTextField(String value, Function1 onValueChange, ContentProvider modifier, boolean enabled, TextAppearance style,
             KeyOptions options, KeyActions actions, boolean singleLine, int maxLines, int minLines, CoroutineScope transformation,
             Function1 onTextLayout, MutableInteractionSource interactions, FillStyle cursorBrush, DecorationSlot decorationBox,
             CompositionContext composer, int changed) {

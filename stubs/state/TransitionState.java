@@ -3,10 +3,10 @@ package state;
 
 import app.holder.ValueSource2;
 
-public final class FlagHolder {
+public final class TransitionState {
     public final ValueSource2 flag;
 
-    public FlagHolder(ValueSource2 flag) {
+    public TransitionState(ValueSource2 flag) {
         this.flag = flag;
     }
 }

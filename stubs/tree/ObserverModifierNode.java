@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's ObserverModifierNode: the node is told that values it read have changed.
 package tree;
 
-public interface Resettable {
-    void reset();
+public interface ObserverModifierNode {
+    void onObservedReadsChanged();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's TextStyle, as Text takes it last.
 package values;
 
-public final class IntegerValue {
+public final class TextStyle {
 }

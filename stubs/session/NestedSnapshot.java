@@ -4,13 +4,13 @@ package session;
 import events.RequestContext;
 import functions.Function1;
 
-public final class RequestSession {
+public final class NestedSnapshot {
     public final long id;
     public final RequestContext parent;
     public final Function1 readObserver;
     public final Function1 writeObserver;
 
-    public RequestSession(long id, RequestContext parent, Function1 readObserver, Function1 writeObserver) {
+    public NestedSnapshot(long id, RequestContext parent, Function1 readObserver, Function1 writeObserver) {
         this.id = id;
         this.parent = parent;
         this.readObserver = readObserver;

@@ -1,10 +1,10 @@
 // Stand-in for androidx.savedstate's Recreator, observing its owner.
 package savedstate;
 
-public final class StateObserver {
+public final class Recreator {
     public final StateOwner owner;
 
-    public StateObserver(StateOwner owner) {
+    public Recreator(StateOwner owner) {
         this.owner = owner;
     }
 }

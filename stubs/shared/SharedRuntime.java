@@ -1,8 +1,0 @@
-// Stand-in for Compose UI's VisualTransformation.None: the text is shown as it is.
-package shared;
-
-import textvalue.VisualTransform;
-
-public final class SharedRuntime implements VisualTransform {
-    public static final SharedRuntime INSTANCE = new SharedRuntime();
-}
