@@ -3,7 +3,6 @@ package app.compose
 import AuX.toString_2
 import PRN.strictfp__2
 import PRN.synchronized__2
-import velteno.break__2
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionWrapper(
@@ -13,7 +12,7 @@ class FunctionWrapper(
 	override fun assert__3(): Long =
 		(factory.invoke() as strictfp__2).assert__3
 
-	override fun getFunctionDelegate(): break__2 = factory
+	override fun getFunctionDelegate(): Function<*> = factory
 
 	/**
 	 * Two wrappers are equal when they share the same factory delegate. hashCode uses the
