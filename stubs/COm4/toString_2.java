@@ -1,11 +1,11 @@
 // Stand-in for Compose ui-text's Paragraph factory. A plain stand-in has no text engine: every character advances 0.6 em and every line is 1.2 em high, the em being the style's font size in pixels.
 package COm4;
 
-import unit.Bounds;
+import unit.Constraints;
 import unit.Density;
 
 public final class toString_2 {
-    public static static__2 assert__3(String text, TextAttributes style, Bounds constraints, Density density,
+    public static static__2 assert__3(String text, TextAttributes style, Constraints constraints, Density density,
             COM4.const__2 fontResolver, Object annotations, int maxLines, int mask) {
         float em = style.fontSize * density.density;
         String[] lines = text.split("\n", -1);

@@ -2,5 +2,5 @@
 package element;
 
 public interface MeasureTarget {
-    app.element.ListenerEntry measure(unit.Bounds constraints);
+    app.element.ListenerEntry measure(unit.Constraints constraints);
 }

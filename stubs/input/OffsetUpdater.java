@@ -18,7 +18,7 @@ public final class OffsetUpdater implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object packedSize) {
-        size.setValue(new unit.Position((Long) packedSize));
+        size.setValue(new unit.IntSize((Long) packedSize));
         return velteno.UnitResult.INSTANCE;
     }
 }

@@ -59,11 +59,11 @@ import app.lambdas.LambdaDispatcher;
 
 import selection.SelectionHandler;
 
-import unit.Bounds;
-import unit.BoundsMath;
+import unit.Constraints;
+import unit.ConstraintsMath;
 import unit.Density;
 import unit.Length;
-import unit.Position;
+import unit.IntSize;
 
 /**
  * three-argument callback whose target type depends on kind: 0 a supplier of a Length, 1 a
@@ -92,16 +92,16 @@ public final class MultiAction implements Function3 {
             case 0:
                 MeasureContext measureContext = (MeasureContext) obj;
                 MeasureTarget measureTarget = (MeasureTarget) obj2;
-                Bounds bounds = (Bounds) obj3;
+                Constraints bounds = (Constraints) obj3;
                 float value = ((Length) ((Function0) obj4).invoke()).value;
                 long j = bounds.packed;
                 Length.Companion.getClass();
                 // a NaN length counts as 0 pixels; any other length is rounded to pixels and then
                 // constrained by the incoming bounds.
-                int constrained = BoundsMath.constrain(!Length.same(value, Float.NaN) ? measureContext.roundToPixels(value) : 0, j);
+                int constrained = ConstraintsMath.constrainHeight(!Length.same(value, Float.NaN) ? measureContext.roundToPixels(value) : 0, j);
                 // the child is measured against a copy of the bounds carrying the constrained
                 // value, and the layout takes the child's own width and height.
-                ListenerEntry listenerEntry = measureTarget.measure(Bounds.copy(bounds.packed, 0, 0, constrained, 0, 11));
+                ListenerEntry listenerEntry = measureTarget.measure(Constraints.copy(bounds.packed, 0, 0, constrained, 0, 11));
                 return measureContext.layout(listenerEntry.width, listenerEntry.height, EmptyLines.INSTANCE, new PlacementAction(listenerEntry, 0));
             case 1:
                 // the owner is cleared before unlock, so the lock no longer names an owner when it
@@ -129,10 +129,10 @@ public final class MultiAction implements Function3 {
                 // offset updater; reordering them would read each value from another slot. The
                 // empty sentinel marks a first read.
                 if (remembered == emptySlot) {
-                    Position.Companion.getClass();
+                    IntSize.Companion.getClass();
                     // the remembered position starts at 0 and is kept when fieldState or density
                     // changes.
-                    remembered = ComposerHelper.stateOf(new Position(0L));
+                    remembered = ComposerHelper.stateOf(new IntSize(0L));
                     composerImpl.updateRememberedValue(remembered);
                 }
                 ContentHolder contentHolder = (ContentHolder) remembered;

@@ -3,7 +3,7 @@ package app.registry
 import velteno.CacheKeys
 import keys.KeyFactory
 import app.provider.CachedPage
-import session.Session
+import session.ScopeRegistry
 
 class CacheRegistry {
 
@@ -23,7 +23,7 @@ class CacheRegistry {
         val composite =
             KeyFactory.keyOf(page.source.key) +
                     "::" +
-                    Session.namespace
+                    ScopeRegistry.rootScopeQualifier
 
         // A page with the same source key and namespace replaces the earlier entry.
         entriesByKey[composite] = page

@@ -20,7 +20,7 @@ import selection.SelectionHandler
 import spans.MarkedText
 import ui.ModifierChain
 import ui.Modifier
-import unit.Bounds
+import unit.Constraints
 import unit.Density
 import unit.Length
 import widget.HandleState
@@ -82,17 +82,17 @@ class TextFieldSelectionTest {
     fun aMinimumHeightInDpIsMeasuredInPixelsWithinTheConstraints() {
         var given = 0L
         val child = object : MeasureTarget {
-            override fun measure(constraints: Bounds): ListenerEntry { given = constraints.packed; return ListenerEntry(30).also { it.height = 40 } }
+            override fun measure(constraints: Constraints): ListenerEntry { given = constraints.packed; return ListenerEntry(30).also { it.height = 40 } }
         }
         fun minHeight(dp: Float): Int {
             val supplier = object : Function0<Any?> { override fun invoke(): Any? = Length(dp) }
-            val result = MultiAction(0, supplier).invoke(MeasureContext(2f), child, Bounds(Bounds.pack(0, 100, 0, 50))) as MeasureContext.Result
+            val result = MultiAction(0, supplier).invoke(MeasureContext(2f), child, Constraints(Constraints.pack(0, 100, 0, 50))) as MeasureContext.Result
             assertEquals(listOf(30, 40), listOf(result.width, result.height))
-            return Bounds.part(given, 2)
+            return Constraints.part(given, 2)
         }
         assertEquals(20, minHeight(10f))
         assertEquals(50, minHeight(40f))
         assertEquals(0, minHeight(Float.NaN))
-        assertEquals(50, Bounds.part(given, 3))
+        assertEquals(50, Constraints.part(given, 3))
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the bundled dependency registry's root scope qualifier, the namespace of definitions without a scope.
 package session;
 
-public final class Session {
-    public static final String namespace = "_root_";
+public final class ScopeRegistry {
+    public static final String rootScopeQualifier = "_root_";
 
-    private Session() {
+    private ScopeRegistry() {
     }
 }

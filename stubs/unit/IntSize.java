@@ -1,11 +1,11 @@
 // Stand-in for Compose ui-unit's IntSize / DpSize, boxed: its packed bits.
 package unit;
 
-public final class Position {
-    public static final Position Companion = new Position(0L);
+public final class IntSize {
+    public static final IntSize Companion = new IntSize(0L);
     public final long packed;
 
-    public Position(long packed) {
+    public IntSize(long packed) {
         this.packed = packed;
     }
 }
