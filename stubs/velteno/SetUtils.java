@@ -8,7 +8,7 @@ import functions.Function2;
 
 public final class SetUtils {
     /** A menu entry of the menu that menuExpanded opens: its text is composed, and its click is kept. */
-    public static void invokeComposable(ContentHolder menuExpanded, Function2 text, Function0 onClick, Object modifier, boolean enabled,
+    public static void dropdownMenuItem(ContentHolder menuExpanded, Function2 text, Function0 onClick, Object modifier, boolean enabled,
                                         Object leadingIcon, Object trailingIcon, Object colors, ComposerImpl composer, int changed) {
         composer.emit(new ComposerImpl.Node("MenuItem", menuExpanded, onClick));
         text.invoke(composer, 0);

@@ -62,7 +62,7 @@ public final class TripleHandler implements Function3 {
 				nextSlot = new HandlerCall(9, firstState, secondState);
 				composerImpl.updateValue(nextSlot);
 			}
-			SetUtils.invokeComposable(firstState, composableLambda, (Function0) nextSlot, null, false, null, null, null, composerImpl, 48);
+			SetUtils.dropdownMenuItem(firstState, composableLambda, (Function0) nextSlot, null, false, null, null, null, composerImpl, 48);
 			ComposeMarker.INSTANCE.getClass();
 			MainActivity mainActivity = activity;
 			boolean changedActivity = composerImpl.changedActivity(mainActivity);
@@ -73,7 +73,7 @@ public final class TripleHandler implements Function3 {
 				composerImpl.updateValue(nextSlot2);
 			}
 			// The slot must hold a KFunction that is also a Function0, or a cast fails.
-			SetUtils.invokeComposable(firstState, ComposeMarker.markerValue, (Function0) ((KFunction) nextSlot2), null, false, null, null, null, composerImpl, 48);
+			SetUtils.dropdownMenuItem(firstState, ComposeMarker.markerValue, (Function0) ((KFunction) nextSlot2), null, false, null, null, null, composerImpl, 48);
 		} else {
 			// Nothing changed, so the whole group is skipped and no children are emitted.
 			composerImpl.skipToGroupEnd();
