@@ -33,15 +33,15 @@ import interactions.PendingEvent
 import pointertime.TimestampEvent
 import r.ErrorHandler2
 import r.Builders
-import stop_reversing.CollectionUtils
-import stop_reversing.EmptySet
+import ktcollections.CollectionUtils
+import ktcollections.EmptySet
 import app.compose2.KeyEventProcessor
-import synchronized_.ErrorLoggerHost
-import transient_.ContextMenuTask
+import errorhost.ErrorLoggerHost
+import menurequest.ContextMenuTask
 import app.lambdas.LambdaDispatcher
-import true_.ContextMenuKey
-import true_.ObserverState
-import who_am_i_to_stop_you.StringSet
+import menuprovider.ContextMenuProvider
+import menuprovider.ContextMenuLocal
+import stringsets.StringSet
 
 class ChangeHandler(
     arity: Int,
@@ -328,7 +328,7 @@ class ChangeHandler(
             val t        = receiver as LambdaDispatcher
 
             // Without a context menu key nothing is launched.
-            val key = ObserverLookup.find(t, ObserverState.key) as ContextMenuKey?
+            val key = ObserverLookup.find(t, ContextMenuLocal.key) as ContextMenuProvider?
             if (key != null) {
                 val contextMenuHandler = ContextMenuTask(t, downTime)
                 Builders.launch(

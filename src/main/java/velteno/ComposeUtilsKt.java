@@ -43,8 +43,8 @@ import app.holder.ValueSource2;
 
 import sinks.ItemSink;
 
-import scopes.ComposeScope;
-import scopes.ModifierScope;
+import scopes.ScrollingContainer;
+import scopes.FlingBehavior;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -72,8 +72,8 @@ import layout.InvalidationListener;
 
 import geometry.CornerRadii;
 
-import targets.DispatchTarget;
-import targets.ListenerRef;
+import targets.VerticalArrangement;
+import targets.PaddingValues;
 
 import content.ContentProvider;
 import content.ContentProviderCompanion;
@@ -136,9 +136,9 @@ public abstract class ComposeUtilsKt {
         return new FloatVector(new float[]{f, f2, f3, f4, f5, f6, f7, f8});
     }
 
-    public static final void composeContent(ContentProvider compose, ContentArgs contentProvider, ListenerRef listenerRef,
-            ContentCategoryWrapperKt compositionControllerKt, boolean z, ModifierScope modifierScope, Result composeMutationBuilderKt,
-            DispatchTarget downloadsSpaceBuilder, Function1 function1, CompositionContext composerImpl, int i, int i2) {
+    public static final void composeContent(ContentProvider compose, ContentArgs contentProvider, PaddingValues listenerRef,
+            ContentCategoryWrapperKt compositionControllerKt, boolean z, FlingBehavior modifierScope, Result composeMutationBuilderKt,
+            VerticalArrangement downloadsSpaceBuilder, Function1 function1, CompositionContext composerImpl, int i, int i2) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
         composer.startRestartGroup(924924659);
         // Bits of i and i2 record which arguments are already known to be unchanged.
@@ -319,7 +319,7 @@ public abstract class ComposeUtilsKt {
             // Modifier order matters: compose, base, state, the index step, indexModifier, then
             // the effect's modifier.
             LazyLayout.setIndex(property,
-                    ComposeScope.scopeFor(LazyLayout.applyIndex(compose.then(contentProvider.baseModifier)
+                    ScrollingContainer.scrollingContainer(LazyLayout.applyIndex(compose.then(contentProvider.baseModifier)
                             .then(contentProvider.stateModifier), property, selectionHolder, invalidationListener, z)
                             .then(indexModifier).then(contentProvider.effect.modifier),
                             contentProvider, invalidationListener, modifierScope, z, compositionControllerKt,
@@ -477,7 +477,7 @@ public abstract class ComposeUtilsKt {
         return (Boolean) (obj instanceof Failure ? fallback : obj);
     }
 
-    public static final String arrayToString(Object[] objArr, int i, int i2, stop_reversing.CollectionType collectionType) {
+    public static final String arrayToString(Object[] objArr, int i, int i2, ktcollections.CollectionType collectionType) {
         Object obj;
         // This prints i2 elements starting at index i. For example, [a, b, c] with i = 1 and i2 =
         // 2 gives "[b, c]", and i2 = 0 gives "[]".
@@ -520,14 +520,14 @@ public abstract class ComposeUtilsKt {
         // One TextContextMenuSeparator is emitted before the entries and one after them, and entry indices
         // follow the list order. Nothing is emitted when j is null-packed, str is empty, or no
         // apps are listed.
-        sink.handleApp(TextContextMenuSeparator.INSTANCE);
+        sink.addItem(TextContextMenuSeparator.INSTANCE);
         int size2 = resolveInfo.size();
         for (int i = 0; i < size2; i++) {
             ResolveInfo resolveInfo2 = (ResolveInfo) resolveInfo.get(i);
-            sink2.handleApp(new TextContextMenuItem(new ProcessTextKey(i), resolveInfo2.loadLabel(packageManager).toString(),
+            sink2.addItem(new TextContextMenuItem(new ProcessTextKey(i), resolveInfo2.loadLabel(packageManager).toString(),
                     0, new AppEntry(context, resolveInfo2, z, str, j)));
         }
-        sink2.handleApp(TextContextMenuSeparator.INSTANCE);
+        sink2.addItem(TextContextMenuSeparator.INSTANCE);
     }
 
     public static void appendValue(StringBuilder sb, Object obj, Function1 function1) throws IOException {

@@ -19,11 +19,11 @@ import render.ContentRenderer;
 
 import composition.DecorationSlot;
 
-import scope.ModifierScope;
+import scope.MutableInteractionSource;
 
 import content.ContentProvider;
 
-import widget.ButtonRenderer;
+import widget.BasicTextFields;
 import widget.KeyActions;
 import widget.KeyOptions;
 
@@ -53,7 +53,7 @@ public final class Dispatcher implements Function2 {
     public final Object options;
     public final boolean label;
     public final boolean result;
-    public final ModifierScope path;
+    public final MutableInteractionSource path;
     public final Object layoutCallback;
     public final Object brush;
     public final DecorationSlot status;
@@ -65,7 +65,7 @@ public final class Dispatcher implements Function2 {
      */
     public Dispatcher(CharSequence charSequence, Function2 function2, AttachedAlignment attachedAlignment, Function3 function3,
             Function2 function22, Function2 function23, Function2 function24, boolean z, boolean z2,
-            ModifierScope modifierScope, LayoutScope layoutScope, ColorSet colorSet, DecorationSlot decorationSlot, int i,
+            MutableInteractionSource modifierScope, LayoutScope layoutScope, ColorSet colorSet, DecorationSlot decorationSlot, int i,
             int i2) {
         this.kind = 0;
         this.text = charSequence;
@@ -137,7 +137,7 @@ public final class Dispatcher implements Function2 {
                     // the button call gets only the fixed flag 1; callback and minLines are passed
                     // as plain int arguments instead.
                     int flags = ComposerHelper.updateFlags(1);
-                    ButtonRenderer.renderButton(str, function1, contentProvider, this.label, textAppearance, keyOptions,
+                    BasicTextFields.basicTextField(str, function1, contentProvider, this.label, textAppearance, keyOptions,
                             keyActions, this.result, this.callback, this.minLines, coroutineScope, function12, this.path,
                             fillStyle, this.status, compositionContext, flags);
                     return UnitResult.INSTANCE;
@@ -150,7 +150,7 @@ public final class Dispatcher implements Function2 {
      */
     public Dispatcher(String str, Function1 function1, ContentProvider contentProvider, boolean z,
             TextAppearance textAppearance, KeyOptions keyOptions, KeyActions keyActions, boolean z2, int i, int i2,
-            CoroutineScope coroutineScope, Function1 function12, ModifierScope modifierScope, FillStyle fillStyle,
+            CoroutineScope coroutineScope, Function1 function12, MutableInteractionSource modifierScope, FillStyle fillStyle,
             DecorationSlot decorationSlot, int i3) {
         this.kind = 1;
         this.text = str;

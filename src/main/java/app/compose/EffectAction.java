@@ -9,7 +9,7 @@ import gestures.ClickDispatcher;
 
 import helpers.FocusHelper;
 
-import values.ValueFormatter;
+import values.TextRanges;
 
 import editing.AppHandle;
 import editing.CursorPolicy;
@@ -19,13 +19,13 @@ import velteno.UnitResult;
 
 import functions.Function1;
 
-import state.FlagHolder;
+import state.TransitionState;
 import state.FloatHolder;
 
 import app.holder.ContentHolder;
 import app.holder.ValueSource2;
 
-import views.ViewHandle;
+import views.KeyboardController;
 import coroutine.body.ViewReference;
 
 import focus.FocusOwner;
@@ -63,7 +63,7 @@ public final class EffectAction implements Function1 {
         switch (this.kind) {
             case 0:
                 ParamTarget receiver = (ParamTarget) obj;
-                ValueSource2 flagState = ((FlagHolder) this.target).flag;
+                ValueSource2 flagState = ((TransitionState) this.target).flag;
                 // With texture set, the gains follow the flag: 1.0 when true, 0.8 when false.
                 // Without texture, both gains come from topInset and the floor from viewMatrix.
                 receiver.setBaseGain(!this.texture ? ((Number) ((ValueSource2) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
@@ -78,17 +78,17 @@ public final class EffectAction implements Function1 {
                 ClickDispatcher clickDispatcher = (ClickDispatcher) this.topInset;
                 CursorPolicy cursorPolicy = (CursorPolicy) this.viewMatrix;
                 TimestampEvent event = (TimestampEvent) obj;
-                // Without focus the helper requests focus. With focus, any held view is released
+                // Without focus the helper requests focus. With focus, the soft keyboard is shown
                 // before the cursor update below.
                 if (!focusOwner.hasFocus()) {
                     FocusHelper.requestFocus(focusHelper);
                 } else {
                     ViewReference viewReference = focusOwner.view;
                     if (viewReference != null) {
-                        ((ViewHandle) viewReference).release();
+                        ((KeyboardController) viewReference).show();
                     }
                 }
-                // hasFocus is read again here, after the focus request or release above.
+                // hasFocus is read again here, after the focus request or keyboard show above.
                 if (focusOwner.hasFocus() && this.texture) {
                     // In Selection state the event goes to the click dispatcher and the cursor is
                     // left alone.
@@ -106,7 +106,7 @@ public final class EffectAction implements Function1 {
                             // from the cursor policy. That index is passed as both arguments to
                             // format.
                             index = cursorPolicy.toIndex(timeSource.toFrames(j2, true));
-                            sink.invoke(ObserverTable.create(app.id, null, ValueFormatter.format(index, index), 5));
+                            sink.invoke(ObserverTable.create(app.id, null, TextRanges.pack(index, index), 5));
                             // Switches to Cursor state only when the current label is non-empty.
                             if (focusOwner.focus.value.label.length() > 0) {
                                 FocusState focusState = FocusState.Cursor;
@@ -121,7 +121,7 @@ public final class EffectAction implements Function1 {
         }
     }
 
-    public EffectAction(boolean z, FlagHolder flagHolder, ContentHolder contentHolder, FloatHolder floatHolder, FloatHolder floatHolder2) {
+    public EffectAction(boolean z, TransitionState flagHolder, ContentHolder contentHolder, FloatHolder floatHolder, FloatHolder floatHolder2) {
         this.kind = 0;
         this.texture = z;
         this.target = flagHolder;

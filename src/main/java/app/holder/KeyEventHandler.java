@@ -24,7 +24,7 @@ import action.ActionDispatcher;
 
 import events.RequestContext;
 import events.IdCounter;
-import session.RequestSession;
+import session.NestedSnapshot;
 
 import job.ListenerEntry;
 
@@ -33,7 +33,7 @@ import support.KeyCodeChecker;
 import focus.FocusOwner;
 
 import coroutine.body.ViewReference;
-import views.ViewHandle;
+import views.KeyboardController;
 
 // The kind selects which of the callback bodies below this instance runs.
 public final class KeyEventHandler implements Function1 {
@@ -80,7 +80,7 @@ public final class KeyEventHandler implements Function1 {
                 synchronized (IdCounter.lock) {
                     id = IdCounter.nextId++;
                 }
-                return new RequestSession(id, requestContext, (Function1) this.owner, (Function1) this.source);
+                return new NestedSnapshot(id, requestContext, (Function1) this.owner, (Function1) this.source);
             case 4:
                 KeyEvent keyEvent = ((KeyEventHolder) obj).event;
                 // Acts only on key code 4 in Selection state when classify returns 1, clicking
@@ -122,7 +122,7 @@ public final class KeyEventHandler implements Function1 {
                         } else if (KeyCodeChecker.matches(23, keyEvent2)) {
                             ViewReference viewReference = ((FocusOwner) this.source).view;
                             if (viewReference != null) {
-                                ((ViewHandle) viewReference).release();
+                                ((KeyboardController) viewReference).show();
                             }
                             z = true;
                         }

@@ -20,10 +20,10 @@ import selection.SelectionHandler
 import spans.MarkedText
 import ui.ModifierChain
 import ui.Modifier
-import unit.Bounds
+import unit.Constraints
 import unit.Density
 import unit.Length
-import widget.FocusState
+import widget.HandleState
 
 class TextFieldSelectionTest {
     private val values = mutableListOf<ObserverTable>()
@@ -54,11 +54,11 @@ class TextFieldSelectionTest {
         assertEquals(TextRanges.pack(1, 5), values.last().selection)
         // Reversed ends are accepted; a collapsed or as-given range hides the menu instead of selecting.
         state.showingMenu = true
-        state.handle = FocusState.Cursor
+        state.handle = HandleState.Cursor
         assertTrue(select(handler(0L), 7, 3, true))
         assertEquals(TextRanges.pack(7, 3), values.last().selection)
         assertFalse(state.showingMenu)
-        assertEquals(FocusState.None, state.handle)
+        assertEquals(HandleState.None, state.handle)
         // The current selection, an out-of-range one, and a disabled field change nothing.
         assertFalse(select(handler(TextRanges.pack(3, 7)), 3, 7, true))
         assertFalse(select(handler(0L), 2, 12, true))
@@ -82,17 +82,17 @@ class TextFieldSelectionTest {
     fun aMinimumHeightInDpIsMeasuredInPixelsWithinTheConstraints() {
         var given = 0L
         val child = object : MeasureTarget {
-            override fun measure(constraints: Bounds): ListenerEntry { given = constraints.packed; return ListenerEntry(30).also { it.height = 40 } }
+            override fun measure(constraints: Constraints): ListenerEntry { given = constraints.packed; return ListenerEntry(30).also { it.height = 40 } }
         }
         fun minHeight(dp: Float): Int {
             val supplier = object : Function0<Any?> { override fun invoke(): Any? = Length(dp) }
-            val result = MultiAction(0, supplier).invoke(MeasureContext(2f), child, Bounds(Bounds.pack(0, 100, 0, 50))) as MeasureContext.Result
+            val result = MultiAction(0, supplier).invoke(MeasureContext(2f), child, Constraints(Constraints.pack(0, 100, 0, 50))) as MeasureContext.Result
             assertEquals(listOf(30, 40), listOf(result.width, result.height))
-            return Bounds.part(given, 2)
+            return Constraints.part(given, 2)
         }
         assertEquals(20, minHeight(10f))
         assertEquals(50, minHeight(40f))
         assertEquals(0, minHeight(Float.NaN))
-        assertEquals(50, Bounds.part(given, 3))
+        assertEquals(50, Constraints.part(given, 3))
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation's ScrollState: the scroll position in pixels.
-package scope;
-
-public final class ScopeRef {
-    public int value;
-}
