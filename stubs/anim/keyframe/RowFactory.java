@@ -2,7 +2,7 @@
 package anim.keyframe;
 
 import functions.Function1;
-import ui.palette.RgbPalette;
+import ui.palette.EasingTokens;
 import velteno.UnitResult;
 
 public final class RowFactory implements Function1 {
@@ -17,7 +17,7 @@ public final class RowFactory implements Function1 {
         KeyframesConfig config = (KeyframesConfig) receiver;
         config.durationMillis = 6000;
         for (int quarter = 0; quarter < 4; quarter++) {
-            config.at(90f * quarter, 1500 * quarter).easing = RgbPalette.caseRgb;
+            config.at(90f * quarter, 1500 * quarter).easing = EasingTokens.easingStandardCubicBezier;
             config.at(90f * (quarter + 1), 1500 * quarter + 300);
         }
         config.at(360f, 6000);

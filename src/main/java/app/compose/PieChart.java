@@ -30,7 +30,7 @@ import locals.CompositionLocals;
 import functions.Function1;
 import anim.keyframe.Easing;
 import java.util.concurrent.atomic.AtomicInteger;
-import ui.palette.RgbPalette;
+import ui.palette.EasingTokens;
 import ui.palette.SwatchDefault;
 import ui.palette.SwatchFor;
 import ui.palette.SwatchNative;
@@ -44,8 +44,8 @@ public abstract class PieChart {
     static {
         SwatchFor.INSTANCE.getClass();
         SwatchDefault.INSTANCE.getClass();
-        RgbPalette.INSTANCE.getClass();
-        defaultSlices = RgbPalette.caseRgb;
+        EasingTokens.INSTANCE.getClass();
+        defaultSlices = EasingTokens.easingStandardCubicBezier;
     }
 
     /**

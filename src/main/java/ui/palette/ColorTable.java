@@ -14,63 +14,61 @@ public final class ColorTable {
      */
     public static final ColorTable INSTANCE = new ColorTable();
 
-    // ── Keyword tokens ────────────────────────────────────────
-    public static final long assertColor;
+    public static final long error10;
     /**
      * These are blank finals, so each must be assigned exactly once in the block below or the
      * class will not compile.
      */
-    public static final long breakColor;
-    public static final long caseColor;
-    public static final long catchColor;
-    public static final long classColor;
-    public static final long constColor;
-    public static final long continueColor;
-    public static final long defaultColor;
-    public static final long elseColor;
-    public static final long enumColor;
-    public static final long extendsColor;
-    public static final long falseColor;
-    public static final long finalColor;
-    public static final long finallyColor;
-    public static final long forColor;
-    public static final long gotoColor;
-    public static final long implementsColor;
-    public static final long importColor;
-    public static final long instanceofColor;
-    public static final long interfaceColor;
-    public static final long nativeColor;
-    public static final long newColor;
-    public static final long nullColor;
-    public static final long packageColor;
-    public static final long privateColor;
-    public static final long protectedColor;
-    public static final long publicColor;
-    public static final long returnColor;
-    public static final long staticColor;
-    public static final long strictfpColor;
-    public static final long superColor;
-    public static final long switchColor;
-    public static final long synchronizedColor;
-    public static final long thisColor;
-    public static final long throwColor;
-    public static final long throwsColor;
-    public static final long transientColor;
-    public static final long trueColor;
-    public static final long tryColor;
-    public static final long volatileColor;
-    public static final long whileColor;
+    public static final long error100;
+    public static final long error20;
+    public static final long error30;
+    public static final long error40;
+    public static final long error80;
+    public static final long error90;
+    public static final long neutral0;
+    public static final long neutral10;
+    public static final long neutral100;
+    public static final long neutral12;
+    public static final long neutral17;
+    public static final long neutral20;
+    public static final long neutral22;
+    public static final long neutral24;
+    public static final long neutral4;
+    public static final long neutral6;
+    public static final long neutral87;
+    public static final long neutral90;
+    public static final long neutral92;
+    public static final long neutral94;
+    public static final long neutral95;
+    public static final long neutral96;
+    public static final long neutral98;
+    public static final long neutralVariant30;
+    public static final long neutralVariant50;
+    public static final long neutralVariant60;
+    public static final long neutralVariant80;
+    public static final long neutralVariant90;
+    public static final long primary10;
+    public static final long primary100;
+    public static final long primary20;
+    public static final long primary30;
+    public static final long primary40;
+    public static final long primary80;
+    public static final long primary90;
+    public static final long secondary10;
+    public static final long secondary100;
+    public static final long secondary20;
+    public static final long secondary30;
+    public static final long secondary40;
 
-    // ── Auxiliary (reserved) tokens ───────────────────────────
-    public static final long auxLowColor;
-    public static final long auxTitleColor;
-    public static final long auxMixColorA;
-    public static final long auxMixColorB;
-    public static final long auxMixColorC;
-    public static final long auxMixColorD;
-    public static final long auxMixColorE;
-    public static final long auxMixColorF;
-    public static final long conColor;
+    public static final long secondary80;
+    public static final long secondary90;
+    public static final long tertiary10;
+    public static final long tertiary100;
+    public static final long tertiary20;
+    public static final long tertiary30;
+    public static final long tertiary40;
+    public static final long tertiary80;
+    public static final long tertiary90;
 
     // Unassigned entries are built but not kept.
     static {
@@ -78,106 +76,109 @@ public final class ColorTable {
         // once.
         ColorFactory.rgb(0, 0, 0);
         ColorFactory.rgb(0, 0, 0);
-        assertColor = ColorFactory.rgb(65, 14, 11);
-        // breakColor, enumColor, superColor, trueColor and auxMixColorB all take rgb(255, 255,
+        error10 = ColorFactory.rgb(65, 14, 11);
+        // error100, neutral100, primary100, secondary100 and tertiary100 all take rgb(255, 255,
         // 255), so they compare equal.
-        breakColor = ColorFactory.rgb(255, 255, 255);
-        caseColor = ColorFactory.rgb(96, 20, 16);
-        catchColor = ColorFactory.rgb(140, 29, 24);
-        classColor = ColorFactory.rgb(179, 38, 30);
+        error100 = ColorFactory.rgb(255, 255, 255);
+        error20 = ColorFactory.rgb(96, 20, 16);
+        error30 = ColorFactory.rgb(140, 29, 24);
+        error40 = ColorFactory.rgb(179, 38, 30);
         ColorFactory.rgb(220, 54, 46);
         ColorFactory.rgb(228, 105, 98);
         ColorFactory.rgb(236, 146, 142);
-        constColor = ColorFactory.rgb(242, 184, 181);
-        continueColor = ColorFactory.rgb(249, 222, 220);
+        error80 = ColorFactory.rgb(242, 184, 181);
+        error90 = ColorFactory.rgb(249, 222, 220);
         ColorFactory.rgb(252, 238, 238);
         ColorFactory.rgb(255, 251, 249);
-        // defaultColor is rgb(0, 0, 0), and both ToneTableA.strictfpTone and
-        // ToneTableB.strictfpHue read it.
-        defaultColor = ColorFactory.rgb(0, 0, 0);
-        elseColor = ColorFactory.rgb(29, 27, 32);
-        enumColor = ColorFactory.rgb(255, 255, 255);
-        extendsColor = ColorFactory.rgb(33, 31, 38);
-        falseColor = ColorFactory.rgb(43, 41, 48);
-        // finalColor feeds catchTone and constHue.
-        finalColor = ColorFactory.rgb(50, 47, 53);
-        finallyColor = ColorFactory.rgb(54, 52, 59);
-        forColor = ColorFactory.rgb(59, 56, 62);
+        // neutral0 is rgb(0, 0, 0), and both ColorDarkTokens.scrim and
+        // ColorLightTokens.scrim read it.
+        neutral0 = ColorFactory.rgb(0, 0, 0);
+        neutral10 = ColorFactory.rgb(29, 27, 32);
+        neutral100 = ColorFactory.rgb(255, 255, 255);
+        neutral12 = ColorFactory.rgb(33, 31, 38);
+        neutral17 = ColorFactory.rgb(43, 41, 48);
+        // neutral20 feeds the dark inverseOnSurface and the light inverseSurface.
+        neutral20 = ColorFactory.rgb(50, 47, 53);
+        neutral22 = ColorFactory.rgb(54, 52, 59);
+        neutral24 = ColorFactory.rgb(59, 56, 62);
         ColorFactory.rgb(72, 70, 76);
-        // gotoColor (15, 13, 19) and implementsColor (20, 18, 24) have smaller components than the
+        // neutral4 (15, 13, 19) and neutral6 (20, 18, 24) have smaller components than the
         // entries around them.
-        gotoColor = ColorFactory.rgb(15, 13, 19);
+        neutral4 = ColorFactory.rgb(15, 13, 19);
         ColorFactory.rgb(96, 93, 100);
         ColorFactory.rgb(121, 118, 125);
-        implementsColor = ColorFactory.rgb(20, 18, 24);
+        neutral6 = ColorFactory.rgb(20, 18, 24);
         ColorFactory.rgb(147, 143, 150);
         ColorFactory.rgb(174, 169, 177);
         ColorFactory.rgb(202, 197, 205);
-        importColor = ColorFactory.rgb(222, 216, 225);
-        // instanceofColor is read as constTone, continueTone, importTone and tryHue.
-        instanceofColor = ColorFactory.rgb(230, 224, 233);
-        interfaceColor = ColorFactory.rgb(236, 230, 240);
-        nativeColor = ColorFactory.rgb(243, 237, 247);
-        newColor = ColorFactory.rgb(245, 239, 247);
-        // Among the tone tables, only volatileHue reads nullColor.
-        nullColor = ColorFactory.rgb(247, 242, 250);
-        packageColor = ColorFactory.rgb(254, 247, 255);
+        neutral87 = ColorFactory.rgb(222, 216, 225);
+        // neutral90 is read as the dark inverseSurface, onBackground and onSurface, and the light
+        // surfaceContainerHighest.
+        neutral90 = ColorFactory.rgb(230, 224, 233);
+        neutral92 = ColorFactory.rgb(236, 230, 240);
+        neutral94 = ColorFactory.rgb(243, 237, 247);
+        neutral95 = ColorFactory.rgb(245, 239, 247);
+        // Among the tone tables, only the light surfaceContainerLow reads neutral96.
+        neutral96 = ColorFactory.rgb(247, 242, 250);
+        neutral98 = ColorFactory.rgb(254, 247, 255);
         ColorFactory.rgb(255, 251, 255);
         ColorFactory.rgb(0, 0, 0);
         ColorFactory.rgb(29, 26, 34);
         ColorFactory.rgb(255, 255, 255);
         ColorFactory.rgb(50, 47, 55);
-        privateColor = ColorFactory.rgb(73, 69, 79);
+        neutralVariant30 = ColorFactory.rgb(73, 69, 79);
         ColorFactory.rgb(96, 93, 102);
-        protectedColor = ColorFactory.rgb(121, 116, 126);
-        publicColor = ColorFactory.rgb(147, 143, 153);
+        neutralVariant50 = ColorFactory.rgb(121, 116, 126);
+        neutralVariant60 = ColorFactory.rgb(147, 143, 153);
         ColorFactory.rgb(174, 169, 180);
-        returnColor = ColorFactory.rgb(202, 196, 208);
-        staticColor = ColorFactory.rgb(231, 224, 236);
+        neutralVariant80 = ColorFactory.rgb(202, 196, 208);
+        neutralVariant90 = ColorFactory.rgb(231, 224, 236);
         ColorFactory.rgb(245, 238, 250);
         ColorFactory.rgb(255, 251, 254);
         ColorFactory.rgb(0, 0, 0);
-        // strictfpColor feeds falseTone, extendsHue and falseHue.
-        strictfpColor = ColorFactory.rgb(33, 0, 93);
-        superColor = ColorFactory.rgb(255, 255, 255);
-        switchColor = ColorFactory.rgb(56, 30, 114);
-        synchronizedColor = ColorFactory.rgb(79, 55, 139);
-        // thisColor feeds classTone and protectedHue, so changing it moves both tables.
-        thisColor = ColorFactory.rgb(103, 80, 164);
+        // primary10 feeds the dark onPrimaryFixed and the light onPrimaryContainer and onPrimaryFixed.
+        primary10 = ColorFactory.rgb(33, 0, 93);
+        primary100 = ColorFactory.rgb(255, 255, 255);
+        primary20 = ColorFactory.rgb(56, 30, 114);
+        primary30 = ColorFactory.rgb(79, 55, 139);
+        // primary40 feeds the dark inversePrimary and the light primary, so changing it moves both tables.
+        primary40 = ColorFactory.rgb(103, 80, 164);
         ColorFactory.rgb(127, 103, 190);
         ColorFactory.rgb(154, 130, 219);
         ColorFactory.rgb(182, 157, 248);
-        // throwColor feeds protectedTone, staticTone, classHue and staticHue.
-        throwColor = ColorFactory.rgb(208, 188, 255);
-        throwsColor = ColorFactory.rgb(234, 221, 255);
+        // primary80 feeds the dark primary and primaryFixedDim, and the light inversePrimary and
+        // primaryFixedDim.
+        primary80 = ColorFactory.rgb(208, 188, 255);
+        primary90 = ColorFactory.rgb(234, 221, 255);
         ColorFactory.rgb(246, 237, 255);
         ColorFactory.rgb(255, 251, 254);
         ColorFactory.rgb(0, 0, 0);
-        transientColor = ColorFactory.rgb(29, 25, 43);
-        trueColor = ColorFactory.rgb(255, 255, 255);
-        tryColor = ColorFactory.rgb(51, 45, 65);
-        volatileColor = ColorFactory.rgb(74, 68, 88);
-        whileColor = ColorFactory.rgb(98, 91, 113);
+        secondary10 = ColorFactory.rgb(29, 25, 43);
+        secondary100 = ColorFactory.rgb(255, 255, 255);
+        secondary20 = ColorFactory.rgb(51, 45, 65);
+        secondary30 = ColorFactory.rgb(74, 68, 88);
+        secondary40 = ColorFactory.rgb(98, 91, 113);
         ColorFactory.rgb(122, 114, 137);
         ColorFactory.rgb(149, 141, 165);
         ColorFactory.rgb(176, 167, 192);
-        auxLowColor = ColorFactory.rgb(204, 194, 220);
-        auxTitleColor = ColorFactory.rgb(232, 222, 248);
+        secondary80 = ColorFactory.rgb(204, 194, 220);
+        secondary90 = ColorFactory.rgb(232, 222, 248);
         ColorFactory.rgb(246, 237, 255);
         ColorFactory.rgb(255, 251, 254);
         ColorFactory.rgb(0, 0, 0);
-        auxMixColorA = ColorFactory.rgb(49, 17, 29);
-        auxMixColorB = ColorFactory.rgb(255, 255, 255);
-        auxMixColorC = ColorFactory.rgb(73, 37, 50);
-        auxMixColorD = ColorFactory.rgb(99, 59, 72);
-        auxMixColorE = ColorFactory.rgb(125, 82, 96);
+        tertiary10 = ColorFactory.rgb(49, 17, 29);
+        tertiary100 = ColorFactory.rgb(255, 255, 255);
+        tertiary20 = ColorFactory.rgb(73, 37, 50);
+        tertiary30 = ColorFactory.rgb(99, 59, 72);
+        tertiary40 = ColorFactory.rgb(125, 82, 96);
         ColorFactory.rgb(152, 105, 119);
         ColorFactory.rgb(181, 131, 146);
         ColorFactory.rgb(210, 157, 172);
-        // auxMixColorF feeds auxMixToneA, auxMixToneD and auxMixHueD.
-        auxMixColorF = ColorFactory.rgb(239, 184, 200);
-        // conColor feeds nativeTone, auxMixToneC, auxMixHueB and auxMixHueC.
-        conColor = ColorFactory.rgb(255, 216, 228);
+        // tertiary80 feeds the dark tertiary and tertiaryFixedDim, and the light tertiaryFixedDim.
+        tertiary80 = ColorFactory.rgb(239, 184, 200);
+        // tertiary90 feeds the dark onTertiaryContainer and tertiaryFixed, and the light
+        // tertiaryContainer and tertiaryFixed.
+        tertiary90 = ColorFactory.rgb(255, 216, 228);
         ColorFactory.rgb(255, 236, 241);
         ColorFactory.rgb(255, 251, 250);
         ColorFactory.rgb(255, 255, 255);

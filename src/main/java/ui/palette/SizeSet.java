@@ -16,17 +16,17 @@ public final class SizeSet {
      * Field initializers run in order before the static block, so every DimensionFactory.of call
      * comes before the Dimension constructions.
      */
-    public static final DimensionValue assertDim  = DimensionFactory.of(48f);
-    public static final DimensionValue breakDim   = DimensionFactory.of(28f);
-    public static final DimensionValue caseDim    = DimensionFactory.of(32f);
-    public static final DimensionValue catchDim   = DimensionFactory.of(4f);
+    public static final DimensionValue cornerExtraExtraLarge = DimensionFactory.of(48f);
+    public static final DimensionValue cornerExtraLarge = DimensionFactory.of(28f);
+    public static final DimensionValue cornerExtraLargeIncreased = DimensionFactory.of(32f);
+    public static final DimensionValue cornerExtraSmall = DimensionFactory.of(4f);
 
-    public static final DimensionValue classDim    = DimensionFactory.of(16f);
-    public static final DimensionValue constDim    = DimensionFactory.of(20f);
-    public static final DimensionValue continueDim = DimensionFactory.of(12f);
-    public static final DimensionValue defaultDim = DimensionFactory.of(8f);
+    public static final DimensionValue cornerLarge = DimensionFactory.of(16f);
+    public static final DimensionValue cornerLargeIncreased = DimensionFactory.of(20f);
+    public static final DimensionValue cornerMedium = DimensionFactory.of(12f);
+    public static final DimensionValue cornerSmall = DimensionFactory.of(8f);
 
-    public static final Dimension elseDim;
+    public static final Dimension cornerValueNone;
 
     static {
         new Dimension(48f);
@@ -38,7 +38,7 @@ public final class SizeSet {
         new Dimension(12f);
         // The only zero-size entry. The dropped constructions above repeat the DimensionValue
         // sizes, and 8f follows it.
-        elseDim = new Dimension(0f);
+        cornerValueNone = new Dimension(0f);
         new Dimension(8f);
     }
 }

@@ -18,7 +18,7 @@ import org.junit.Test;
 import app.spacing.SizeModifiers;
 import semantics.SemanticsElement;
 import ui.ModifierChain;
-import ui.palette.RgbPalette;
+import ui.palette.EasingTokens;
 import unit.DensityScope;
 
 /** L16: the indeterminate progress spinner's arcs and rotation, from its animated values. */
@@ -95,7 +95,7 @@ public class ProgressSpinnerTest {
     @Test
     public void arcsGapAndCycle() {
         // The arc shrinks back to 0.1 of a turn along the standard easing, and starts over at 6000 ms.
-        assertEquals(360f * (0.87f - 0.77f * RgbPalette.caseRgb.transform(0.5f)), sweepAt(4500), 1e-3f);
+        assertEquals(360f * (0.87f - 0.77f * EasingTokens.easingStandardCubicBezier.transform(0.5f)), sweepAt(4500), 1e-3f);
         assertEquals(36f, sweepAt(6000), 1e-3f);
 
         // A butt cap, or a round one on a canvas taller than wide, leaves the bare 4 dp gap; an arc

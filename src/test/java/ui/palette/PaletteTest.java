@@ -15,54 +15,54 @@ public class PaletteTest {
     // L22: a theme reads the light scheme's primary, the dark scheme's background and a corner shape.
     @Test
     public void themeReadsColourAndShapeTokens() {
-        assertEquals(0xFF6750A400000000L, ToneTableB.protectedHue);
-        assertEquals(0xFF14121800000000L, ToneTableA.assertTone);
-        assertEquals(8f, SizeSet.catchDim.topStart.toPx(100f, 2f), 0f);
+        assertEquals(0xFF6750A400000000L, ColorLightTokens.primary);
+        assertEquals(0xFF14121800000000L, ColorDarkTokens.background);
+        assertEquals(8f, SizeSet.cornerExtraSmall.topStart.toPx(100f, 2f), 0f);
     }
 
     // L17: the standard easing (0.2, 0, 0, 1) gives y = 0.5 where x = 0.2 (t = 0.5).
     @Test
     public void standardEasingShapesAnAnimation() {
-        assertEquals(0.5f, RgbPalette.caseRgb.transform(0.2f), 1e-5f);
+        assertEquals(0.5f, EasingTokens.easingStandardCubicBezier.transform(0.2f), 1e-5f);
     }
 
     @Test
     public void colourTokensPackOpaqueComponentsAndShareTheirPaletteTones() {
-        long error80 = ToneTableA.breakTone;
+        long error80 = ColorDarkTokens.error;
         assertEquals(0xFF, component(error80, 24));
         assertEquals(242, component(error80, 16));
         assertEquals(184, component(error80, 8));
         assertEquals(181, component(error80, 0));
         assertEquals(0L, error80 & 0xFFFFFFFFL);
-        assertEquals(0xFF00000000000000L, ToneTableA.strictfpTone);
-        assertEquals(0xFFFFFFFF00000000L, ToneTableB.whileHue);
+        assertEquals(0xFF00000000000000L, ColorDarkTokens.scrim);
+        assertEquals(0xFFFFFFFF00000000L, ColorLightTokens.surfaceContainerLowest);
         // Roles that take one palette tone hold one value, in each scheme.
-        assertEquals(ToneTableA.constTone, ToneTableA.importTone);
-        assertEquals(ColorTable.instanceofColor, ToneTableB.tryHue);
-        assertEquals(ColorTable.conColor, ToneTableB.auxMixHueC);
-        assertEquals(ColorTable.auxMixColorF, ToneTableA.auxMixToneD);
+        assertEquals(ColorDarkTokens.inverseSurface, ColorDarkTokens.onSurface);
+        assertEquals(ColorTable.neutral90, ColorLightTokens.surfaceContainerHighest);
+        assertEquals(ColorTable.tertiary90, ColorLightTokens.tertiaryFixed);
+        assertEquals(ColorTable.tertiary80, ColorDarkTokens.tertiaryFixedDim);
     }
 
     @Test
     public void easingCurvesRunFromZeroToOneThroughTheirControlPoints() {
-        RgbColor[] curves = {RgbPalette.assertRgb, RgbPalette.breakRgb, RgbPalette.caseRgb};
+        RgbColor[] curves = {EasingTokens.easingEmphasizedAccelerateCubicBezier, EasingTokens.easingEmphasizedDecelerateCubicBezier, EasingTokens.easingStandardCubicBezier};
         for (RgbColor curve : curves) {
             assertEquals(0f, curve.transform(0f), 0f);
             assertEquals(1f, curve.transform(1f), 0f);
         }
         // At t = 0.5, x = 0.375 (a + c) + 0.125 and y = 0.375 (b + d) + 0.125.
-        assertEquals(0.18125f, RgbPalette.assertRgb.transform(0.5375f), 1e-5f);
-        assertEquals(0.7625f, RgbPalette.breakRgb.transform(0.18125f), 1e-5f);
+        assertEquals(0.18125f, EasingTokens.easingEmphasizedAccelerateCubicBezier.transform(0.5375f), 1e-5f);
+        assertEquals(0.7625f, EasingTokens.easingEmphasizedDecelerateCubicBezier.transform(0.18125f), 1e-5f);
     }
 
     @Test
     public void shapeTokensRoundEveryCornerByTheirSize() {
-        DimensionValue large = SizeSet.classDim;
+        DimensionValue large = SizeSet.cornerLarge;
         for (Dimension corner : new Dimension[] {large.topStart, large.topEnd, large.bottomEnd, large.bottomStart}) {
             assertEquals(16f, corner.toPx(200f, 1f), 0f);
         }
-        assertEquals(48f, SizeSet.assertDim.bottomEnd.toPx(200f, 1f), 0f);
-        assertEquals(8f, SizeSet.defaultDim.bottomStart.toPx(200f, 1f), 0f);
-        assertEquals(0f, SizeSet.elseDim.toPx(200f, 3f), 0f);
+        assertEquals(48f, SizeSet.cornerExtraExtraLarge.bottomEnd.toPx(200f, 1f), 0f);
+        assertEquals(8f, SizeSet.cornerSmall.bottomStart.toPx(200f, 1f), 0f);
+        assertEquals(0f, SizeSet.cornerValueNone.toPx(200f, 3f), 0f);
     }
 }
