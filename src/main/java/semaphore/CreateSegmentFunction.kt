@@ -14,7 +14,6 @@ object CreateSegmentFunction : FunctionReferenceImpl(
     1
 ), Function2<Long, SemaphoreSegment?, SemaphoreSegment> {
     override operator fun invoke(id: Long, prev: SemaphoreSegment?): SemaphoreSegment {
-        val segmentSize = Semaphore.segmentSize
         // The segment takes the given id, and prev is null when there is no previous segment.
         return SemaphoreSegment(id, prev, 0)
     }
