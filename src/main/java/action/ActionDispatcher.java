@@ -54,8 +54,6 @@ import settings.Options;
 import support.KeyCodeChecker;
 import support.OrientationSpec;
 
-import website.xihan.signhelper.ui.MainActivity;
-
 /**
  * Single-argument function chosen by classId. Many cases only cast the argument and return
  * UnitResult.
@@ -80,7 +78,6 @@ public final class ActionDispatcher implements Function1 {
 		switch (classId) {
 			case 0:
 				InstalledAppEntity installedAppEntity = (InstalledAppEntity) obj;
-				int i2 = MainActivity.DEFAULT_INDEX;
 				return installedAppEntity.packageName;
 			case 1:
 				return MainUiState.copy((MainUiState) ((UiStateWrapper) obj).state, null, null, 0, 0, null, false, false, false, true, null, 255);

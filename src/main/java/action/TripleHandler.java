@@ -40,7 +40,6 @@ public final class TripleHandler implements Function3 {
 		RecomposeScope recomposeScope = (RecomposeScope) obj;
 		CompositionContext compositionContext = (CompositionContext) obj2;
 		int intValue = (Integer) obj3;
-		int i = MainActivity.DEFAULT_INDEX;
 		// Only a masked value of 16 (bit 4 set, bit 0 clear) gives false. For example, 18 masks to
 		// 16 and gives false, while 17 and 1 give true.
 		boolean z = (intValue & 17) != 16;

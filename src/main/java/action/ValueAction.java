@@ -9,7 +9,6 @@ import functions.Function1;
 import app.holder.ContentHolder;
 import model.FunctionWrapper;
 import model.Payload;
-import website.xihan.signhelper.ui.MainActivity;
 
 /**
  * Zero-argument action chosen by classId. Cases 0 to 3 write a fixed value into valueHolder; every
@@ -32,19 +31,15 @@ public final class ValueAction implements Function0 {
 		// classId selects which of the merged lambda bodies runs
 		switch (i) {
 			case 0:
-				int i2 = MainActivity.DEFAULT_INDEX;
 				valueHolder.setValue(Boolean.FALSE);
 				return UnitResult.INSTANCE;
 			case 1:
-				int i3 = MainActivity.DEFAULT_INDEX;
 				valueHolder.setValue(Boolean.TRUE);
 				return UnitResult.INSTANCE;
 			case 2:
-				int i4 = MainActivity.DEFAULT_INDEX;
 				valueHolder.setValue(Boolean.TRUE);
 				return UnitResult.INSTANCE;
 			case 3:
-				int i5 = MainActivity.DEFAULT_INDEX;
 				valueHolder.setValue("");
 				return UnitResult.INSTANCE;
 			case 4:

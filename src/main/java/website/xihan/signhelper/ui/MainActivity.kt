@@ -131,9 +131,6 @@ class MainActivity : Activity() {
     }
 
     companion object {
-        @JvmField
-        val DEFAULT_INDEX = 0
-
         /** The group of the module's preferences that the saved values are published in. */
         const val PREFERENCES_GROUP = "config"
     }
