@@ -138,8 +138,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
     }
 
     public LayoutParams() {
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        super(-2, -2);
+        super(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**

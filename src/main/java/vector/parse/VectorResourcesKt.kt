@@ -63,6 +63,7 @@ import layout.LayoutDefaults
 import modifiers.Union
 import resources.ResourceHandle
 
+import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 import overlay.ComposeOptions
@@ -247,12 +248,12 @@ fun loadResourcePainter(
                         resId2
                     )
                     var type: Int
-                    // This skips the prolog and whitespace until the first START_TAG (2) or
-                    // END_DOCUMENT (1). A document with no element hits the exception below.
+                    // This skips the prolog and whitespace until the first START_TAG or
+                    // END_DOCUMENT. A document with no element hits the exception below.
                     do {
                         type = xmlResourceParser.next()
-                    } while (type != 2 && type != 1)
-                    if (type != 2) {
+                    } while (type != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT)
+                    if (type != XmlPullParser.START_TAG) {
                         throw XmlPullParserException("No start tag found")
                     }
                     if (xmlResourceParser.name != "vector") {
@@ -289,16 +290,16 @@ fun loadResourcePainter(
                             attributes.positionDescription + "<VectorGraphic> tag requires viewportHeight > 0"
                         )
                     }
-                    val dimension = attributes.getDimension(3, 0.0f)
+                    val widthPx = attributes.getDimension(3, 0.0f)
                     reader.accumulateConfig(attributes.changingConfigurations)
-                    val dimension2 = attributes.getDimension(2, 0.0f)
+                    val heightPx = attributes.getDimension(2, 0.0f)
                     reader.accumulateConfig(attributes.changingConfigurations)
                     val tintColor = if (attributes.hasValue(1)) {
                         val tempTypedValue = TypedValue()
                         attributes.getValue(1, tempTypedValue)
-                        // TYPE_ATTRIBUTE (2) is an attribute reference that was not resolved, so
+                        // TYPE_ATTRIBUTE is an attribute reference that was not resolved, so
                         // it is treated as no tint rather than read as a color.
-                        if (tempTypedValue.type == 2) {
+                        if (tempTypedValue.type == TypedValue.TYPE_ATTRIBUTE) {
                             PackedValue.Unspecified
                         } else {
 
@@ -339,12 +340,12 @@ fun loadResourcePainter(
                     }
                     // These convert pixels to density-independent units. For example, 48 px at
                     // density 2.0 gives a default width of 24.
-                    val f = dimension / resources.displayMetrics.density
-                    val f2 = dimension2 / resources.displayMetrics.density
+                    val defaultWidth = widthPx / resources.displayMetrics.density
+                    val defaultHeight = heightPx / resources.displayMetrics.density
                     attributes.recycle()
                     val builder = ImageVectorBuilder(
-                        defaultWidth = f,
-                        defaultHeight = f2,
+                        defaultWidth = defaultWidth,
+                        defaultHeight = defaultHeight,
                         viewportWidth = viewportWidth,
                         viewportHeight = viewportHeight,
                         tintColor = tintColor,
@@ -353,20 +354,20 @@ fun loadResourcePainter(
                     )
                     // Number of groups to close at the next group end tag.
                     var openGroups = 0
-                    // This walks events until END_DOCUMENT (1), or until an END_TAG (3) arrives
+                    // This walks events until END_DOCUMENT, or until an END_TAG arrives
                     // while depth is below 1. Each pass ends with next(), so no event is handled
                     // twice.
-                    while (xmlResourceParser.eventType != 1 && (xmlResourceParser.depth >= 1 || xmlResourceParser.eventType != 3)) {
+                    while (xmlResourceParser.eventType != XmlPullParser.END_DOCUMENT && (xmlResourceParser.depth >= 1 || xmlResourceParser.eventType != XmlPullParser.END_TAG)) {
                         val parser = reader.parser
                         val pathParser = reader.pathParser
                         val eventType = parser.eventType
-                        if (eventType != 2) {
+                        if (eventType != XmlPullParser.START_TAG) {
                             // A group end tag closes the group itself plus every clip-path group
                             // pushed since the last close, because each clip-path pushes its own
                             // GroupBuilder. For example, a group holding one clip-path leaves
                             // openGroups at 1, the end tag raises it to 2, and two builders are
                             // popped.
-                            if (eventType == 3 && parser.name == "group") {
+                            if (eventType == XmlPullParser.END_TAG && parser.name == "group") {
                                 openGroups++
                                 var i3 = 0
                                 while (i3 < openGroups) {
