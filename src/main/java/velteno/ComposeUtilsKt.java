@@ -137,8 +137,8 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void composeContent(ContentProvider compose, ContentArgs contentProvider, ListenerRef listenerRef,
-            ContentCategoryWrapperKt compositionControllerKt, boolean z, ModifierScope modifierScope, Result composeMutationBuilderKt,
-            DispatchTarget downloadsSpaceBuilder, Function1 function1, CompositionContext composerImpl, int i, int i2) {
+            ContentCategoryWrapperKt overscrollEffect, boolean z, ModifierScope modifierScope, Result horizontalAlignment,
+            DispatchTarget verticalArrangement, Function1 function1, CompositionContext composerImpl, int i, int i2) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
         composer.startRestartGroup(924924659);
         // Bits of i and i2 record which arguments are already known to be unchanged.
@@ -163,7 +163,7 @@ public abstract class ComposeUtilsKt {
             i3 |= composer.changed(true) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            i3 |= composer.changed(compositionControllerKt) ? 131072 : 65536;
+            i3 |= composer.changed(overscrollEffect) ? 131072 : 65536;
         }
         if ((i & 0x180000) == 0) {
             i3 |= composer.changed(z) ? 1048576 : 524288;
@@ -177,11 +177,11 @@ public abstract class ComposeUtilsKt {
             i3 |= 0x2000000;
         }
         if ((i & 0x30000000) == 0) {
-            i3 |= composer.changed(composeMutationBuilderKt) ? 536870912 : 268435456;
+            i3 |= composer.changed(horizontalAlignment) ? 536870912 : 268435456;
         }
         // The slots at 0x30 and 0x180 of the second mask are forced to 3, so their arguments never
         // trigger a comparison or a rerun.
-        int i8 = ((i2 & 6) == 0 ? i2 | (composer.changed(downloadsSpaceBuilder) ? 4 : 2) : i2) | 0x1b0;
+        int i8 = ((i2 & 6) == 0 ? i2 | (composer.changed(verticalArrangement) ? 4 : 2) : i2) | 0x1b0;
         if ((i2 & 0xc00) == 0) {
             i8 |= composer.changedInstance(function1) ? 2048 : i7;
         }
@@ -274,11 +274,11 @@ public abstract class ComposeUtilsKt {
                     | ((i19 & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (i19 & 0xc00) == 2048)
                     | ((0xe000 & i19 ^ 0x6000) > 16384 && composer.changed(true) || (i19 & 0x6000) == 16384)
                     | composer.changed(0)
-                    | ((i19 & 0x380000 ^ 0x180000) > 1048576 && composer.changed(composeMutationBuilderKt)
+                    | ((i19 & 0x380000 ^ 0x180000) > 1048576 && composer.changed(horizontalAlignment)
                             || (i19 & 0x180000) == 1048576)
                     | ((i19 & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(null));
             boolean z3 = ((i19 & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(null)) | z2 | ((i19 & 0x70000000
-                    ^ 0x30000000) > 536870912 && composer.changed(downloadsSpaceBuilder) || (i19 & 0x30000000) == 536870912)
+                    ^ 0x30000000) > 536870912 && composer.changed(verticalArrangement) || (i19 & 0x30000000) == 536870912)
                     | composer.changed(volatileFlag) | composer.changed(optionalSource);
             Object o4 = composer.rememberedValue();
             Object o5;
@@ -289,8 +289,8 @@ public abstract class ComposeUtilsKt {
             } else {
                 z4 = true;
                 KProperty0 property1;
-                o5 = new ActionHolder(contentProvider, listenerRef, property1 = property, downloadsSpaceBuilder,
-                        continuationHost, volatileFlag, optionalSource, composeMutationBuilderKt);
+                o5 = new ActionHolder(contentProvider, listenerRef, property1 = property, verticalArrangement,
+                        continuationHost, volatileFlag, optionalSource, horizontalAlignment);
                 property = property1;
                 composer.updateRememberedValue(o5);
             }
@@ -322,7 +322,7 @@ public abstract class ComposeUtilsKt {
                     ComposeScope.scopeFor(IndexMath.applyIndex(compose.then(contentProvider.baseModifier)
                             .then(contentProvider.stateModifier), property, selectionHolder, invalidationListener, z)
                             .then(indexModifier).then(contentProvider.effect.modifier),
-                            contentProvider, invalidationListener, modifierScope, z, compositionControllerKt,
+                            contentProvider, invalidationListener, modifierScope, z, overscrollEffect,
                             contentProvider.config),
                     contentProvider.state, renderContext, composer, 0);
         } else {
@@ -332,8 +332,8 @@ public abstract class ComposeUtilsKt {
         if (scopeRecord != null) {
             // The callback keeps the caller's original i and i2, not i3 or i8, so a restart
             // compares arguments afresh.
-            scopeRecord.updateScope = new RecomposeCallback(compose, contentProvider, listenerRef, compositionControllerKt, z,
-                    modifierScope, composeMutationBuilderKt, downloadsSpaceBuilder, function1, i, i2);
+            scopeRecord.updateScope = new RecomposeCallback(compose, contentProvider, listenerRef, overscrollEffect, z,
+                    modifierScope, horizontalAlignment, verticalArrangement, function1, i, i2);
         }
     }
 
@@ -501,7 +501,7 @@ public abstract class ComposeUtilsKt {
         return sb.toString();
     }
 
-    public static final void populateAppList(ErrorLoggerHost sequence, Context context, boolean z, String str, long j) {
+    public static final void populateAppList(ErrorLoggerHost host, Context context, boolean z, String str, long j) {
         if (MappingHelper.isNullPacked(j)) {
             return;
         }
@@ -515,8 +515,8 @@ public abstract class ComposeUtilsKt {
         if (resolveInfo.isEmpty()) {
             return;
         }
-        ItemSink sink = sequence.sink;
-        ItemSink sink2 = sequence.sink;
+        ItemSink sink = host.sink;
+        ItemSink sink2 = host.sink;
         // One EmptyModifier is emitted before the entries and one after them, and entry indices
         // follow the list order. Nothing is emitted when j is null-packed, str is empty, or no
         // apps are listed.
