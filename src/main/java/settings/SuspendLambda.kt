@@ -10,11 +10,11 @@ import core.ResultUtils
 import intrinsics.CoroutineMarkers
 import runtime.LaunchScope
 
-// arity4 selects which of the five bodies this instance runs
+// kind selects which of the five bodies this instance runs
 class SuspendLambda(
     val block: Function2<Any?, Continuation<Any?>, Any?>,
     completion: Continuation<Any?>?,
-    val arity4: Int
+    val kind: Int
 ) : ArityLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
 
     var label = 0
@@ -25,7 +25,7 @@ class SuspendLambda(
      * argument.
      */
     public override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        val lambda = SuspendLambda(block, completion, arity4)
+        val lambda = SuspendLambda(block, completion, kind)
         lambda.result = value
         return lambda
     }
@@ -37,7 +37,7 @@ class SuspendLambda(
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         // body 3 reads its scope before the label check
-        val scope = if (arity4 == 3) this.result as LaunchScope? else null
+        val scope = if (kind == 3) this.result as LaunchScope? else null
         // Label 0 marks the first run and 1 a resume after suspension. Any other label fails.
         if (label != 0) {
             if (label != 1) {
@@ -47,7 +47,7 @@ class SuspendLambda(
             ResultUtils.throwOnFailure(value)
         } else {
             ResultUtils.throwOnFailure(value)
-            val argument = when (arity4) {
+            val argument = when (kind) {
                 0 -> ContainerSyntax(this.result as ContainerContext)
                 1 -> ContainerSyntax(this.result as ContainerContext)
                 2 -> this.result as ContainerContext
