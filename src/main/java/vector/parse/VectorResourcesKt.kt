@@ -110,37 +110,37 @@ fun drawVectorResource(
     composer: CompositionContext,
     changed: Int
 ) {
-    val os = composer as ComposerImpl
-    os.startRestartGroup(1904307118)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1904307118)
     // Each parameter contributes 4 when changed and 2 when unchanged, in its own bit slot.
     // modifier uses bits 1-3 and painter uses bits 4-6.
-    val i = (if (os.changed(modifier)) 4 else 2) or changed or
-            (if (os.changedInstance(painter)) 32 else 16)
+    val i = (if (composerImpl.changed(modifier)) 4 else 2) or changed or
+            (if (composerImpl.changedInstance(painter)) 32 else 16)
     // 0x13 masks bit 0 plus the low bit of each parameter slot. A result of 18 means both
     // parameters are unchanged and bit 0 is clear, which allows skipping.
-    if (os.shouldExecute(i and 1, i and 0x13 != 18)) {
+    if (composerImpl.shouldExecute(i and 1, i and 0x13 != 18)) {
         val function = ComposeDefaults.key
-        os.startReplaceableGroup(-1009482584)
-        val context = os.consume(AndroidCompositionLocals.LocalContext) as Context
-        os.endReplaceableGroup(false)
+        composerImpl.startReplaceableGroup(-1009482584)
+        val context = composerImpl.consume(AndroidCompositionLocals.LocalContext) as Context
+        composerImpl.endReplaceableGroup(false)
         // The remembered lambda is rebuilt when painter or context changes by instance, or when
         // modifier is flagged as changed (slot value 4).
-        val invalidate = os.changedInstance(painter) or (i and 0xe == 4) or os.changedInstance(context)
-        val key = os.rememberedValue()
+        val invalidate = composerImpl.changedInstance(painter) or (i and 0xe == 4) or composerImpl.changedInstance(context)
+        val key = composerImpl.rememberedValue()
         if (invalidate || key == SlotTableDefaults.Empty) {
             val value = DrawLambda(painter, context, modifier, 10)
-            os.updateRememberedValue(value)
+            composerImpl.updateRememberedValue(value)
             // Both branches invoke with the same arguments. Only the lambda differs between new
             // and remembered.
-            ComposableFunctions.invoke(null, null, value as ValueCallback, os, 0, 3)
+            ComposableFunctions.invoke(null, null, value as ValueCallback, composerImpl, 0, 3)
         } else {
-            ComposableFunctions.invoke(null, null, key as ValueCallback, os, 0, 3)
+            ComposableFunctions.invoke(null, null, key as ValueCallback, composerImpl, 0, 3)
         }
     } else {
-        os.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
     // The restart scope re-invokes with the original changed value, not the recomputed i.
-    os.endRestartGroup()?.updateScope = RenderLambda(changed, 16, modifier, painter)
+    composerImpl.endRestartGroup()?.updateScope = RenderLambda(changed, 16, modifier, painter)
 }
 
 fun loadResourcePainter(
@@ -149,27 +149,27 @@ fun loadResourcePainter(
     composer: CompositionContext,
     changed: Int
 ) {
-    val os = composer as ComposerImpl
-    os.startRestartGroup(-1240244237)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1240244237)
     // Bits the caller already supplied in changed are kept. The composer is asked only when a
     // parameter's slot is empty.
-    var i = if (changed and 0x6 == 0) changed or (if (os.changed(resId)) 4 else 2) else changed
+    var i = if (changed and 0x6 == 0) changed or (if (composerImpl.changed(resId)) 4 else 2) else changed
     if (changed and 0x30 == 0) {
-        i = i or (if (os.changed(key)) 32 else 16)
+        i = i or (if (composerImpl.changed(key)) 32 else 16)
     }
-    if (os.shouldExecute(i and 1, i and 0x13 != 18)) {
+    if (composerImpl.shouldExecute(i and 1, i and 0x13 != 18)) {
         val function = ComposeDefaults.key
-        val context = os.consume(AndroidCompositionLocals.LocalContext) as Context
+        val context = composerImpl.consume(AndroidCompositionLocals.LocalContext) as Context
         // The resolved id is cached per context. It is re-resolved when the context changes or
         // when resId is flagged as changed.
-        val invalidate = os.changed(context) or (i and 0xe == 4)
-        val rememberedValue = os.rememberedValue()
+        val invalidate = composerImpl.changed(context) or (i and 0xe == 4)
+        val rememberedValue = composerImpl.rememberedValue()
         val resId2: Int = if (invalidate || rememberedValue == SlotTableDefaults.Empty) {
             // resId is used as a theme attribute and resolved through the current theme. A value
             // of -1 means the theme does not set it.
             val attrs = context.obtainStyledAttributes(intArrayOf(resId))
             val value = attrs.getResourceId(0, -1).also { attrs.recycle() }
-            os.updateRememberedValue(value)
+            composerImpl.updateRememberedValue(value)
             value
         } else {
             rememberedValue as Int
@@ -177,13 +177,13 @@ fun loadResourcePainter(
         // With no resolved resource nothing is drawn. The restart group is still closed before
         // returning, so start and end stay paired.
         if (resId2 == -1) {
-            os.endRestartGroup()?.updateScope = ResourceLambda(resId, changed, 1, key)
+            composerImpl.endRestartGroup()?.updateScope = ResourceLambda(resId, changed, 1, key)
             return
         } else {
-            val localContext = os.consume(AndroidCompositionLocals.LocalContext)
+            val localContext = composerImpl.consume(AndroidCompositionLocals.LocalContext)
             val context2 = localContext as Context
-            val resources = os.consume(AndroidCompositionLocals.LocalResources) as Resources
-            val cache = os.consume(AndroidCompositionLocals.LocalImageCache) as ImageCache
+            val resources = composerImpl.consume(AndroidCompositionLocals.LocalResources) as Resources
+            val cache = composerImpl.consume(AndroidCompositionLocals.LocalImageCache) as ImageCache
             // The resource-value cache is shared, so lookup and insertion happen under its lock.
             // Concurrent loads of one id would otherwise both insert.
             val typedValue = synchronized(cache) {
@@ -230,11 +230,11 @@ fun loadResourcePainter(
                     )
                 }
             ) {
-                os.startReplaceableGroup(-1771798434)
+                composerImpl.startReplaceableGroup(-1771798434)
 
                 val theme = context2.theme
                 val changingConfigurations = typedValue.changingConfigurations
-                val vectorCache = os.consume(AndroidCompositionLocals.LocalVectorCache) as VectorCache
+                val vectorCache = composerImpl.consume(AndroidCompositionLocals.LocalVectorCache) as VectorCache
                 // The theme is part of the key because themed attributes such as colors can
                 // resolve differently per theme for the same resource.
                 val cacheKey = StaticHolder(theme, resId2)
@@ -744,18 +744,18 @@ fun loadResourcePainter(
                 }
                 val vectorPainter = VectorPainters.remember(
                     entry.shape,
-                    os
+                    composerImpl
                 )
-                os.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup(false)
                 painter = vectorPainter
             } else {
-                os.startReplaceableGroup(-1771643000)
+                composerImpl.startReplaceableGroup(-1771643000)
                 val theme2 = context2.theme
                 // The bitmap is decoded again when the file path, the resolved id or the theme
                 // changes. Otherwise the remembered bitmap is reused.
-                val resourceChanged = os.changed(charSequence) or os.changed(resId2)
-                val themeChanged = os.changed(theme2) or resourceChanged
-                var rememberedValue3 = os.rememberedValue()
+                val resourceChanged = composerImpl.changed(charSequence) or composerImpl.changed(resId2)
+                val themeChanged = composerImpl.changed(theme2) or resourceChanged
+                var rememberedValue3 = composerImpl.rememberedValue()
                 if (themeChanged || rememberedValue3 == SlotTableDefaults.Empty) {
 
                     rememberedValue3 = try {
@@ -770,7 +770,7 @@ fun loadResourcePainter(
                             e
                         )
                     }
-                    os.updateRememberedValue(rememberedValue3)
+                    composerImpl.updateRememberedValue(rememberedValue3)
                 }
 
                 val bitmap = rememberedValue3 as ImageBitmap
@@ -779,18 +779,18 @@ fun loadResourcePainter(
                 val size = ((bitmap as BitmapImage).image.height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
                 // For a 100 x 50 bitmap, size is 0x0000006400000032.
                 val bitmapPainter = BitmapPainter(bitmap, size)
-                os.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup(false)
                 painter = bitmapPainter
             }
             // The bits for key are read as 32 only when the key was reported changed, which forces
             // the filter to be rebuilt.
             val filterChanged = i and 0x70 == 32
-            var rememberedValue4 = os.rememberedValue()
+            var rememberedValue4 = composerImpl.rememberedValue()
             if (filterChanged || rememberedValue4 == SlotTableDefaults.Empty) {
                 // A key of exactly 16 yields no color filter. Any other value builds a tint from
                 // it.
                 val tint = if (key == 16L) null else ColorFilterFactory.tint(FontFamily, key)
-                os.updateRememberedValue(tint)
+                composerImpl.updateRememberedValue(tint)
                 rememberedValue4 = tint
             }
             val colorFilter = rememberedValue4 as FontFamily?
@@ -798,14 +798,14 @@ fun loadResourcePainter(
             ComposeRunner.compose(
                 ComposeBuilder.create(
                     modifier, painter, null, Language.Default, colorFilter, 22
-                ), os, 0
+                ), composerImpl, 0
             )
         }
     } else {
-        os.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
     // The restart scope re-invokes with the original changed value and the same resId and key.
-    os.endRestartGroup()?.updateScope = ResourceLambda(resId, changed, 0, key)
+    composerImpl.endRestartGroup()?.updateScope = ResourceLambda(resId, changed, 0, key)
 }
 
 fun drawWithModifier(
@@ -815,59 +815,59 @@ fun drawWithModifier(
     composer: CompositionContext,
     changed: Int
 ) {
-    val os = composer as ComposerImpl
-    os.startRestartGroup(-2040393164)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-2040393164)
     var i = changed
     // Bit 8 of changed selects comparison by instance instead of by equality for modifier. Bit 64
     // does the same for controller.
     if (changed and 6 == 0) {
         i = changed or if (changed and 8 == 0) {
-            if (os.changed(modifier)) 4 else 2
+            if (composerImpl.changed(modifier)) 4 else 2
         } else {
-            if (os.changedInstance(modifier)) 4 else 2
+            if (composerImpl.changedInstance(modifier)) 4 else 2
         }
     }
     if (changed and 48 == 0) {
         i = i or if (changed and 64 == 0) {
-            if (os.changed(controller)) 32 else 16
+            if (composerImpl.changed(controller)) 32 else 16
         } else {
-            if (os.changedInstance(controller)) 32 else 16
+            if (composerImpl.changedInstance(controller)) 32 else 16
         }
     }
     if (changed and 384 == 0) {
-        i = i or if (os.changedInstance(content)) 256 else 128
+        i = i or if (composerImpl.changedInstance(content)) 256 else 128
     }
     // 147 is bit 0 plus the low bit of each of the three slots. 146 means all three parameters are
     // unchanged with bit 0 clear.
-    if (os.shouldExecute(i and 1, i and 147 != 146)) {
+    if (composerImpl.shouldExecute(i and 1, i and 147 != 146)) {
         val function = ComposeDefaults.key
         // The positioner is rebuilt when controller changes, and it captures content at that
         // moment.
-        val controllerChanged = i and 112 == 32 || (i and 64 != 0 && os.changedInstance(controller))
-        val rememberedValue = os.rememberedValue()
+        val controllerChanged = i and 112 == 32 || (i and 64 != 0 && composerImpl.changedInstance(controller))
+        val rememberedValue = composerImpl.rememberedValue()
         val empty = SlotTableDefaults.Empty
         val positioner = (if (controllerChanged || rememberedValue == empty) {
             OverlayPositioner(
                 TypedHolder(14, CallbackLambda(14, controller, content))
-            ).also { os.updateRememberedValue(it) }
+            ).also { composerImpl.updateRememberedValue(it) }
         } else {
             rememberedValue
         }) as OverlayPositioner
         // The dismiss callback is rebuilt only when modifier changes.
-        val z = i and 14 == 4 || (i and 8 != 0 && os.changedInstance(modifier))
-        val rememberedValue2 = os.rememberedValue()
+        val z = i and 14 == 4 || (i and 8 != 0 && composerImpl.changedInstance(modifier))
+        val rememberedValue2 = composerImpl.rememberedValue()
         val onDismiss = (if (z || rememberedValue2 == empty) {
-            TaskInvoker(26, modifier).also { os.updateRememberedValue(it) }
+            TaskInvoker(26, modifier).also { composerImpl.updateRememberedValue(it) }
         } else {
             rememberedValue2
         }) as Callback
-        val lambdaState = Composables.composableLambda(1315155414, RenderLambda(15, controller, modifier), os)
-        ContentEmitterHelper.emit(positioner, onDismiss, lambdaCache, lambdaState, os, 3456, 0)
+        val lambdaState = Composables.composableLambda(1315155414, RenderLambda(15, controller, modifier), composerImpl)
+        ContentEmitterHelper.emit(positioner, onDismiss, lambdaCache, lambdaState, composerImpl, 3456, 0)
     } else {
-        os.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
     // The restart scope re-invokes with the original changed value and the same three arguments.
-    os.endRestartGroup()?.updateScope = ComposableLambda(modifier, controller, content, changed, 8)
+    composerImpl.endRestartGroup()?.updateScope = ComposableLambda(modifier, controller, content, changed, 8)
 }
 
 fun drawBackground(
@@ -876,23 +876,23 @@ fun drawBackground(
     composer: CompositionContext,
     changed: Int
 ) {
-    val os = composer as ComposerImpl
-    os.startRestartGroup(1392105195)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1392105195)
     // y uses bits 1-3 and content uses bits 4-6. An existing value in changed for either slot is
     // kept as given.
-    var i = if (changed and 6 == 0) { (if (os.changed(y)) 4 else 2) or changed } else { changed }
+    var i = if (changed and 6 == 0) { (if (composerImpl.changed(y)) 4 else 2) or changed } else { changed }
     if (changed and 48 == 0) {
-        i = i or if (os.changedInstance(content)) 32 else 16
+        i = i or if (composerImpl.changedInstance(content)) 32 else 16
     }
-    if (os.shouldExecute(i and 1, i and 19 != 18)) {
+    if (composerImpl.shouldExecute(i and 1, i and 19 != 18)) {
         val function = ComposeDefaults.key
         val source = SourceDefaults.standard
         // content's slot bits are shifted up by 6 and y's bits are kept, then 432 is added. For
         // example, i = 34 gives 2048 or 434, which is 2482.
-        Containers.place(y, source, content, os, (i shl 6 and 7168) or (i and 14 or 432))
+        Containers.place(y, source, content, composerImpl, (i shl 6 and 7168) or (i and 14 or 432))
     } else {
-        os.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
     // The restart scope re-invokes with the original changed value.
-    os.endRestartGroup()?.updateScope = BackgroundLambda(y, content, changed, 2)
+    composerImpl.endRestartGroup()?.updateScope = BackgroundLambda(y, content, changed, 2)
 }
