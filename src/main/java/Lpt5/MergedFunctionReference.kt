@@ -2,6 +2,7 @@ package Lpt5
 
 import COm2.com2_2
 import NUL.else__2
+import android.util.Log
 import app.prefs.ChunkedLogger
 import PrN.s_2
 import androidx.room.RoomDatabase
@@ -121,12 +122,12 @@ class MergedFunctionReference(
 
         // Branch 3 and the default differ only in the priority they log at.
         3 -> {
-            ChunkedLogger.logChunked(6, p1 as String, p2 as String)
+            ChunkedLogger.logChunked(Log.ERROR, p1 as String, p2 as String)
             Unit
         }
 
         else -> {
-            ChunkedLogger.logChunked(5, p1 as String, p2 as String)
+            ChunkedLogger.logChunked(Log.WARN, p1 as String, p2 as String)
             Unit
         }
 
