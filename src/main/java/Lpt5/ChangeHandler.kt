@@ -197,8 +197,8 @@ class ChangeHandler(
         }
         3 -> {                          // onQueryChange(String)
             val query = p1 as String
-            val input = receiver as SignViewModel
-            input.intent(true, SuspendBody(input, query, null, 16))
+            val viewModel = receiver as SignViewModel
+            viewModel.intent(true, SuspendBody(viewModel, query, null, 16))
             UnitResult
         }
         4 -> {
@@ -240,16 +240,16 @@ class ChangeHandler(
         7 -> {
             val holder = p1 as KeyEventHolder
             val event  = holder.event
-            val t      = receiver as KeyEventProcessor
-            val builder = t.builder
-            val enabled = t.enabled
+            val processor = receiver as KeyEventProcessor
+            val builder = processor.builder
+            val enabled = processor.enabled
 
             // Typed character, combined with a pending dead key if there is one.
             val typedInput = if (
                 event.action == KeyEvent.ACTION_DOWN &&
                 !Character.isISOControl(event.unicodeChar)
             ) {
-                val composer = t.compose
+                val composer = processor.compose
                 val unicodeChar = event.unicodeChar
                 // A dead key only records its accent and emits nothing. The next typed character
                 // consumes the accent.
@@ -280,12 +280,12 @@ class ChangeHandler(
             var handled = false
             if (typedInput != null) {
                 if (enabled) {
-                    t.submit(listOf(typedInput))
+                    processor.submit(listOf(typedInput))
                     builder.composing = null
                     handled = true
                 }
             } else if (KeyEventTypes.typeOf(event) == 2) {   // key down
-                val command = t.keyMap.classify(event)
+                val command = processor.keyMap.classify(event)
                 // 0 means the event maps to no command. A value outside 1..49 throws below.
                 if (command != 0) {
                     // Commands that modify the text only run while editing is enabled.
@@ -299,10 +299,10 @@ class ChangeHandler(
                         // Starts as true; the callback may clear it to report that the command was
                         // not handled.
                         wasHandled.element = true
-                        val callback      = InvalidationCallback(command, t, wasHandled)
-                        val request       = t.origin
+                        val callback      = InvalidationCallback(command, processor, wasHandled)
+                        val request       = processor.origin
                         val callbackInput: TransactionTask =
-                            RequestData(request, t.hints, t.component.snapshot(), builder)
+                            RequestData(request, processor.hints, processor.component.snapshot(), builder)
 
                         callback.invoke(callbackInput)
 
@@ -311,11 +311,11 @@ class ChangeHandler(
                         // The updated request is published only when the builder no longer matches
                         // the request's key or the connection id changed.
                         if (!keyChanged || connectionId != request.connectionId) {
-                            t.val_count.invoke(
+                            processor.val_count.invoke(
                                 ObserverTable.copyWith(request, connectionId, callbackInput.builder, 4))
                         }
 
-                        t.state?.repeating = true
+                        processor.state?.repeating = true
                         handled = wasHandled.element
                     }
                 }
@@ -325,16 +325,16 @@ class ChangeHandler(
         }
         8 -> {
             val downTime = (p1 as TimestampEvent).timestamp
-            val t        = receiver as LambdaDispatcher
+            val dispatcher = receiver as LambdaDispatcher
 
             // Without a context menu key nothing is launched.
-            val key = ObserverLookup.find(t, ObserverState.key) as ContextMenuKey?
+            val key = ObserverLookup.find(dispatcher, ObserverState.key) as ContextMenuKey?
             if (key != null) {
-                val contextMenuHandler = ContextMenuTask(t, downTime)
+                val contextMenuHandler = ContextMenuTask(dispatcher, downTime)
                 null__2.implements__3(
                     3, null,
-                    ServiceTask(t, downTime, key, contextMenuHandler, null),
-                    t.contextHost(),
+                    ServiceTask(dispatcher, downTime, key, contextMenuHandler, null),
+                    dispatcher.contextHost(),
                 )
             }
             UnitResult
