@@ -15,26 +15,26 @@ import errors.illegalState
  * counts every step visited, including ones that need no dispatch.
  */
 class ArrayDispatchCoroutine(
-    val `$elements`: Array<Step>,
-    val `$instanceDispatcher`: Dispatcher,
-    val `$receiver`: Receiver,
-    `$completion`: Continuation<Any?>?,
-) : ArityLambda(2, `$completion`), Function2<CursorHolder?, Continuation<Any?>?, Any?> {
+    val elements: Array<Step>,
+    val instanceDispatcher: Dispatcher,
+    val stepReceiver: Receiver,
+    completion: Continuation<Any?>?,
+) : ArityLambda(2, completion), Function2<CursorHolder?, Continuation<Any?>?, Any?> {
 
     /**
      * Loop state copied here before each suspension so resuming can continue the walk.
      */
-    lateinit var `$elements_0`: Array<Step>
+    lateinit var savedSteps: Array<Step>
 
-    lateinit var `$instanceDispatcher_0`: Dispatcher
+    lateinit var savedDispatcher: Dispatcher
 
-    lateinit var `$receiver_0`: Receiver
+    lateinit var savedReceiver: Receiver
 
-    var `$point`: Int = 0
+    var savedPoint: Int = 0
 
-    var `$index`: Int = 0
+    var savedIndex: Int = 0
 
-    var `$size`: Int = 0
+    var savedSize: Int = 0
 
     var label: Int = 0
 
@@ -42,14 +42,14 @@ class ArrayDispatchCoroutine(
      * Value is ignored, so the cursor holder passed to invoke never reaches the body.
      */
     public override fun create(
-        `$completion`: Continuation<Any?>?,
-        `value`: Any?,
-    ): Continuation<Any?> = ArrayDispatchCoroutine(`$elements`, `$instanceDispatcher`, `$receiver`, `$completion`)
+        completion: Continuation<Any?>?,
+        value: Any?,
+    ): Continuation<Any?> = ArrayDispatchCoroutine(elements, instanceDispatcher, stepReceiver, completion)
 
     public override fun invoke(p1: CursorHolder?, p2: Continuation<Any?>?): Any? =
         (create(p2, p1) as ArrayDispatchCoroutine).invokeSuspend(UnitResult.INSTANCE)
 
-    public override fun invokeSuspend(`$result`: Any?): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         val state = label
         val size: Int
         val receiver: Receiver
@@ -63,24 +63,24 @@ class ArrayDispatchCoroutine(
                 return null
             }
             // Resuming after a suspended dispatch: restore the loop and move past the finished step
-            size = `$size`
-            val lastIndex = `$index`
+            size = savedSize
+            val lastIndex = savedIndex
             // Already advanced past the step that suspended.
-            point = `$point`
-            receiver = `$receiver_0`
-            dispatcher = `$instanceDispatcher_0`
-            steps = `$elements_0`
-            `$result`.throwOnFailure()
+            point = savedPoint
+            receiver = savedReceiver
+            dispatcher = savedDispatcher
+            steps = savedSteps
+            result.throwOnFailure()
             // The saved index is the step whose dispatch suspended, so the loop continues with the
             // next one.
             index = lastIndex + 1
         } else {
-            `$result`.throwOnFailure()
-            steps = `$elements`
+            result.throwOnFailure()
+            steps = elements
             size = steps.size
             index = 0
-            dispatcher = `$instanceDispatcher`
-            receiver = `$receiver`
+            dispatcher = instanceDispatcher
+            receiver = stepReceiver
             point = 0
         }
 
@@ -98,12 +98,12 @@ class ArrayDispatchCoroutine(
                         return null
                     }
                     // Saved before the call so a suspension resumes at the next step.
-                    `$elements_0` = steps
-                    `$instanceDispatcher_0` = dispatcher
-                    `$receiver_0` = receiver
-                    `$point` = nextPoint
-                    `$index` = index
-                    `$size` = size
+                    savedSteps = steps
+                    savedDispatcher = dispatcher
+                    savedReceiver = receiver
+                    savedPoint = nextPoint
+                    savedIndex = index
+                    savedSize = size
                     label = 2
                     // Dispatch receives the count before this step, so the third step sees point
                     // 2.
@@ -111,12 +111,12 @@ class ArrayDispatchCoroutine(
                         return suspended
                     }
                 } else {
-                    `$elements_0` = steps
-                    `$instanceDispatcher_0` = dispatcher
-                    `$receiver_0` = receiver
-                    `$point` = nextPoint
-                    `$index` = index
-                    `$size` = size
+                    savedSteps = steps
+                    savedDispatcher = dispatcher
+                    savedReceiver = receiver
+                    savedPoint = nextPoint
+                    savedIndex = index
+                    savedSize = size
                     label = 1
                     if (Dispatcher.dispatchValue(dispatcher, receiver, point, this) === suspended) {
                         return suspended
