@@ -18,10 +18,10 @@ import transactor.TransactionMode
  */
 class SuspendLambda(
     val dispatcher: Dispatcher,
-    `$completion`: Continuation<Any?>?,
+    completion: Continuation<Any?>?,
     // 0 dispatches a cursor holder, any other value queries a receiver
     val variant: Int,
-) : ArityLambda(2, `$completion`), Function2<Any?, Any?, Any?> {
+) : ArityLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     // Argument handed to create(), kept across suspension
     var argument: Any? = null
@@ -33,20 +33,20 @@ class SuspendLambda(
     var label: Int = 0
 
     override fun create(
-        `$completion`: Continuation<Any?>?,
-        `value`: Any?,
+        completion: Continuation<Any?>?,
+        value: Any?,
     ): Continuation<Any?> {
         // Each invocation gets a fresh instance so label and argument are not shared. Any nonzero
         // variant becomes 1.
         when (variant) {
             0 -> {
-                val suspendLambda: SuspendLambda = SuspendLambda(dispatcher, `$completion`, 0)
-                suspendLambda.argument = `value`
+                val suspendLambda: SuspendLambda = SuspendLambda(dispatcher, completion, 0)
+                suspendLambda.argument = value
                 return suspendLambda
             }
             else -> {
-                val suspendLambda: SuspendLambda = SuspendLambda(dispatcher, `$completion`, 1)
-                suspendLambda.argument = `value`
+                val suspendLambda: SuspendLambda = SuspendLambda(dispatcher, completion, 1)
+                suspendLambda.argument = value
                 return suspendLambda
             }
         }
@@ -68,12 +68,12 @@ class SuspendLambda(
         }
     }
 
-    public override fun invokeSuspend(`$result`: Any?): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = label
-                var outcome: Any? = `$result`
+                var outcome: Any? = result
                 if (state != 0) {
                     // Resumed after dispatchCursor. A failure is rethrown, otherwise the dispatch
                     // result is returned as is.
@@ -95,7 +95,7 @@ class SuspendLambda(
             }
             else -> {
                 val state = label
-                var outcome: Any? = `$result`
+                var outcome: Any? = result
                 // A SQLException while querying yields an empty set
                 run query@{
                     val receiver: Receiver
