@@ -1,4 +1,4 @@
-// Stand-in for the restart lambdas of the toolbar provider composables: kind 0 composes renderBackIndicator again, 1 renderBackPanel.
+// Stand-in for the restart lambdas of the toolbar provider composables: kind 0 composes provideTextContextMenuToolbar again, 1 provideTextContextMenuToolbarImpl.
 package effects;
 
 import app.holder.CompositionContext;
@@ -24,9 +24,9 @@ public final class ScopeUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 0) {
-            ComposeUtilsKt.renderBackIndicator(modifier, content, (CompositionContext) composer, changed | 1);
+            ComposeUtilsKt.provideTextContextMenuToolbar(modifier, content, (CompositionContext) composer, changed | 1);
         } else {
-            ComposeUtilsKt.renderBackPanel(modifier, content, (CompositionContext) composer, changed | 1);
+            ComposeUtilsKt.provideTextContextMenuToolbarImpl(modifier, content, (CompositionContext) composer, changed | 1);
         }
         return UnitResult.INSTANCE;
     }

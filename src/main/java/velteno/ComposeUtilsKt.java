@@ -352,7 +352,7 @@ public abstract class ComposeUtilsKt {
         return new BackEventData(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 
-    public static final void renderBackIndicator(ContentProvider compose, ScopeState scopeState, CompositionContext composerImpl, int i) {
+    public static final void provideTextContextMenuToolbar(ContentProvider compose, ScopeState scopeState, CompositionContext composerImpl, int i) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
         composer.startRestartGroup(2064964257);
         int i2;
@@ -370,8 +370,8 @@ public abstract class ComposeUtilsKt {
             TraceKey traceKey = ComposerTrace.traceKey;
             // Slot 1 of this mask is forced to 3 for the fixed null argument. scopeState's bits
             // move from slot 1 to slot 2 (<< 3, masked by 896), matching the parameter order of
-            // renderBackPanel.
-            renderBackPanel(compose, scopeState, composer, i2 << 3 & 896 | (i2 & 14 | 48));
+            // provideTextContextMenuToolbarImpl.
+            provideTextContextMenuToolbarImpl(compose, scopeState, composer, i2 << 3 & 896 | (i2 & 14 | 48));
         } else {
             composer.skipToGroupEnd();
         }
@@ -381,7 +381,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void renderBackPanel(ContentProvider compose, ScopeState scopeState, CompositionContext composerImpl, int i) {
+    public static final void provideTextContextMenuToolbarImpl(ContentProvider compose, ScopeState scopeState, CompositionContext composerImpl, int i) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
         composer.startRestartGroup(771959668);
         int i2;
@@ -501,7 +501,7 @@ public abstract class ComposeUtilsKt {
         return sb.toString();
     }
 
-    public static final void populateAppList(ErrorLoggerHost host, Context context, boolean z, String str, long j) {
+    public static final void addProcessTextItems(ErrorLoggerHost host, Context context, boolean z, String str, long j) {
         if (MappingHelper.isNullPacked(j)) {
             return;
         }

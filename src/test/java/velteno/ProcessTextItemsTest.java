@@ -36,7 +36,7 @@ public class ProcessTextItemsTest {
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), translate);
 
         ErrorLoggerHost host = new ErrorLoggerHost();
-        ComposeUtilsKt.populateAppList(host, context, true, "hello", 5L);
+        ComposeUtilsKt.addProcessTextItems(host, context, true, "hello", 5L);
         assertEquals(3, host.sink.items.size());
         assertSame(EmptyModifier.INSTANCE, host.sink.items.get(0));
         ModifierFunction item = (ModifierFunction) host.sink.items.get(1);
@@ -46,8 +46,8 @@ public class ProcessTextItemsTest {
 
         // No selection, or no text, offers nothing.
         ErrorLoggerHost none = new ErrorLoggerHost();
-        ComposeUtilsKt.populateAppList(none, context, true, "hello", MappingHelper.NULL_PACKED);
-        ComposeUtilsKt.populateAppList(none, context, true, "", 5L);
+        ComposeUtilsKt.addProcessTextItems(none, context, true, "hello", MappingHelper.NULL_PACKED);
+        ComposeUtilsKt.addProcessTextItems(none, context, true, "", 5L);
         assertTrue(none.sink.items.isEmpty());
     }
 }

@@ -29,7 +29,7 @@ class TextToolbarProviderTest {
                 return null
             }
         }
-        ComposeUtilsKt.renderBackIndicator(ContentProvider.Companion, content, composer, 0)
+        ComposeUtilsKt.provideTextContextMenuToolbar(ContentProvider.Companion, content, composer, 0)
         val toolbar = composer.consume(ContextMenuKey.provider) as ViewCallback
         assertSame(view, toolbar.view)
         assertEquals(1, composed)
