@@ -102,7 +102,7 @@ import ui.Painter
  * 0x1e is 30, and 30 and 1 is 0, so the third argument is always true.
  */
 @JvmField
-val lambdaCache = ComposeOptions(1, 0, (0x1e and 1) == 0, true)
+val popupProperties = ComposeOptions(1, 0, (0x1e and 1) == 0, true)
 
 fun drawVectorResource(
     modifier: Modifier,
@@ -862,7 +862,7 @@ fun drawWithModifier(
             rememberedValue2
         }) as Callback
         val lambdaState = Composables.composableLambda(1315155414, RenderLambda(15, controller, modifier), composerImpl)
-        ContentEmitterHelper.emit(positioner, onDismiss, lambdaCache, lambdaState, composerImpl, 3456, 0)
+        ContentEmitterHelper.emit(positioner, onDismiss, popupProperties, lambdaState, composerImpl, 3456, 0)
     } else {
         composerImpl.skipToGroupEnd()
     }
