@@ -446,7 +446,7 @@ public abstract class ComposeUtilsKt {
         return Float.isNaN(f) || Math.abs(f) < 0.5f;
     }
 
-    public static final boolean canReadPropertyName() {
+    public static final boolean readHideAppIcons() {
         Object obj;
         try {
             SettingsKeys.INSTANCE.getClass();
@@ -462,13 +462,13 @@ public abstract class ComposeUtilsKt {
         return (Boolean) (obj instanceof Failure ? fallback : obj);
     }
 
-    public static final boolean isSecondaryNameAvailable() {
+    public static final boolean readHideSystemApps() {
         Object obj;
         try {
             SettingsKeys.INSTANCE.getClass();
             PreferenceBundle bundle = SettingsKeys.secondaryBundle;
             KCallable property = SettingsKeys.properties[2];
-            // Here a failure falls back to true, the opposite of canReadPropertyName.
+            // Here a failure falls back to true, the opposite of readHideAppIcons.
             obj = (Boolean) bundle.preferences.invoke(property.getName());
         } catch (Throwable e) {
             obj = new Failure(e);

@@ -25,12 +25,12 @@ public class SettingsReadersTest {
 
     @Test
     public void readersFollowTheStoredSettings() {
-        assertFalse(ComposeUtilsKt.canReadPropertyName());
-        assertTrue(ComposeUtilsKt.isSecondaryNameAvailable());
+        assertFalse(ComposeUtilsKt.readHideAppIcons());
+        assertTrue(ComposeUtilsKt.readHideSystemApps());
         SettingsKeys.INSTANCE.setHideAppIcons(true);
         SettingsKeys.INSTANCE.setHideSystemApps(false);
-        assertTrue(ComposeUtilsKt.canReadPropertyName());
-        assertFalse(ComposeUtilsKt.isSecondaryNameAvailable());
+        assertTrue(ComposeUtilsKt.readHideAppIcons());
+        assertFalse(ComposeUtilsKt.readHideSystemApps());
     }
 
     @Test
@@ -41,7 +41,7 @@ public class SettingsReadersTest {
                 .putString(SettingsKeys.properties[1].getName(), "yes")
                 .putString(SettingsKeys.properties[2].getName(), "no")
                 .commit();
-        assertFalse(ComposeUtilsKt.canReadPropertyName());
-        assertTrue(ComposeUtilsKt.isSecondaryNameAvailable());
+        assertFalse(ComposeUtilsKt.readHideAppIcons());
+        assertTrue(ComposeUtilsKt.readHideSystemApps());
     }
 }
