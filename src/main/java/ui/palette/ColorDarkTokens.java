@@ -54,8 +54,9 @@ public final class ColorDarkTokens {
     public static final long primary = ColorTable.INSTANCE.primary80;
     /**
      * Several roles share one tone: primaryContainer/onPrimaryFixedVariant,
-     * primaryFixed/onPrimaryContainer, primaryFixedDim/primary, secondaryContainer/onSecondaryFixedVariant,
-     * secondaryFixed/onSecondaryContainer, secondaryFixedDim/secondary, surface/background.
+     * primaryFixed/onPrimaryContainer, primaryFixedDim/primary,
+     * secondaryContainer/onSecondaryFixedVariant, secondaryFixed/onSecondaryContainer,
+     * secondaryFixedDim/secondary, surface/background.
      */
     public static final long primaryContainer = onPrimaryFixedVariant;
     public static final long primaryFixed = onPrimaryContainer;

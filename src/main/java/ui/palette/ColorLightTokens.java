@@ -48,8 +48,8 @@ public final class ColorLightTokens {
     public static final long primary = ColorTable.INSTANCE.primary40;
     public static final long primaryContainer = ColorTable.INSTANCE.primary90;
     /**
-     * Chains resolve at initialization: primaryFixed equals primaryContainer, which equals primary90,
-     * rgb(234, 221, 255).
+     * Chains resolve at initialization: primaryFixed equals primaryContainer, which equals
+     * primary90, rgb(234, 221, 255).
      */
     public static final long primaryFixed = primaryContainer;
     public static final long primaryFixedDim = inversePrimary;
@@ -68,8 +68,8 @@ public final class ColorLightTokens {
     public static final long surfaceContainerHighest = ColorTable.INSTANCE.neutral90;
     public static final long surfaceContainerLow = ColorTable.INSTANCE.neutral96;
     /**
-     * Reads neutral100, rgb(255, 255, 255), the same value as error100, primary100, secondary100 and
-     * tertiary100.
+     * Reads neutral100, rgb(255, 255, 255), the same value as error100, primary100, secondary100
+     * and tertiary100.
      */
     public static final long surfaceContainerLowest = ColorTable.INSTANCE.neutral100;
 

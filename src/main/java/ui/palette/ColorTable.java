@@ -136,12 +136,14 @@ public final class ColorTable {
         ColorFactory.rgb(245, 238, 250);
         ColorFactory.rgb(255, 251, 254);
         ColorFactory.rgb(0, 0, 0);
-        // primary10 feeds the dark onPrimaryFixed and the light onPrimaryContainer and onPrimaryFixed.
+        // primary10 feeds the dark onPrimaryFixed and the light onPrimaryContainer and
+        // onPrimaryFixed.
         primary10 = ColorFactory.rgb(33, 0, 93);
         primary100 = ColorFactory.rgb(255, 255, 255);
         primary20 = ColorFactory.rgb(56, 30, 114);
         primary30 = ColorFactory.rgb(79, 55, 139);
-        // primary40 feeds the dark inversePrimary and the light primary, so changing it moves both tables.
+        // primary40 feeds the dark inversePrimary and the light primary, so changing it moves both
+        // tables.
         primary40 = ColorFactory.rgb(103, 80, 164);
         ColorFactory.rgb(127, 103, 190);
         ColorFactory.rgb(154, 130, 219);
