@@ -145,7 +145,7 @@ fun drawVectorResource(
 
 fun loadResourcePainter(
     resId: Int,
-    key: Long,
+    iconColor: Long,
     composer: CompositionContext,
     changed: Int
 ) {
@@ -155,7 +155,7 @@ fun loadResourcePainter(
     // parameter's slot is empty.
     var i = if (changed and 0x6 == 0) changed or (if (composerImpl.changed(resId)) 4 else 2) else changed
     if (changed and 0x30 == 0) {
-        i = i or (if (composerImpl.changed(key)) 32 else 16)
+        i = i or (if (composerImpl.changed(iconColor)) 32 else 16)
     }
     if (composerImpl.shouldExecute(i and 1, i and 0x13 != 18)) {
         val function = ComposeDefaults.key
@@ -177,7 +177,7 @@ fun loadResourcePainter(
         // With no resolved resource nothing is drawn. The restart group is still closed before
         // returning, so start and end stay paired.
         if (resId2 == -1) {
-            composerImpl.endRestartGroup()?.updateScope = ResourceLambda(resId, changed, 1, key)
+            composerImpl.endRestartGroup()?.updateScope = ResourceLambda(resId, changed, 1, iconColor)
             return
         } else {
             val localContext = composerImpl.consume(AndroidCompositionLocals.LocalContext)
@@ -782,14 +782,14 @@ fun loadResourcePainter(
                 composerImpl.endReplaceableGroup(false)
                 painter = bitmapPainter
             }
-            // The bits for key are read as 32 only when the key was reported changed, which forces
-            // the filter to be rebuilt.
+            // The bits for iconColor are read as 32 only when the colour was reported changed, which
+            // forces the filter to be rebuilt.
             val filterChanged = i and 0x70 == 32
             var rememberedValue4 = composerImpl.rememberedValue()
             if (filterChanged || rememberedValue4 == SlotTableDefaults.Empty) {
-                // A key of exactly 16 yields no color filter. Any other value builds a tint from
+                // An unspecified colour yields no color filter. Any other value builds a tint from
                 // it.
-                val tint = if (key == 16L) null else ColorFilterFactory.tint(FontFamily, key)
+                val tint = if (iconColor == PackedValue.Unspecified) null else ColorFilterFactory.tint(FontFamily, iconColor)
                 composerImpl.updateRememberedValue(tint)
                 rememberedValue4 = tint
             }
@@ -804,8 +804,8 @@ fun loadResourcePainter(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    // The restart scope re-invokes with the original changed value and the same resId and key.
-    composerImpl.endRestartGroup()?.updateScope = ResourceLambda(resId, changed, 0, key)
+    // The restart scope re-invokes with the original changed value, resId and iconColor.
+    composerImpl.endRestartGroup()?.updateScope = ResourceLambda(resId, changed, 0, iconColor)
 }
 
 fun drawWithModifier(
