@@ -871,28 +871,28 @@ fun drawWithModifier(
 }
 
 fun drawBackground(
-    y: Union,
+    modifier: Union,
     content: ComposableLambdaState,
     composer: CompositionContext,
     changed: Int
 ) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1392105195)
-    // y uses bits 1-3 and content uses bits 4-6. An existing value in changed for either slot is
-    // kept as given.
-    var i = if (changed and 6 == 0) { (if (composerImpl.changed(y)) 4 else 2) or changed } else { changed }
+    // modifier uses bits 1-3 and content uses bits 4-6. An existing value in changed for either slot
+    // is kept as given.
+    var i = if (changed and 6 == 0) { (if (composerImpl.changed(modifier)) 4 else 2) or changed } else { changed }
     if (changed and 48 == 0) {
         i = i or if (composerImpl.changedInstance(content)) 32 else 16
     }
     if (composerImpl.shouldExecute(i and 1, i and 19 != 18)) {
         val function = ComposeDefaults.key
         val source = SourceDefaults.standard
-        // content's slot bits are shifted up by 6 and y's bits are kept, then 432 is added. For
-        // example, i = 34 gives 2048 or 434, which is 2482.
-        Containers.place(y, source, content, composerImpl, (i shl 6 and 7168) or (i and 14 or 432))
+        // content's slot bits are shifted up by 6 and modifier's bits are kept, then 432 is added.
+        // For example, i = 34 gives 2048 or 434, which is 2482.
+        Containers.place(modifier, source, content, composerImpl, (i shl 6 and 7168) or (i and 14 or 432))
     } else {
         composerImpl.skipToGroupEnd()
     }
     // The restart scope re-invokes with the original changed value.
-    composerImpl.endRestartGroup()?.updateScope = BackgroundLambda(y, content, changed, 2)
+    composerImpl.endRestartGroup()?.updateScope = BackgroundLambda(modifier, content, changed, 2)
 }
