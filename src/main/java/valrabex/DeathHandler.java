@@ -29,8 +29,8 @@ public final class DeathHandler implements IBinder.DeathRecipient {
                     MyApp.service = null;
                     // Listeners are told which service died.
                     ServiceHolder service = this.service;
-                    CopyOnWriteArraySet listeners = MyApp.serviceListeners;
-                    for (ServiceListener listener : (CopyOnWriteArraySet<ServiceListener>) listeners) {
+                    CopyOnWriteArraySet<ServiceListener> listeners = MyApp.serviceListeners;
+                    for (ServiceListener listener : listeners) {
                         // The loop walks a snapshot, so this check skips listeners removed during
                         // the loop.
                         if (listeners.contains(listener)) {
@@ -43,8 +43,8 @@ public final class DeathHandler implements IBinder.DeathRecipient {
                 {
                     MyApp.service = null;
                     ServiceHolder service = this.service;
-                    CopyOnWriteArraySet listeners = MyApp.serviceListeners;
-                    for (ServiceListener listener : (CopyOnWriteArraySet<ServiceListener>) listeners) {
+                    CopyOnWriteArraySet<ServiceListener> listeners = MyApp.serviceListeners;
+                    for (ServiceListener listener : listeners) {
                         if (listeners.contains(listener)) {
                             listener.onServiceDied(service);
                         }
