@@ -501,11 +501,11 @@ public abstract class ComposeUtilsKt {
         return sb.toString();
     }
 
-    public static final void addProcessTextItems(ErrorLoggerHost host, Context context, boolean z, String str, long j) {
-        if (MappingHelper.isNullPacked(j)) {
+    public static final void addProcessTextItems(ErrorLoggerHost host, Context context, boolean editable, String text, long selection) {
+        if (MappingHelper.isNullPacked(selection)) {
             return;
         }
-        if (str.length() == 0) {
+        if (text.length() == 0) {
             return;
         }
         PackageManager packageManager = context.getPackageManager();
@@ -518,14 +518,14 @@ public abstract class ComposeUtilsKt {
         ItemSink sink = host.sink;
         ItemSink sink2 = host.sink;
         // One EmptyModifier is emitted before the entries and one after them, and entry indices
-        // follow the list order. Nothing is emitted when j is null-packed, str is empty, or no
-        // apps are listed.
+        // follow the list order. Nothing is emitted when selection is null-packed, text is empty, or
+        // no apps are listed.
         sink.handleApp(EmptyModifier.INSTANCE);
         int size2 = resolveInfo.size();
         for (int i = 0; i < size2; i++) {
             ResolveInfo resolveInfo2 = (ResolveInfo) resolveInfo.get(i);
             sink2.handleApp(new ModifierFunction(new ModifierIndex(i), resolveInfo2.loadLabel(packageManager).toString(),
-                    0, new AppEntry(context, resolveInfo2, z, str, j)));
+                    0, new AppEntry(context, resolveInfo2, editable, text, selection)));
         }
         sink2.handleApp(EmptyModifier.INSTANCE);
     }
