@@ -63,6 +63,7 @@ import layout.LayoutDefaults
 import modifiers.Union
 import resources.ResourceHandle
 
+import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 import overlay.PopupProperties
@@ -101,7 +102,7 @@ import ui.Painter
  * 0x1e is 30, and 30 and 1 is 0, so the third argument is always true.
  */
 @JvmField
-val lambdaCache = PopupProperties(1, 0, (0x1e and 1) == 0, true)
+val popupProperties = PopupProperties(1, 0, (0x1e and 1) == 0, true)
 
 fun drawVectorResource(
     modifier: Modifier,
@@ -109,66 +110,66 @@ fun drawVectorResource(
     composer: CompositionContext,
     changed: Int
 ) {
-    val os = composer as ComposerImpl
-    os.startRestartGroup(1904307118)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1904307118)
     // Each parameter contributes 4 when changed and 2 when unchanged, in its own bit slot.
     // modifier uses bits 1-3 and painter uses bits 4-6.
-    val i = (if (os.changed(modifier)) 4 else 2) or changed or
-            (if (os.changedInstance(painter)) 32 else 16)
+    val i = (if (composerImpl.changed(modifier)) 4 else 2) or changed or
+            (if (composerImpl.changedInstance(painter)) 32 else 16)
     // 0x13 masks bit 0 plus the low bit of each parameter slot. A result of 18 means both
     // parameters are unchanged and bit 0 is clear, which allows skipping.
-    if (os.shouldExecute(i and 1, i and 0x13 != 18)) {
+    if (composerImpl.shouldExecute(i and 1, i and 0x13 != 18)) {
         val function = ComposeDefaults.key
-        os.startReplaceableGroup(-1009482584)
-        val context = os.consume(AndroidCompositionLocals.LocalContext) as Context
-        os.endReplaceableGroup(false)
+        composerImpl.startReplaceableGroup(-1009482584)
+        val context = composerImpl.consume(AndroidCompositionLocals.LocalContext) as Context
+        composerImpl.endReplaceableGroup(false)
         // The remembered lambda is rebuilt when painter or context changes by instance, or when
         // modifier is flagged as changed (slot value 4).
-        val invalidate = os.changedInstance(painter) or (i and 0xe == 4) or os.changedInstance(context)
-        val key = os.rememberedValue()
+        val invalidate = composerImpl.changedInstance(painter) or (i and 0xe == 4) or composerImpl.changedInstance(context)
+        val key = composerImpl.rememberedValue()
         if (invalidate || key == SlotTableDefaults.Empty) {
             val value = DrawLambda(painter, context, modifier, 10)
-            os.updateRememberedValue(value)
+            composerImpl.updateRememberedValue(value)
             // Both branches invoke with the same arguments. Only the lambda differs between new
             // and remembered.
-            ComposableFunctions.invoke(null, null, value as ValueCallback, os, 0, 3)
+            ComposableFunctions.invoke(null, null, value as ValueCallback, composerImpl, 0, 3)
         } else {
-            ComposableFunctions.invoke(null, null, key as ValueCallback, os, 0, 3)
+            ComposableFunctions.invoke(null, null, key as ValueCallback, composerImpl, 0, 3)
         }
     } else {
-        os.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
     // The restart scope re-invokes with the original changed value, not the recomputed i.
-    os.endRestartGroup()?.updateScope = RenderLambda(changed, 16, modifier, painter)
+    composerImpl.endRestartGroup()?.updateScope = RenderLambda(changed, 16, modifier, painter)
 }
 
 fun loadResourcePainter(
     resId: Int,
-    key: Long,
+    iconColor: Long,
     composer: CompositionContext,
     changed: Int
 ) {
-    val os = composer as ComposerImpl
-    os.startRestartGroup(-1240244237)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1240244237)
     // Bits the caller already supplied in changed are kept. The composer is asked only when a
     // parameter's slot is empty.
-    var i = if (changed and 0x6 == 0) changed or (if (os.changed(resId)) 4 else 2) else changed
+    var i = if (changed and 0x6 == 0) changed or (if (composerImpl.changed(resId)) 4 else 2) else changed
     if (changed and 0x30 == 0) {
-        i = i or (if (os.changed(key)) 32 else 16)
+        i = i or (if (composerImpl.changed(iconColor)) 32 else 16)
     }
-    if (os.shouldExecute(i and 1, i and 0x13 != 18)) {
+    if (composerImpl.shouldExecute(i and 1, i and 0x13 != 18)) {
         val function = ComposeDefaults.key
-        val context = os.consume(AndroidCompositionLocals.LocalContext) as Context
+        val context = composerImpl.consume(AndroidCompositionLocals.LocalContext) as Context
         // The resolved id is cached per context. It is re-resolved when the context changes or
         // when resId is flagged as changed.
-        val invalidate = os.changed(context) or (i and 0xe == 4)
-        val rememberedValue = os.rememberedValue()
+        val invalidate = composerImpl.changed(context) or (i and 0xe == 4)
+        val rememberedValue = composerImpl.rememberedValue()
         val resId2: Int = if (invalidate || rememberedValue == SlotTableDefaults.Empty) {
             // resId is used as a theme attribute and resolved through the current theme. A value
             // of -1 means the theme does not set it.
             val attrs = context.obtainStyledAttributes(intArrayOf(resId))
             val value = attrs.getResourceId(0, -1).also { attrs.recycle() }
-            os.updateRememberedValue(value)
+            composerImpl.updateRememberedValue(value)
             value
         } else {
             rememberedValue as Int
@@ -176,13 +177,13 @@ fun loadResourcePainter(
         // With no resolved resource nothing is drawn. The restart group is still closed before
         // returning, so start and end stay paired.
         if (resId2 == -1) {
-            os.endRestartGroup()?.updateScope = ResourceLambda(resId, changed, 1, key)
+            composerImpl.endRestartGroup()?.updateScope = ResourceLambda(resId, changed, 1, iconColor)
             return
         } else {
-            val localContext = os.consume(AndroidCompositionLocals.LocalContext)
+            val localContext = composerImpl.consume(AndroidCompositionLocals.LocalContext)
             val context2 = localContext as Context
-            val resources = os.consume(AndroidCompositionLocals.LocalResources) as Resources
-            val cache = os.consume(AndroidCompositionLocals.LocalImageCache) as ImageCache
+            val resources = composerImpl.consume(AndroidCompositionLocals.LocalResources) as Resources
+            val cache = composerImpl.consume(AndroidCompositionLocals.LocalImageCache) as ImageCache
             // The resource-value cache is shared, so lookup and insertion happen under its lock.
             // Concurrent loads of one id would otherwise both insert.
             val typedValue = synchronized(cache) {
@@ -229,11 +230,11 @@ fun loadResourcePainter(
                     )
                 }
             ) {
-                os.startReplaceableGroup(-1771798434)
+                composerImpl.startReplaceableGroup(-1771798434)
 
                 val theme = context2.theme
                 val changingConfigurations = typedValue.changingConfigurations
-                val vectorCache = os.consume(AndroidCompositionLocals.LocalVectorCache) as VectorCache
+                val vectorCache = composerImpl.consume(AndroidCompositionLocals.LocalVectorCache) as VectorCache
                 // The theme is part of the key because themed attributes such as colors can
                 // resolve differently per theme for the same resource.
                 val cacheKey = StaticHolder(theme, resId2)
@@ -247,12 +248,12 @@ fun loadResourcePainter(
                         resId2
                     )
                     var type: Int
-                    // This skips the prolog and whitespace until the first START_TAG (2) or
-                    // END_DOCUMENT (1). A document with no element hits the exception below.
+                    // This skips the prolog and whitespace until the first START_TAG or
+                    // END_DOCUMENT. A document with no element hits the exception below.
                     do {
                         type = xmlResourceParser.next()
-                    } while (type != 2 && type != 1)
-                    if (type != 2) {
+                    } while (type != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT)
+                    if (type != XmlPullParser.START_TAG) {
                         throw XmlPullParserException("No start tag found")
                     }
                     if (xmlResourceParser.name != "vector") {
@@ -289,16 +290,16 @@ fun loadResourcePainter(
                             attributes.positionDescription + "<VectorGraphic> tag requires viewportHeight > 0"
                         )
                     }
-                    val dimension = attributes.getDimension(3, 0.0f)
+                    val widthPx = attributes.getDimension(3, 0.0f)
                     reader.accumulateConfig(attributes.changingConfigurations)
-                    val dimension2 = attributes.getDimension(2, 0.0f)
+                    val heightPx = attributes.getDimension(2, 0.0f)
                     reader.accumulateConfig(attributes.changingConfigurations)
                     val tintColor = if (attributes.hasValue(1)) {
                         val tempTypedValue = TypedValue()
                         attributes.getValue(1, tempTypedValue)
-                        // TYPE_ATTRIBUTE (2) is an attribute reference that was not resolved, so
+                        // TYPE_ATTRIBUTE is an attribute reference that was not resolved, so
                         // it is treated as no tint rather than read as a color.
-                        if (tempTypedValue.type == 2) {
+                        if (tempTypedValue.type == TypedValue.TYPE_ATTRIBUTE) {
                             PackedValue.Unspecified
                         } else {
 
@@ -339,12 +340,12 @@ fun loadResourcePainter(
                     }
                     // These convert pixels to density-independent units. For example, 48 px at
                     // density 2.0 gives a default width of 24.
-                    val f = dimension / resources.displayMetrics.density
-                    val f2 = dimension2 / resources.displayMetrics.density
+                    val defaultWidth = widthPx / resources.displayMetrics.density
+                    val defaultHeight = heightPx / resources.displayMetrics.density
                     attributes.recycle()
                     val builder = ImageVectorBuilder(
-                        defaultWidth = f,
-                        defaultHeight = f2,
+                        defaultWidth = defaultWidth,
+                        defaultHeight = defaultHeight,
                         viewportWidth = viewportWidth,
                         viewportHeight = viewportHeight,
                         tintColor = tintColor,
@@ -353,20 +354,20 @@ fun loadResourcePainter(
                     )
                     // Number of groups to close at the next group end tag.
                     var openGroups = 0
-                    // This walks events until END_DOCUMENT (1), or until an END_TAG (3) arrives
+                    // This walks events until END_DOCUMENT, or until an END_TAG arrives
                     // while depth is below 1. Each pass ends with next(), so no event is handled
                     // twice.
-                    while (xmlResourceParser.eventType != 1 && (xmlResourceParser.depth >= 1 || xmlResourceParser.eventType != 3)) {
+                    while (xmlResourceParser.eventType != XmlPullParser.END_DOCUMENT && (xmlResourceParser.depth >= 1 || xmlResourceParser.eventType != XmlPullParser.END_TAG)) {
                         val parser = reader.parser
                         val pathParser = reader.pathParser
                         val eventType = parser.eventType
-                        if (eventType != 2) {
+                        if (eventType != XmlPullParser.START_TAG) {
                             // A group end tag closes the group itself plus every clip-path group
                             // pushed since the last close, because each clip-path pushes its own
                             // GroupBuilder. For example, a group holding one clip-path leaves
                             // openGroups at 1, the end tag raises it to 2, and two builders are
                             // popped.
-                            if (eventType == 3 && parser.name == "group") {
+                            if (eventType == XmlPullParser.END_TAG && parser.name == "group") {
                                 openGroups++
                                 var i3 = 0
                                 while (i3 < openGroups) {
@@ -743,18 +744,18 @@ fun loadResourcePainter(
                 }
                 val vectorPainter = VectorPainters.remember(
                     entry.shape,
-                    os
+                    composerImpl
                 )
-                os.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup(false)
                 painter = vectorPainter
             } else {
-                os.startReplaceableGroup(-1771643000)
+                composerImpl.startReplaceableGroup(-1771643000)
                 val theme2 = context2.theme
                 // The bitmap is decoded again when the file path, the resolved id or the theme
                 // changes. Otherwise the remembered bitmap is reused.
-                val resourceChanged = os.changed(charSequence) or os.changed(resId2)
-                val themeChanged = os.changed(theme2) or resourceChanged
-                var rememberedValue3 = os.rememberedValue()
+                val resourceChanged = composerImpl.changed(charSequence) or composerImpl.changed(resId2)
+                val themeChanged = composerImpl.changed(theme2) or resourceChanged
+                var rememberedValue3 = composerImpl.rememberedValue()
                 if (themeChanged || rememberedValue3 == SlotTableDefaults.Empty) {
 
                     rememberedValue3 = try {
@@ -769,7 +770,7 @@ fun loadResourcePainter(
                             e
                         )
                     }
-                    os.updateRememberedValue(rememberedValue3)
+                    composerImpl.updateRememberedValue(rememberedValue3)
                 }
 
                 val bitmap = rememberedValue3 as ImageBitmap
@@ -778,18 +779,18 @@ fun loadResourcePainter(
                 val size = ((bitmap as BitmapImage).image.height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
                 // For a 100 x 50 bitmap, size is 0x0000006400000032.
                 val bitmapPainter = BitmapPainter(bitmap, size)
-                os.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup(false)
                 painter = bitmapPainter
             }
-            // The bits for key are read as 32 only when the key was reported changed, which forces
-            // the filter to be rebuilt.
+            // The bits for iconColor are read as 32 only when the colour was reported changed, which
+            // forces the filter to be rebuilt.
             val filterChanged = i and 0x70 == 32
-            var rememberedValue4 = os.rememberedValue()
+            var rememberedValue4 = composerImpl.rememberedValue()
             if (filterChanged || rememberedValue4 == SlotTableDefaults.Empty) {
-                // A key of exactly 16 yields no color filter. Any other value builds a tint from
+                // An unspecified colour yields no color filter. Any other value builds a tint from
                 // it.
-                val tint = if (key == 16L) null else ColorFilterFactory.tint(FontFamily, key)
-                os.updateRememberedValue(tint)
+                val tint = if (iconColor == PackedValue.Unspecified) null else ColorFilterFactory.tint(FontFamily, iconColor)
+                composerImpl.updateRememberedValue(tint)
                 rememberedValue4 = tint
             }
             val colorFilter = rememberedValue4 as FontFamily?
@@ -797,14 +798,14 @@ fun loadResourcePainter(
             ComposeRunner.compose(
                 PainterModifier.create(
                     modifier, painter, null, ContentScale.Default, colorFilter, 22
-                ), os, 0
+                ), composerImpl, 0
             )
         }
     } else {
-        os.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
-    // The restart scope re-invokes with the original changed value and the same resId and key.
-    os.endRestartGroup()?.updateScope = ResourceLambda(resId, changed, 0, key)
+    // The restart scope re-invokes with the original changed value, resId and iconColor.
+    composerImpl.endRestartGroup()?.updateScope = ResourceLambda(resId, changed, 0, iconColor)
 }
 
 fun drawWithModifier(
@@ -814,84 +815,84 @@ fun drawWithModifier(
     composer: CompositionContext,
     changed: Int
 ) {
-    val os = composer as ComposerImpl
-    os.startRestartGroup(-2040393164)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-2040393164)
     var i = changed
     // Bit 8 of changed selects comparison by instance instead of by equality for modifier. Bit 64
     // does the same for controller.
     if (changed and 6 == 0) {
         i = changed or if (changed and 8 == 0) {
-            if (os.changed(modifier)) 4 else 2
+            if (composerImpl.changed(modifier)) 4 else 2
         } else {
-            if (os.changedInstance(modifier)) 4 else 2
+            if (composerImpl.changedInstance(modifier)) 4 else 2
         }
     }
     if (changed and 48 == 0) {
         i = i or if (changed and 64 == 0) {
-            if (os.changed(controller)) 32 else 16
+            if (composerImpl.changed(controller)) 32 else 16
         } else {
-            if (os.changedInstance(controller)) 32 else 16
+            if (composerImpl.changedInstance(controller)) 32 else 16
         }
     }
     if (changed and 384 == 0) {
-        i = i or if (os.changedInstance(content)) 256 else 128
+        i = i or if (composerImpl.changedInstance(content)) 256 else 128
     }
     // 147 is bit 0 plus the low bit of each of the three slots. 146 means all three parameters are
     // unchanged with bit 0 clear.
-    if (os.shouldExecute(i and 1, i and 147 != 146)) {
+    if (composerImpl.shouldExecute(i and 1, i and 147 != 146)) {
         val function = ComposeDefaults.key
         // The positioner is rebuilt when controller changes, and it captures content at that
         // moment.
-        val controllerChanged = i and 112 == 32 || (i and 64 != 0 && os.changedInstance(controller))
-        val rememberedValue = os.rememberedValue()
+        val controllerChanged = i and 112 == 32 || (i and 64 != 0 && composerImpl.changedInstance(controller))
+        val rememberedValue = composerImpl.rememberedValue()
         val empty = SlotTableDefaults.Empty
         val positioner = (if (controllerChanged || rememberedValue == empty) {
             OverlayPositioner(
                 TypedHolder(14, CallbackLambda(14, controller, content))
-            ).also { os.updateRememberedValue(it) }
+            ).also { composerImpl.updateRememberedValue(it) }
         } else {
             rememberedValue
         }) as OverlayPositioner
         // The dismiss callback is rebuilt only when modifier changes.
-        val z = i and 14 == 4 || (i and 8 != 0 && os.changedInstance(modifier))
-        val rememberedValue2 = os.rememberedValue()
+        val z = i and 14 == 4 || (i and 8 != 0 && composerImpl.changedInstance(modifier))
+        val rememberedValue2 = composerImpl.rememberedValue()
         val onDismiss = (if (z || rememberedValue2 == empty) {
-            TaskInvoker(26, modifier).also { os.updateRememberedValue(it) }
+            TaskInvoker(26, modifier).also { composerImpl.updateRememberedValue(it) }
         } else {
             rememberedValue2
         }) as Callback
-        val lambdaState = Composables.composableLambda(1315155414, RenderLambda(15, controller, modifier), os)
-        Popup.emit(positioner, onDismiss, lambdaCache, lambdaState, os, 3456, 0)
+        val lambdaState = Composables.composableLambda(1315155414, RenderLambda(15, controller, modifier), composerImpl)
+        Popup.emit(positioner, onDismiss, popupProperties, lambdaState, composerImpl, 3456, 0)
     } else {
-        os.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
     // The restart scope re-invokes with the original changed value and the same three arguments.
-    os.endRestartGroup()?.updateScope = ComposableLambda(modifier, controller, content, changed, 8)
+    composerImpl.endRestartGroup()?.updateScope = ComposableLambda(modifier, controller, content, changed, 8)
 }
 
 fun drawBackground(
-    y: Union,
+    modifier: Union,
     content: ComposableLambdaState,
     composer: CompositionContext,
     changed: Int
 ) {
-    val os = composer as ComposerImpl
-    os.startRestartGroup(1392105195)
-    // y uses bits 1-3 and content uses bits 4-6. An existing value in changed for either slot is
-    // kept as given.
-    var i = if (changed and 6 == 0) { (if (os.changed(y)) 4 else 2) or changed } else { changed }
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1392105195)
+    // modifier uses bits 1-3 and content uses bits 4-6. An existing value in changed for either slot
+    // is kept as given.
+    var i = if (changed and 6 == 0) { (if (composerImpl.changed(modifier)) 4 else 2) or changed } else { changed }
     if (changed and 48 == 0) {
-        i = i or if (os.changedInstance(content)) 32 else 16
+        i = i or if (composerImpl.changedInstance(content)) 32 else 16
     }
-    if (os.shouldExecute(i and 1, i and 19 != 18)) {
+    if (composerImpl.shouldExecute(i and 1, i and 19 != 18)) {
         val function = ComposeDefaults.key
         val source = SourceDefaults.standard
-        // content's slot bits are shifted up by 6 and y's bits are kept, then 432 is added. For
-        // example, i = 34 gives 2048 or 434, which is 2482.
-        Containers.place(y, source, content, os, (i shl 6 and 7168) or (i and 14 or 432))
+        // content's slot bits are shifted up by 6 and modifier's bits are kept, then 432 is added.
+        // For example, i = 34 gives 2048 or 434, which is 2482.
+        Containers.place(modifier, source, content, composerImpl, (i shl 6 and 7168) or (i and 14 or 432))
     } else {
-        os.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
     // The restart scope re-invokes with the original changed value.
-    os.endRestartGroup()?.updateScope = BackgroundLambda(y, content, changed, 2)
+    composerImpl.endRestartGroup()?.updateScope = BackgroundLambda(modifier, content, changed, 2)
 }
