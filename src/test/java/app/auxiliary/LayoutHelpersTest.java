@@ -58,7 +58,7 @@ public class LayoutHelpersTest {
     @Test
     public void swappedInsetsChangeEverySide() {
         Density density = new Density(1f);
-        DelegatingString insets = new DelegatingString(sides(1, 2, 3, 4));
+        MutableWindowInsets insets = new MutableWindowInsets(sides(1, 2, 3, 4));
         assertEquals(1, insets.getLeft(density, Direction.Ltr));
         insets.delegate.setValue(sides(10, 20, 30, 40));
         assertEquals(10, insets.getLeft(density, Direction.Ltr));

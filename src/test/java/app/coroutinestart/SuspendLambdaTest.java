@@ -1,4 +1,4 @@
-package app.coroutine2;
+package app.coroutinestart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

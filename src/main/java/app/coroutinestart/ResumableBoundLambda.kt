@@ -1,4 +1,4 @@
-package app.coroutine2
+package app.coroutinestart
 
 import app.lambda.ResumeHandler
 import core.throwOnFailure

@@ -12,10 +12,10 @@ import unit.Direction;
  * insets that reread the held value on every call, so replacing the held insets changes all four
  * sides for later queries.
  */
-public final class DelegatingString implements Insets {
+public final class MutableWindowInsets implements Insets {
     public final ContentHolder delegate;
 
-    public DelegatingString(Insets insets) {
+    public MutableWindowInsets(Insets insets) {
         // the given insets become the initial value of the state holder.
         this.delegate = ComposerHelper.stateOf(insets);
     }
