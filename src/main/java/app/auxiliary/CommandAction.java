@@ -19,17 +19,17 @@ import render.ContentRenderer;
  */
 public final class CommandAction implements Function2 {
     public final int kind;
-    public final long process;
-    public final TextAppearance registry;
-    public final Function2 result;
-    public final int text;
+    public final long color;
+    public final TextAppearance style;
+    public final Function2 content;
+    public final int changed;
 
     public CommandAction(long j, TextAppearance textAppearance, Function2 function2, int i, int i2) {
         this.kind = i2;
-        this.process = j;
-        this.registry = textAppearance;
-        this.result = function2;
-        this.text = i;
+        this.color = j;
+        this.style = textAppearance;
+        this.content = function2;
+        this.changed = i;
     }
 
     @Override // functions.Function2
@@ -38,12 +38,12 @@ public final class CommandAction implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                // bit 0 is forced on before updateFlags, so text 4 is sent as 5.
-                SurfaceContent.render(this.process, this.registry, this.result, compositionContext, ComposerHelper.updateFlags(1 | this.text));
+                // bit 0 is forced on before updateFlags, so changed 4 is sent as 5.
+                SurfaceContent.render(this.color, this.style, this.content, compositionContext, ComposerHelper.updateFlags(1 | this.changed));
                 break;
             default:
                 ((Integer) obj2).getClass();
-                ContentRenderer.renderStyledContent(this.process, this.registry, this.result, compositionContext, ComposerHelper.updateFlags(1 | this.text));
+                ContentRenderer.renderStyledContent(this.color, this.style, this.content, compositionContext, ComposerHelper.updateFlags(1 | this.changed));
                 break;
         }
         return UnitResult.INSTANCE;

@@ -17,21 +17,21 @@ import render.ContentRenderer;
  */
 public final class ContentRenderCall implements Function2 {
     public final int kind;
-    public final long process;
-    public final Function2 result;
+    public final long color;
+    public final Function2 content;
 
     public ContentRenderCall(long j, Function2 function2, int i) {
         this.kind = i;
-        this.process = j;
-        this.result = function2;
+        this.color = j;
+        this.content = function2;
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean shouldExecute;
         int i = this.kind;
-        Function2 function2 = this.result;
-        long j = this.process;
+        Function2 function2 = this.content;
+        long j = this.color;
         switch (i) {
             case 0:
                 CompositionContext compositionContext = (CompositionContext) obj;
