@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.installed.InstalledProvider;
+import app.installed.BooleanPreferenceReader;
 
 import app.lambdas.LambdaDispatcher;
 
@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 
 public final class PreferenceBundle {
     public static final BundleCompanion Companion;
-    public final InstalledProvider preferences;
+    public final BooleanPreferenceReader preferences;
     public final LambdaDispatcher writer;
 
     static {
@@ -19,7 +19,7 @@ public final class PreferenceBundle {
     /**
      * Stores both collaborators as given. Companion is assigned once, when the class initialises.
      */
-    public PreferenceBundle(InstalledProvider preferencesDelegate, LambdaDispatcher applyExecutor) {
+    public PreferenceBundle(BooleanPreferenceReader preferencesDelegate, LambdaDispatcher applyExecutor) {
         this.preferences = preferencesDelegate;
         this.writer = applyExecutor;
     }

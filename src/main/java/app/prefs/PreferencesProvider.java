@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import app.installed.InstalledProvider;
+import app.installed.BooleanPreferenceReader;
 
 import app.lambdas.LambdaDispatcher;
 
@@ -13,6 +13,6 @@ public interface PreferencesProvider {
      * Each call builds a new bundle, passing this provider and the flag.
      */
     default PreferenceBundle openPreferences(boolean z) {
-        return new PreferenceBundle(new InstalledProvider(2, this, z), new LambdaDispatcher(20, this));
+        return new PreferenceBundle(new BooleanPreferenceReader(2, this, z), new LambdaDispatcher(20, this));
     }
 }
