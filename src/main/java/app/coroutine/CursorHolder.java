@@ -23,9 +23,7 @@ public final class CursorHolder implements ScopeProvider, StatementScope {
 
     @Override
     public final DbConnection getScope() {
-        int type = this.type;
-        Object scope = this.scope;
-        switch (type) {
+        switch (this.type) {
             case 0: return ((ScopedConnection) scope).connection;
             default: return ((PooledConnection) scope).connection;
         }
@@ -33,9 +31,7 @@ public final class CursorHolder implements ScopeProvider, StatementScope {
 
     @Override
     public final Object usePrepared(String stmtKey, Function1 block, ResumeHandler completion) {
-        int type = this.type;
-        Object scope = this.scope;
-        switch (type) {
+        switch (this.type) {
             case 0: return ((ScopedConnection) scope).usePrepared(stmtKey, block, completion);
             default: return ((PooledConnection) scope).usePrepared(stmtKey, block, completion);
         }

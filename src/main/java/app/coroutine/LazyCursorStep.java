@@ -28,8 +28,7 @@ public final class LazyCursorStep implements QueryStep {
                 this.factory = cursorFactory;
                 // The cursor is not opened here. It opens on the first getValue call and is reused
                 // after that.
-                LazyValue lazy = new LazyValue(() -> this.statement.open(this.query));
-                this.cache = lazy;
+                this.cache = new LazyValue(() -> this.statement.open(this.query));
     }
 
     @Override

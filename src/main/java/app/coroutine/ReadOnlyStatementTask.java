@@ -21,10 +21,7 @@ public final class ReadOnlyStatementTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        int mode = this.mode;
-        String sql = this.sql;
-        DbDriver database = this.database;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 // mode 0 opens the connection as read-only
                 DbConnection connection = database.open(sql);

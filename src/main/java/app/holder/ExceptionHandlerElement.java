@@ -25,15 +25,13 @@ public final class ExceptionHandlerElement extends ContextElementBase implements
         // The handler state always sees the throwable before it is passed on.
         SuppressionHelper.handleSuppressed(th, new HandlerCall(0, this.exceptionHandler, this.parent));
         CoroutineKeys key = CoroutineKeys.key;
-        CoroutineContext coroutineContext2 = this.parent.body;
         // A handler in the body takes precedence over one in the parent context.
-        ErrorHandler errorHandler = (ErrorHandler) coroutineContext2.get(key);
+        ErrorHandler errorHandler = (ErrorHandler) this.parent.body.get(key);
         if (errorHandler != null) {
             errorHandler.handleException(coroutineContext, th);
             return;
         }
-        CoroutineContext coroutineContext3 = this.parent.parentContext;
-        ErrorHandler errorHandler2 = (ErrorHandler) coroutineContext3.get(key);
+        ErrorHandler errorHandler2 = (ErrorHandler) this.parent.parentContext.get(key);
         if (errorHandler2 != null) {
             errorHandler2.handleException(coroutineContext, th);
         } else {

@@ -4,15 +4,12 @@ import app.container.Container;
 
 import app.provider.CachedPage;
 
-import app.instance.InstanceRegistry;
-
 import app.registry.ScopeRegistry;
 
 import app.scope.ScopeEntry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class ScopedResource implements AutoCloseable {
 
@@ -29,12 +26,12 @@ public final class ScopedResource implements AutoCloseable {
      */
     @Override
     public final void close() {
-        ScopeRegistry scopeRegistry = (ScopeRegistry) registry.scopeRegistry;
-        ScopeEntry scope = (ScopeEntry) scopeRegistry.scopes.get(key);
+        ScopeRegistry scopeRegistry = registry.scopeRegistry;
+        ScopeEntry scope = scopeRegistry.scopes.get(key);
         if (scope != null) {
             // Copies the factories into an array, so map changes during close do not affect this
             // pass.
-            CachedPage[] factories = (CachedPage[]) ((ConcurrentHashMap) ((InstanceRegistry) scopeRegistry.owner.instanceRegistry).instances)
+            CachedPage[] factories = scopeRegistry.owner.instanceRegistry.instances
                     .values().toArray(new CachedPage[0]);
             ArrayList<CachedPage> list = new ArrayList<>();
             // Nothing is collected, so the list stays empty.

@@ -11,7 +11,6 @@ public abstract class StateHolder {
     public static final LocalValue instance;
 
     static {
-        IndexedFactory l = new IndexedFactory(1);
-        instance = new LocalValue(l);
+        instance = new LocalValue(new IndexedFactory(1));
     }
 }

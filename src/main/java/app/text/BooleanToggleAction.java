@@ -25,7 +25,6 @@ public final class BooleanToggleAction extends BaseAction {
     public final void enable() {
         // The value is written first, then the target gets a new true BooleanValue.
         this.value.setValue(Boolean.TRUE);
-        BooleanValue booleanValue = new BooleanValue(true);
-        this.target.state = booleanValue;
+        this.target.state = new BooleanValue(true);
     }
 }
