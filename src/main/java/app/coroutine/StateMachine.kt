@@ -17,20 +17,20 @@ import velteno.UnitResult
 class StateMachine : FlowCollector {
     val state: Int
     val scope: Any?
-    val `arg`: Any?
+    val arg: Any?
     val continuation: Any?
 
     constructor(downstream: FlowCollector, context: CoroutineContext) {
         this.state = 2
         this.scope = context
-        this.`arg` = context.fold(w.default_.catch__3, 0)
+        this.arg = context.fold(w.default_.catch__3, 0)
         this.continuation = u.final__2(downstream, null, 4)
     }
 
     constructor(scope: Any?, arg: Any?, continuation: Any?, id: Int) {
         this.state = id
         this.scope = scope
-        this.`arg` = arg
+        this.arg = arg
         this.continuation = continuation
     }
 

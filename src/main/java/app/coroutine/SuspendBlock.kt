@@ -17,8 +17,7 @@ class SuspendBlock(val block: Function2<Any?, Any?, Any?>, val ref: Ref.ObjectRe
      * Each invocation gets a new copy bound to its own completion, starting from label 0.
      */
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        val created = SuspendBlock(this.block, this.ref, completion)
-        return created
+        return SuspendBlock(this.block, this.ref, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -51,7 +50,6 @@ class SuspendBlock(val block: Function2<Any?, Any?, Any?>, val ref: Ref.ObjectRe
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         val created = create(p2 as Continuation<Any?>, scope) as SuspendBlock
-        val outcome = created.invokeSuspend(UnitResult.INSTANCE)
-        return outcome
+        return created.invokeSuspend(UnitResult.INSTANCE)
     }
 }

@@ -83,12 +83,10 @@ class SuspendCall(val receiver: Any?, val firstArg: Any?, val secondArg: Any?, c
         // before any work starts.
         return if (this.kind == 0) {
             val call = SuspendCall(this.receiver as BlockRunner, this.firstArg as valrabex_2, this.secondArg as Function2<Any?, Any?, Any?>, completion, 0)
-            val outcome = call.invokeSuspend(UnitResult.INSTANCE)
-            outcome
+            call.invokeSuspend(UnitResult.INSTANCE)
         } else {
             val call = SuspendCall(this.receiver as InstalledAppDaoImpl, this.firstArg as String, this.secondArg as String, completion, 1)
-            val outcome = call.invokeSuspend(UnitResult.INSTANCE)
-            outcome
+            call.invokeSuspend(UnitResult.INSTANCE)
         }
     }
 }

@@ -43,7 +43,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
     // Resume point inside the selected body.
     var label = 0
     /**
-     * Fixed for the life of the instance. class__3 copies it into every new instance, so a lambda
+     * Fixed for the life of the instance. create copies it into every new instance, so a lambda
      * never switches body.
      */
     val caseId: Int
@@ -99,7 +99,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
 
     /**
      * Only case 7 uses this form. The worker goes into action, and target is filled in by
-     * class__3.
+     * create.
      */
     constructor(worker: i_2?, completion: coroutines.Continuation<Any?>?) : super(2, completion) {
         this.caseId = 7
@@ -568,7 +568,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         core.ResultUtils.throwOnFailure(result)
                         val ordinal = command!!.ordinal
                         // Ordinal 0 collects upstream into shared and ordinal 1 does nothing.
-                        // Ordinal 2 resets shared with action. Any other ordinal calls catch__3
+                        // Ordinal 2 resets shared with action. Any other ordinal calls Checks.fail
                         // and returns null.
                         if (ordinal == 0) {
                             val upstream = source as u.const__2

@@ -369,18 +369,18 @@ open class TypedHolder(
         item: MenuEntry?,
     ) {
         val listener = value as MenuPopup
-        val f = listener.handler
+        val handler = listener.handler
         // A null token removes every pending callback and message, not just those of this menu.
-        f.removeCallbacksAndMessages(null)
-        val dispatchTouch = listener.showingMenus
-        val size = dispatchTouch.size
+        handler.removeCallbacksAndMessages(null)
+        val showingMenus = listener.showingMenus
+        val size = showingMenus.size
         var i = 0
         while (true) {
             if (i >= size) {
                 i = -1
                 break
             }
-            if (menu === (dispatchTouch[i] as ShownMenu).menu) {
+            if (menu === (showingMenus[i] as ShownMenu).menu) {
                 break
             }
             i++
@@ -391,13 +391,13 @@ open class TypedHolder(
         }
         val index = i + 1
         var next: ShownMenu? = null
-        if (index < dispatchTouch.size) {
-            next = dispatchTouch[index] as ShownMenu
+        if (index < showingMenus.size) {
+            next = showingMenus[index] as ShownMenu
         }
         // The action runs 200 ms from now. It is posted with menu as its token so that
         // clearCallbacks for the same menu cancels it.
         val uptime = SystemClock.uptimeMillis() + 200L
-        f.postAtTime(DelayedHoverAction(this, next, item, menu), menu, uptime)
+        handler.postAtTime(DelayedHoverAction(this, next, item, menu), menu, uptime)
     }
 
     override fun clearCallbacks(
@@ -405,8 +405,7 @@ open class TypedHolder(
         item: MenuItem?,
     ) {
         val listener = value as MenuPopup
-        val f = listener.handler
-        f.removeCallbacksAndMessages(menu)
+        listener.handler.removeCallbacksAndMessages(menu)
     }
 
     fun getSize(): Long {
@@ -436,13 +435,11 @@ open class TypedHolder(
             }
 
             10 -> {
-                val spec = value as SpringFloatSpec?
-                return spec
+                return value as SpringFloatSpec?
             }
 
             else -> {
-                val spec = value as FloatSpec?
-                return spec
+                return value as FloatSpec?
             }
         }
     }

@@ -509,8 +509,7 @@ public final class StyleHolder implements Token, Holder {
                 ResourceCache cacheForTheme = ResourceCache.getInstance();
                 Context context = (Context) this.first;
                 synchronized (cacheForTheme) {
-                    Drawable drawableRestoreDrawable = cacheForTheme.manager.getDrawable(context, resourceId, true);
-                    return drawableRestoreDrawable;
+                    return cacheForTheme.manager.getDrawable(context, resourceId, true);
                 }
             }
         }
@@ -533,8 +532,7 @@ public final class StyleHolder implements Token, Holder {
             if (context.isRestricted()) {
                 return null;
             }
-            Typeface font = ResourcesCompat.break__3(context, i, typedValue, styles, resources, true, false);
-            return font;
+            return ResourcesCompat.break__3(context, i, typedValue, styles, resources, true, false);
         }
         return null;
     }
