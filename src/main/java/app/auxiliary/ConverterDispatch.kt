@@ -81,11 +81,10 @@ class ConverterDispatch(@JvmField val kind: Int) : Function1<Any?, Any?> {
 
         5 -> {
             val list = p1 as List<Any?>
-            val first = list[0]
             val restore = Savers.stylingSaver.restoreFunction as Function1<Any?, Any?>
             // The list needs at least four entries; false or null in a slot gives a null styling
             // without calling restore.
-            val firstStyling = first
+            val firstStyling = list[0]
                 .takeIf { it != false && it != null }
                 ?.let { restore.invoke(it) as TextStyling }
             val secondStyling = list[1]
@@ -103,9 +102,8 @@ class ConverterDispatch(@JvmField val kind: Int) : Function1<Any?, Any?> {
         6 -> {
             val list = p1 as List<Any?>
             // Entry 1 holds the saved ranges and entry 0 the text; false or null ranges give null.
-            val saved = list[1]
             val saver = Savers.rangeListSaver
-            val ranges = saved
+            val ranges = list[1]
                 .takeIf { it != false && it != null }
                 ?.let { (saver.restoreFunction as Function1<Any?, Any?>).invoke(it) as List<SpanRange> }
             MarkedText(ranges, list[0] as String?)

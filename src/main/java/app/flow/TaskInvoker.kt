@@ -88,7 +88,7 @@ class TaskInvoker(
             }
 
             1 -> {
-                return ((payload as StateSource) as StateValue).current
+                return (payload as StateValue).current
             }
 
             2 -> {
@@ -101,7 +101,6 @@ class TaskInvoker(
                     !PackedSize.isEmpty((sizeState.value as PackedSize).packedValue)
                 ) {
                     val valueState = sized.valueState
-                    val currentSize = (sizeState.value as PackedSize).packedValue
                     result = valueState.current
                 }
                 return result

@@ -21,7 +21,6 @@ import java.util.Locale
 class MultiComparator(@JvmField val kind: Int) : Comparator<Any?> {
 
     override fun compare(first: Any?, second: Any?): Int {
-        val flag = true
         return when (kind) {
             0 -> {
                 val a = first as SortItem
@@ -105,7 +104,7 @@ class MultiComparator(@JvmField val kind: Int) : Comparator<Any?> {
                 val a = first as ChoiceItem
                 // Items that are selected and have a non-empty detail sort before all others.
                 // Items that match each other on this test compare as 0.
-                secondActive.compareTo(if (!a.selected || TextUtils2.isEmpty(a.detail)) false else flag)
+                secondActive.compareTo(if (!a.selected || TextUtils2.isEmpty(a.detail)) false else true)
             }
 
             else -> {

@@ -27,17 +27,17 @@ class ToastTask(
     override fun invoke(): Any? = when (mode) {
         0 -> {
             val state = target as TaskState
-            val one = extra as TaskResult
-            val two = config as Bundler
-            val three = values as Array<Any?>
+            val result = extra as TaskResult
+            val bundler = config as Bundler
+            val args = values as Array<Any?>
 
             // Set when the bundler or the text differs from the current state
             var ok = false
 
             // This is an identity check, so an equal but distinct Bundler still counts as a
             // change.
-            if (state.bundle !== two) {
-                state.bundle = two
+            if (state.bundle !== bundler) {
+                state.bundle = bundler
                 ok = true
             }
 
@@ -46,9 +46,9 @@ class ToastTask(
                 ok = true
             }
 
-            state.result = one
+            state.result = result
             state.payload = resource
-            state.args = three
+            state.args = args
 
             val current = state.token
             // The old listener is detached and the state released only when the bundler or text
@@ -63,16 +63,16 @@ class ToastTask(
 
         else -> {
             val trigger = target as Function3<Any?, Any?, Any?, Any?>
-            val mask = extra as InstalledAppEntity
-            val path = config as Context
-            val list = resource as String?
-            val build: ValueSource2 = values as ContentHolder
+            val entity = extra as InstalledAppEntity
+            val context = config as Context
+            val fallbackMessage = resource as String?
+            val textState: ValueSource2 = values as ContentHolder
 
-            trigger.invoke(mask.base, build.value as String, mask.priority)
+            trigger.invoke(entity.base, textState.value as String, entity.priority)
 
             Toast.makeText(
-                path,
-                if (!TextUtils2.check(build.value as String)) list
+                context,
+                if (!TextUtils2.check(textState.value as String)) fallbackMessage
                 else message,
                 Toast.LENGTH_SHORT
             )
