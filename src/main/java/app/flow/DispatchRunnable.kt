@@ -379,7 +379,7 @@ class DispatchRunnable(
                     }
                     // ValueAnimator.unregisterDurationScaleChangeListener exists only from API 33.
                     // The listener is dropped once no animations remain.
-                    if (callbacks.size == 0 && Build.VERSION.SDK_INT >= 33) {
+                    if (callbacks.size == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         val scaleListenerHolder = handler.mDurationScaleChangeListener as DelegateHolder
                         ValueAnimator.unregisterDurationScaleChangeListener(
                             scaleListenerHolder.delegate as ScaleChangeListener

@@ -238,7 +238,7 @@ class SignHelperSuspendLambda(
                         val manager: AccessibilityManager = (accessibility as AndroidAccessibilityInfo).manager
                         // The recommended timeout takes an Int and is only asked for from API 29.
                         // Longer base timeouts, or older platforms, keep the base value unchanged.
-                        if (baseTimeout < 2147483647L && Build.VERSION.SDK_INT >= 29) {
+                        if (baseTimeout < 2147483647L && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             val recommended = AccessibilityTimeouts.recommendedTimeout(manager, baseTimeout.toInt(), 3)
                             // A recommendation of Int.MAX_VALUE leaves the timeout at
                             // Long.MAX_VALUE, so the notice is never dismissed by time.

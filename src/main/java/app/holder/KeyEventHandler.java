@@ -83,9 +83,9 @@ public final class KeyEventHandler implements Function1 {
                 return new RequestSession(id, requestContext, (Function1) this.owner, (Function1) this.source);
             case 4:
                 KeyEvent keyEvent = ((KeyEventHolder) obj).event;
-                // Acts only on key code 4 in Selection state when classify returns 1, clicking
+                // Acts only on the back key in Selection state when classify returns 1, clicking
                 // with a null view; otherwise false.
-                if (((FocusOwner) this.owner).getState() == FocusState.Selection && keyEvent.getKeyCode() == 4) {
+                if (((FocusOwner) this.owner).getState() == FocusState.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                     int classify = Asserts.classify(keyEvent);
                     InputSourceHelper.Companion.getClass();
                     if (classify == 1) {
@@ -98,28 +98,28 @@ public final class KeyEventHandler implements Function1 {
                 KeyEvent keyEvent2 = ((KeyEventHolder) obj).event;
                 NavigationTarget navigationTarget = (NavigationTarget) this.owner;
                 InputDevice device = keyEvent2.getDevice();
-                // Needs a device supporting source 513 that is either not virtual or reports
-                // source 33554433.
-                if (device != null && (device.supportsSource(513) && (!device.isVirtual() || keyEvent2.getSource() == 33554433))) {
+                // Needs a device supporting the d-pad source that is either not virtual or reports
+                // the HDMI source.
+                if (device != null && (device.supportsSource(InputDevice.SOURCE_DPAD) && (!device.isVirtual() || keyEvent2.getSource() == InputDevice.SOURCE_HDMI))) {
                     int classify2 = Asserts.classify(keyEvent2);
                     InputSourceHelper.Companion.getClass();
-                    // classify must return 2, and source 257 is excluded.
-                    if (classify2 == 2 && keyEvent2.getSource() != 257) {
-                        // Codes 19 to 22 each navigate one direction; 23 releases any focused view
-                        // and consumes the event even when there is none.
-                        if (KeyCodeChecker.matches(19, keyEvent2)) {
+                    // classify must return 2, and the keyboard source is excluded.
+                    if (classify2 == 2 && keyEvent2.getSource() != InputDevice.SOURCE_KEYBOARD) {
+                        // The four d-pad directions each navigate one direction; the d-pad centre
+                        // releases any focused view and consumes the event even when there is none.
+                        if (KeyCodeChecker.matches(KeyEvent.KEYCODE_DPAD_UP, keyEvent2)) {
                             NavigatorHolder.Companion.getClass();
                             z = ((DirectionalNavigator) navigationTarget).navigate(5, true);
-                        } else if (KeyCodeChecker.matches(20, keyEvent2)) {
+                        } else if (KeyCodeChecker.matches(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent2)) {
                             NavigatorHolder.Companion.getClass();
                             z = ((DirectionalNavigator) navigationTarget).navigate(6, true);
-                        } else if (KeyCodeChecker.matches(21, keyEvent2)) {
+                        } else if (KeyCodeChecker.matches(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent2)) {
                             NavigatorHolder.Companion.getClass();
                             z = ((DirectionalNavigator) navigationTarget).navigate(3, true);
-                        } else if (KeyCodeChecker.matches(22, keyEvent2)) {
+                        } else if (KeyCodeChecker.matches(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent2)) {
                             NavigatorHolder.Companion.getClass();
                             z = ((DirectionalNavigator) navigationTarget).navigate(4, true);
-                        } else if (KeyCodeChecker.matches(23, keyEvent2)) {
+                        } else if (KeyCodeChecker.matches(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent2)) {
                             ViewReference viewReference = ((FocusOwner) this.source).view;
                             if (viewReference != null) {
                                 ((ViewHandle) viewReference).release();

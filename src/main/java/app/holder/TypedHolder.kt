@@ -640,7 +640,7 @@ open class TypedHolder(
         @JvmStatic
         fun requireApiBelow29() {
             // Throws on API level 29 and above.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 throw UnsupportedClassVersionError("This function can only be used for API Level < 29.")
             }
         }

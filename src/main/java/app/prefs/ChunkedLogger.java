@@ -19,7 +19,7 @@ public final class ChunkedLogger {
      * Logs msg at the error priority; logError reaches it through a function reference.
      */
     public final void e$app(String tag, String msg) {
-        logChunked(6, tag, msg);
+        logChunked(Log.ERROR, tag, msg);
     }
 
     /**
@@ -49,14 +49,14 @@ public final class ChunkedLogger {
             String substring = str2.substring(i2, i4);
             // Priorities 2 to 6 use v, d, i, w and e. Any other priority walks the string but logs
             // nothing.
-            if (i == 2) {
+            if (i == Log.VERBOSE) {
                 Log.v(str, substring);
-            } else if (i == 3) {
+            } else if (i == Log.DEBUG) {
                 Log.d(str, substring);
-            } else if (i == 4) {
+            } else if (i == Log.INFO) {
                 Log.i(str, substring);
-            } else if (i != 5) {
-                if (i == 6) {
+            } else if (i != Log.WARN) {
+                if (i == Log.ERROR) {
                     Log.e(str, substring);
                 }
             } else {
