@@ -21,19 +21,19 @@ import functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal class MultiCaseLambda(
-    @JvmField val arityCase: Int,
-    @JvmField val argX: Any,
-    @JvmField val argY: Any
+    @JvmField val kind: Int,
+    @JvmField val first: Any,
+    @JvmField val second: Any
 ) : Lambda<UnitResult>(2), Function2<Any?, Any?, UnitResult> {
 
     /**
-     * flags is unused; this always builds case 1 with provider as argX and content as argY.
+     * flags is unused; this always builds case 1 with provider as first and content as second.
      */
     constructor(provider: ContentProvider, content: Function2<Any?, Any?, Any?>, flags: Int) : this(1, provider, content)
 
-    // arityCase selects the body to run; argX and argY hold the values that body works on.
+    // kind selects the body to run; first and second hold the values that body works on.
     override fun invoke(p1: Any?, p2: Any?): UnitResult {
-        when(arityCase) {
+        when(kind) {
             0 -> {
                 p1 as ComposerImpl
                 val changed = (p2 as Number).toInt()
@@ -44,9 +44,9 @@ internal class MultiCaseLambda(
                     return UnitResult
                 }
                 val key = defaultKey
-                val observable = argX as ContentHost
+                val observable = first as ContentHost
                 val holder = observable.active.value as Boolean
-                val contentProvider = argY as Function2<Any?, Any?, Any?>
+                val contentProvider = second as Function2<Any?, Any?, Any?>
                 // The value is recorded before shouldRestart so the comparison uses this pass's
                 // holder.
                 p1.recordValue(holder)
@@ -82,15 +82,15 @@ internal class MultiCaseLambda(
             }
             1 -> {
                 p1 as CompositionContext
-                val observable = argX as ContentProvider
-                val contentProvider = argY as Function2<Any?, Any?, Any?>
+                val observable = first as ContentProvider
+                val contentProvider = second as Function2<Any?, Any?, Any?>
                 val composerAt = composerAt(1)
                 compose(observable, contentProvider, p1, composerAt)
             }
             2 -> {
                 p1 as ScopeHandle
                 p2 as ChangeSet
-                val observable = argX as PointerInput
+                val observable = first as PointerInput
                 val scroll = observable.scroll
 
                 // Reads are observed only while scroll is active; otherwise pending marks the work
@@ -105,7 +105,7 @@ internal class MultiCaseLambda(
                     snapshotObserver.stateObserver.observeReads(
                         observable,
                         PointerInput.observerKey,
-                        argY as ObserveBlock
+                        second as ObserveBlock
                     )
                     // Cleared after observing, so pending stays true only when the scroll was
                     // inactive.
@@ -117,8 +117,8 @@ internal class MultiCaseLambda(
             else -> {
                 val index = (p1 as Number).toInt()
                 p2 as PageWrapper
-                val observable = argX as Tracker
-                val contentProvider = argY as Recorder
+                val observable = first as Tracker
+                val contentProvider = second as Recorder
                 // Pages whose key is already in the tracker set are neither recorded nor
                 // signalled.
                 if (p2.key !in observable.set) {
