@@ -29,10 +29,7 @@ public final class ContentRenderCall implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean shouldExecute;
-        int i = this.kind;
-        Function2 function2 = this.content;
-        long j = this.color;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 CompositionContext compositionContext = (CompositionContext) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -42,7 +39,7 @@ public final class ContentRenderCall implements Function2 {
                 // when the composer declines, the whole group is skipped instead of rendered.
                 if (shouldExecute) {
                     ComposeKey composeKey = ComposeDefaults.defaultKey;
-                    ContentRenderer.renderContent(j, function2, compositionContext, 0);
+                    ContentRenderer.renderContent(this.color, this.content, compositionContext, 0);
                 } else {
                     ((ComposerImpl) compositionContext).skipToGroupEnd();
                 }
@@ -53,7 +50,7 @@ public final class ContentRenderCall implements Function2 {
                 shouldExecute = ((ComposerImpl) compositionContext2).shouldExecute(intValue2 & 1, (intValue2 & 3) != 2);
                 if (shouldExecute) {
                     ComposeKey composeKey2 = ComposeDefaults.defaultKey;
-                    ContentRenderer.renderContent(j, function2, compositionContext2, 0);
+                    ContentRenderer.renderContent(this.color, this.content, compositionContext2, 0);
                 } else {
                     ((ComposerImpl) compositionContext2).skipToGroupEnd();
                 }

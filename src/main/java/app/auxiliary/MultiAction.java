@@ -85,15 +85,13 @@ public final class MultiAction implements Function3 {
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean handled;
-        int i = this.kind;
-        Object obj4 = this.target;
         handled = false;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 MeasureContext measureContext = (MeasureContext) obj;
                 MeasureTarget measureTarget = (MeasureTarget) obj2;
                 Bounds bounds = (Bounds) obj3;
-                float value = ((Length) ((Function0) obj4).invoke()).value;
+                float value = ((Length) ((Function0) this.target).invoke()).value;
                 long j = bounds.packed;
                 Length.Companion.getClass();
                 // a NaN length counts as 0 pixels; any other length is rounded to pixels and then
@@ -106,14 +104,14 @@ public final class MultiAction implements Function3 {
             case 1:
                 // the owner is cleared before unlock, so the lock no longer names an owner when it
                 // is released.
-                MutexLock.ownerUpdater.set((MutexLock) obj4, null);
-                ((MutexLock) obj4).unlock(null);
+                MutexLock.ownerUpdater.set((MutexLock) this.target, null);
+                ((MutexLock) this.target).unlock(null);
                 return UnitResult.INSTANCE;
             case 2:
-                ((Permits) obj4).release();
+                ((Permits) this.target).release();
                 return UnitResult.INSTANCE;
             case 3:
-                FieldState fieldState = (FieldState) obj4;
+                FieldState fieldState = (FieldState) this.target;
                 Modifier contentProvider = (Modifier) obj;
                 CompositionContext compositionContext = (CompositionContext) obj2;
                 ((Integer) obj3).getClass();
@@ -164,15 +162,15 @@ public final class MultiAction implements Function3 {
                 // only the current pointer's position is used; the previous record and the
                 // timestamp are not read.
                 long j2 = pointerRecord2.position;
-                Controller controller = ((DragHandler) obj4).controller;
+                Controller controller = ((DragHandler) this.target).controller;
                 PersistenceHelper.Companion.getClass();
                 controller.onUpdate(j2, PersistenceMode.standard);
                 return UnitResult.INSTANCE;
             case 5:
-                ((Function1) obj4).invoke((Throwable) obj);
+                ((Function1) this.target).invoke((Throwable) obj);
                 return UnitResult.INSTANCE;
             default:
-                SelectionHandler selectionHandler = (SelectionHandler) obj4;
+                SelectionHandler selectionHandler = (SelectionHandler) this.target;
                 // the arguments are start, end and a flag; unboxing throws on null.
                 int intValue = (Integer) obj;
                 int intValue2 = (Integer) obj2;

@@ -16,9 +16,9 @@ public final class OneShotSequence implements Sequence {
     public Iterator iterator() {
         // getAndSet clears the source atomically, so only the first call, even across threads,
         // gets an iterator. Later calls reach illegalState.
-        Sequence andSet = (Sequence) this.sourceRef.getAndSet(null);
-        if (andSet != null) {
-            return andSet.iterator();
+        Sequence sequence = (Sequence) this.sourceRef.getAndSet(null);
+        if (sequence != null) {
+            return sequence.iterator();
         }
         Errors.illegalState("This sequence can be consumed only once.");
         return null;

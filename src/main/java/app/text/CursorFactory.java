@@ -44,11 +44,9 @@ public final class CursorFactory implements functions.Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int i = this.kind;
-        Object obj5 = this.captured;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
-                CursorHolder cursorHolder = (CursorHolder) obj5;
+                CursorHolder cursorHolder = (CursorHolder) this.captured;
                 Context context = (Context) obj;
                 Input input = (Input) obj2;
                 Params params = (Params) obj3;
@@ -64,7 +62,7 @@ public final class CursorFactory implements functions.Function4 {
                         : (Typeface) outcome.value;
             }
             default:
-                TypedHolder typedHolder = (TypedHolder) obj5;
+                TypedHolder typedHolder = (TypedHolder) this.captured;
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
                 CursorBinder queryBinder = new QueryBinder((SQLiteQuery) obj4);
                 BindingInfo bindingInfo = (BindingInfo) typedHolder.value;
