@@ -87,16 +87,7 @@ public final class Dispatcher implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Object brush = this.brush;
-        Object layoutCallback = this.layoutCallback;
-        Object transformation = this.transformation;
-        Object actions = this.actions;
-        Object options = this.options;
-        Object style = this.style;
-        Object modifier = this.modifier;
-        FunctionBase context = this.context;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 {
                     Function2 function2 = (Function2) context;

@@ -50,8 +50,7 @@ public final class LazyCursorStep implements QueryStep {
             return block.invoke(holder, continuation);
         }
         DbConnection cursor = (DbConnection) this.cache.getValue();
-        Function2 cursorFactory = this.factory;
-        ScopedConnection scopedConnection = new ScopedConnection(cursorFactory, cursor);
+        ScopedConnection scopedConnection = new ScopedConnection(this.factory, cursor);
         // Putting ReadOnlyKey into the context lets block and its nested execute calls find this
         // scope.
         return JobUtils.withContext(new ReadOnlyKey(scopedConnection), (Function2) (scope, cont) -> block.invoke(scopedConnection, cont), continuation);
