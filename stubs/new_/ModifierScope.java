@@ -1,4 +1,4 @@
-// Stand-in for a composable's value parameter type that HashTask passes on unchanged (a type only).
+// Stand-in for a composable's value parameter type that MenuItemRestart passes on unchanged (a type only).
 package new_;
 
 public interface ModifierScope {

@@ -52,7 +52,7 @@ public final class SetUtils {
         return set;
     }
 
-    /** The composable that HashTask composes again (a menu item with its colours): the stand-in composer records the call with its arguments. */
+    /** The composable that MenuItemRestart composes again (a menu item with its colours): the stand-in composer records the call with its arguments. */
     public static void registerAllWithFinally(ContentHolder text, nUl.Binding value, Function0 onClick, content.ContentProvider modifier, boolean enabled, app.compose.LongSixTuple colors, app.spacing.LayoutScope padding, new_.ModifierScope value2, app.holder.CompositionContext composer, int changed) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("registerAllWithFinally", text, value, onClick, modifier, enabled, colors, padding, value2, changed));
     }

@@ -20,7 +20,7 @@ import content.ContentProvider;
  * Forwards its fields and the composition context to SetUtils.registerAll.
  */
 public final class SignTask implements Function2 {
-    public final ContentProvider context;
+    public final ContentProvider modifier;
     public final boolean debug;
     public final Function0 requestFactory;
     public final Function0 responseFactory;
@@ -29,7 +29,7 @@ public final class SignTask implements Function2 {
     public final boolean verbose;
 
     public SignTask(ContentProvider contentProvider, boolean z, boolean z2, Function0 function0, Function0 function02, Binding binding, Binding binding2, int i) {
-        this.context = contentProvider;
+        this.modifier = contentProvider;
         this.verbose = z;
         this.debug = z2;
         this.requestFactory = function0;
@@ -46,7 +46,7 @@ public final class SignTask implements Function2 {
         ((Integer) obj2).intValue();
         // Fields go in constructor order, with verbose before debug, followed by the context and
         // the key.
-        SetUtils.registerAll(this.context, this.verbose, this.debug, this.requestFactory, this.responseFactory, this.executor, this.signer, compositionContext, ComposerUtils.changedFlags(14155777));
+        SetUtils.registerAll(this.modifier, this.verbose, this.debug, this.requestFactory, this.responseFactory, this.executor, this.signer, compositionContext, ComposerUtils.changedFlags(14155777));
         // Always returns UnitResult.INSTANCE.
         return UnitResult.INSTANCE;
     }

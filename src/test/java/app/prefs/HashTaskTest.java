@@ -26,7 +26,7 @@ public class HashTaskTest {
         LayoutScope padding = new LayoutScope() {};
         ModifierScope source = new ModifierScope() {};
         ComposerImpl composer = new ComposerImpl();
-        HashTask task = new HashTask(text, icon, onClick, ContentProvider.Companion, true, colors, padding, source, 7);
+        MenuItemRestart task = new MenuItemRestart(text, icon, onClick, ContentProvider.Companion, true, colors, padding, source, 7);
         assertSame(UnitResult.INSTANCE, task.invoke(composer, 0));
         assertEquals(1, composer.emitted.size());
         assertArrayEquals(new Object[] {text, icon, onClick, ContentProvider.Companion, true, colors, padding, source, 49},
