@@ -16,16 +16,16 @@ import unit.PixelOffset;
  */
 public final class PlacementAction implements Function1 {
     public final int kind;
-    public final ListenerEntry context;
+    public final ListenerEntry placeable;
 
     public PlacementAction(ListenerEntry listenerEntry, int i) {
         this.kind = i;
-        this.context = listenerEntry;
+        this.placeable = listenerEntry;
     }
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        ListenerEntry listenerEntry = this.context;
+        ListenerEntry listenerEntry = this.placeable;
         final EditorSession editorSession = (EditorSession) obj;
         switch (this.kind) {
             case 0:

@@ -37,13 +37,13 @@ import app.compose2.AnimationHelper;
  */
 public final class RenderAction implements Function2 {
     public final int kind;
-    public final long process;
-    public final Object result;
+    public final long packed;
+    public final Object payload;
 
     public RenderAction(long j, ContentProvider contentProvider) {
         this.kind = 1;
-        this.process = j;
-        this.result = contentProvider;
+        this.packed = j;
+        this.payload = contentProvider;
     }
 
     @Override // functions.Function2
@@ -52,17 +52,17 @@ public final class RenderAction implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                Function2 function2 = (Function2) this.result;
+                Function2 function2 = (Function2) this.payload;
                 // the incoming flags are not read; the call always carries 1.
-                ContentRenderer.renderContent(this.process, function2, compositionContext, ComposerHelper.updateFlags(1));
+                ContentRenderer.renderContent(this.packed, function2, compositionContext, ComposerHelper.updateFlags(1));
                 return UnitResult.INSTANCE;
             default:
                 int intValue = (Integer) obj2;
                 // bit 0 is passed through, and skipping is allowed only when the low two bits
                 // equal 2.
                 boolean shouldExecute = ((ComposerImpl) compositionContext).shouldExecute(intValue & 1, (intValue & 3) != 2);
-                ContentProvider contentProvider = (ContentProvider) this.result;
-                long j = this.process;
+                ContentProvider contentProvider = (ContentProvider) this.payload;
+                long j = this.packed;
                 if (shouldExecute) {
                     ComposeKey composeKey = ComposeDefaults.defaultKey;
                     // a packed pair of NaNs marks an unspecified size
@@ -115,7 +115,7 @@ public final class RenderAction implements Function2 {
 
     public RenderAction(long j, Function2 function2, int i) {
         this.kind = 0;
-        this.process = j;
-        this.result = function2;
+        this.packed = j;
+        this.payload = function2;
     }
 }

@@ -16,17 +16,17 @@ import events.TimestampEvent;
  */
 public final class ValueSupplier implements Function0 {
     public final int kind;
-    public final ValueSource2 renderer;
+    public final ValueSource2 state;
 
     public ValueSupplier(ValueSource2 valueSource2, int i) {
         this.kind = i;
-        this.renderer = valueSource2;
+        this.state = valueSource2;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
         long j;
-        ValueSource2 valueSource2 = this.renderer;
+        ValueSource2 valueSource2 = this.state;
         boolean z = false;
         switch (this.kind) {
             case 0:

@@ -19,25 +19,25 @@ import functions.Function2;
 public final class LazyCursorStep implements QueryStep {
     public final Function2 factory;
     public final LazyValue cache;
-    public final DbDriver statement;
-    public final String query;
+    public final DbDriver driver;
+    public final String fileName;
 
-    public LazyCursorStep(DbDriver statement, String query, Function2 cursorFactory) {
-        this.statement = statement;
-                this.query = query;
+    public LazyCursorStep(DbDriver driver, String fileName, Function2 cursorFactory) {
+        this.driver = driver;
+                this.fileName = fileName;
                 this.factory = cursorFactory;
-                // The cursor is not opened here. It opens on the first getValue call and is reused
+                // The connection is not opened here. It opens on the first getValue call and is reused
                 // after that.
-                this.cache = new LazyValue(() -> this.statement.open(this.query));
+                this.cache = new LazyValue(() -> this.driver.open(this.fileName));
     }
 
     @Override
     public final void close() throws Exception {
         LazyValue lazy = this.cache;
-        // Skipped when execute never opened a cursor, so close never opens one just to close it.
+        // Skipped when execute never opened a connection, so close never opens one just to close it.
         if (lazy.isInitialized()) {
-            DbConnection cursor = (DbConnection) lazy.getValue();
-            cursor.close();
+            DbConnection connection = (DbConnection) lazy.getValue();
+            connection.close();
         }
     }
 
@@ -45,12 +45,12 @@ public final class LazyCursorStep implements QueryStep {
     public final Object execute(boolean debug, Function2 block, ResumeHandler continuation) {
         ReadOnlyKey readOnlyKey = (ReadOnlyKey) continuation.getContext().get(ReadOnlyKey.marker);
         ScopedConnection holder = readOnlyKey != null ? readOnlyKey.holder : null;
-        // Nested calls run block on the enclosing scope, and this step's cursor is left untouched.
+        // Nested calls run block on the enclosing scope, and this step's connection is left untouched.
         if (holder != null) {
             return block.invoke(holder, continuation);
         }
-        DbConnection cursor = (DbConnection) this.cache.getValue();
-        ScopedConnection scopedConnection = new ScopedConnection(this.factory, cursor);
+        DbConnection connection = (DbConnection) this.cache.getValue();
+        ScopedConnection scopedConnection = new ScopedConnection(this.factory, connection);
         // Putting ReadOnlyKey into the context lets block and its nested execute calls find this
         // scope.
         return JobUtils.withContext(new ReadOnlyKey(scopedConnection), (Function2) (scope, cont) -> block.invoke(scopedConnection, cont), continuation);

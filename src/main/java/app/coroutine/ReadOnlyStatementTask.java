@@ -10,13 +10,13 @@ import app.db.DbDriver;
 
 public final class ReadOnlyStatementTask implements Function0 {
     public final int mode;
-    public final DbDriver database;
-    public final String sql;
+    public final DbDriver driver;
+    public final String fileName;
 
-    public ReadOnlyStatementTask(DbDriver database, String sql, int mode) {
+    public ReadOnlyStatementTask(DbDriver driver, String fileName, int mode) {
         this.mode = mode;
-        this.database = database;
-        this.sql = sql;
+        this.driver = driver;
+        this.fileName = fileName;
     }
 
     @Override
@@ -24,11 +24,11 @@ public final class ReadOnlyStatementTask implements Function0 {
         switch (this.mode) {
             case 0: {
                 // mode 0 opens the connection as read-only
-                DbConnection connection = database.open(sql);
+                DbConnection connection = driver.open(fileName);
                 SqlExecutor.execSQL(connection, "PRAGMA query_only = 1");
                 return connection;
             }
-            default: return database.open(sql);
+            default: return driver.open(fileName);
         }
     }
 
