@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import scopes.ContinuationHost;
 
-public final class SuspendHost implements QueryStep {
+public final class SuspendHost implements ConnectionPool {
     private static final ContinuationHost host = new ContinuationHost() {
         @Override
         public CoroutineContext getCoroutineContext() {

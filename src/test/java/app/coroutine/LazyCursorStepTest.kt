@@ -31,7 +31,7 @@ class LazyCursorStepTest {
                 override fun close() { closed++; connection.close() }
             }
         }
-        val step = LazyCursorStep(driver, ":memory:", null)
+        val step = PassthroughConnectionPool(driver, ":memory:", null)
         step.close()
         assertEquals(0, opened)
 

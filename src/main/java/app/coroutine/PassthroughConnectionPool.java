@@ -16,16 +16,16 @@ import app.db.DbDriver;
 
 import functions.Function2;
 
-public final class LazyCursorStep implements QueryStep {
+public final class PassthroughConnectionPool implements ConnectionPool {
     public final Function2 factory;
     public final LazyValue cache;
     public final DbDriver driver;
     public final String fileName;
 
-    public LazyCursorStep(DbDriver driver, String fileName, Function2 cursorFactory) {
+    public PassthroughConnectionPool(DbDriver driver, String fileName, Function2 factory) {
         this.driver = driver;
                 this.fileName = fileName;
-                this.factory = cursorFactory;
+                this.factory = factory;
                 // The connection is not opened here. It opens on the first getValue call and is reused
                 // after that.
                 this.cache = new LazyValue(() -> this.driver.open(this.fileName));
