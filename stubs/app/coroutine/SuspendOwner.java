@@ -96,7 +96,7 @@ public final class SuspendOwner {
             if (!free.isEmpty()) return free.pop();
             if (opened < capacity) {
                 opened++;
-                DbConnection raw = (DbConnection) new ReadOnlyStatementTask(driver, fileName, 1).invoke();
+                DbConnection raw = (DbConnection) new ConnectionOpener(driver, fileName, 1).invoke();
                 onOpen.invoke(raw);
                 return new CachedConnection(raw);
             }

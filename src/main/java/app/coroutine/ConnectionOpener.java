@@ -8,12 +8,12 @@ import app.dbutil.SqlExecutor;
 
 import app.db.DbDriver;
 
-public final class ReadOnlyStatementTask implements Function0 {
+public final class ConnectionOpener implements Function0 {
     public final int mode;
     public final DbDriver driver;
     public final String fileName;
 
-    public ReadOnlyStatementTask(DbDriver driver, String fileName, int mode) {
+    public ConnectionOpener(DbDriver driver, String fileName, int mode) {
         this.mode = mode;
         this.driver = driver;
         this.fileName = fileName;
