@@ -6,7 +6,7 @@ import app.db.Disposable;
 
 public final class CachedConnection implements DbConnection {
     public final DbConnection delegate;
-    public final SourceStep statements = new SourceStep(this);
+    public final StatementCache statements = new StatementCache(this);
 
     public CachedConnection(DbConnection delegate) {
         this.delegate = delegate;

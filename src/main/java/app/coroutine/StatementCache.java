@@ -5,21 +5,21 @@ import app.cache.BoundedCache;
 import app.db.Disposable;
 
 /**
- * Statement cache built with 25 passed to BoundedCache. A miss prepares the SQL text on source's
+ * Statement cache built with 25 passed to BoundedCache. A miss prepares the SQL text on connection's
  * delegate.
  */
-public final class SourceStep extends BoundedCache {
-    public final CachedConnection source;
+public final class StatementCache extends BoundedCache {
+    public final CachedConnection connection;
 
-    public SourceStep(CachedConnection source) {
+    public StatementCache(CachedConnection connection) {
         super(25);
-        this.source = source;
+        this.connection = connection;
     }
 
     @Override
     public final Object create(Object name) {
         String str = (String) name;
-        return this.source.delegate.prepare(str);
+        return this.connection.delegate.prepare(str);
     }
 
     @Override
