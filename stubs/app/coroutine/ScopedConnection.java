@@ -22,7 +22,7 @@ public final class ScopedConnection {
 
     /** Runs block with a statement prepared for sql, closed afterwards. */
     public Object usePrepared(String sql, Function1 block, ResumeHandler completion) {
-        return new TransactionStep(this, sql, block, null).invoke(completion);
+        return new UsePreparedLambda(this, sql, block, null).invoke(completion);
     }
 
     /** Runs the step block in a transaction of mode on connection: committed when block returns, rolled back when it fails. A FlagFrame with its sign bit set in flags re-enters when block resumes. */

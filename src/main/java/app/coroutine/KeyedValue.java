@@ -13,7 +13,7 @@ import app.elements.ContentRenderer;
 import functions.Function2;
 
 /**
- * Coroutine context element whose key is set per instance, unlike ReadOnlyKey, which shares one
+ * Coroutine context element whose key is set per instance, unlike ConnectionElement, which shares one
  * static key across all instances.
  */
 public final class KeyedValue implements ContextElementOwner {

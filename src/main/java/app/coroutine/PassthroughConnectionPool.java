@@ -43,17 +43,17 @@ public final class PassthroughConnectionPool implements ConnectionPool {
 
     @Override
     public final Object execute(boolean debug, Function2 block, ResumeHandler continuation) {
-        ReadOnlyKey readOnlyKey = (ReadOnlyKey) continuation.getContext().get(ReadOnlyKey.marker);
-        ScopedConnection holder = readOnlyKey != null ? readOnlyKey.holder : null;
+        ConnectionElement element = (ConnectionElement) continuation.getContext().get(ConnectionElement.marker);
+        ScopedConnection holder = element != null ? element.connection : null;
         // Nested calls run block on the enclosing scope, and this step's connection is left untouched.
         if (holder != null) {
             return block.invoke(holder, continuation);
         }
         DbConnection connection = (DbConnection) this.cache.getValue();
         ScopedConnection scopedConnection = new ScopedConnection(this.factory, connection);
-        // Putting ReadOnlyKey into the context lets block and its nested execute calls find this
+        // Putting ConnectionElement into the context lets block and its nested execute calls find this
         // scope.
-        return JobUtils.withContext(new ReadOnlyKey(scopedConnection), (Function2) (scope, cont) -> block.invoke(scopedConnection, cont), continuation);
+        return JobUtils.withContext(new ConnectionElement(scopedConnection), (Function2) (scope, cont) -> block.invoke(scopedConnection, cont), continuation);
     }
 
 }

@@ -14,9 +14,9 @@ import coroutines.ContextSupport;
 
 import app.elements.ContentRenderer;
 
-public final class ReadOnlyKey implements ContextElementOwner {
+public final class ConnectionElement implements ContextElementOwner {
     /**
-     * One key shared by every instance, so a context holds at most one ReadOnlyKey and lookups by
+     * One key shared by every instance, so a context holds at most one ConnectionElement and lookups by
      * marker find it.
      */
     public static final IndexedKey marker;
@@ -29,10 +29,10 @@ public final class ReadOnlyKey implements ContextElementOwner {
      * Scope already open for this coroutine. Nested execute calls reuse it instead of opening
      * another.
      */
-    public final ScopedConnection holder;
+    public final ScopedConnection connection;
 
-    public ReadOnlyKey(ScopedConnection holder) {
-                this.holder = holder;
+    public ConnectionElement(ScopedConnection connection) {
+                this.connection = connection;
     }
 
     @Override

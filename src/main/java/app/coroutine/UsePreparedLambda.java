@@ -14,12 +14,12 @@ import app.util.ContinuationUtils;
 
 import app.db.Disposable;
 
-public final class TransactionStep extends ArityLambda implements Function1 {
+public final class UsePreparedLambda extends ArityLambda implements Function1 {
     public final Function1 body;
     public final String sql;
     public final ScopedConnection connection;
 
-    public TransactionStep(ScopedConnection connection, String sql, Function1 block, Continuation continuation) {
+    public UsePreparedLambda(ScopedConnection connection, String sql, Function1 block, Continuation continuation) {
         super(1, continuation);
         this.connection = connection;
         this.sql = sql;
@@ -52,7 +52,7 @@ public final class TransactionStep extends ArityLambda implements Function1 {
         Continuation continuation = (Continuation) o;
         // Each call builds a new step bound to the given continuation, so calls share no frame
         // state.
-        return new TransactionStep(this.connection, this.sql, this.body, continuation).invokeSuspend(UnitResult.INSTANCE);
+        return new UsePreparedLambda(this.connection, this.sql, this.body, continuation).invokeSuspend(UnitResult.INSTANCE);
     }
 
 }
