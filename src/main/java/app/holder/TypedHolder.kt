@@ -107,24 +107,23 @@ open class TypedHolder(
 
         val manager = value as SubscriptionManager?
         if (manager is SnapshotManager) {
-            val single = manager
-            val constValue = single.channel
+            val watchedChannel = manager.channel
             // Promote only when a second, different channel is watched. The existing subscriptions
             // are then carried over to a multi-channel manager under their original channel.
-            if (constValue != null && constValue != channel) {
+            if (watchedChannel != null && watchedChannel != channel) {
                 val promoted = MultiChannelManager()
-                val constValue2 = single.channel
-                if (constValue2 == null) {
+                val promotedChannel = manager.channel
+                if (promotedChannel == null) {
                     Logger.error(
                         "promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second",
                     )
                 }
-                val values = single.values
+                val values = manager.values
                 val list = promoted.records
                 if (values == null) {
-                    val singleValue = single.singleValue
+                    val singleValue = manager.singleValue
                     list.add(
-                        ChannelRecord(singleValue, constValue2),
+                        ChannelRecord(singleValue, promotedChannel),
                     )
                 } else {
                     val keys = values.elements
@@ -150,7 +149,7 @@ open class TypedHolder(
                                         val element =
                                             keys[(i2 shl 3) + i5]
                                         list.add(
-                                            ChannelRecord(element, constValue2),
+                                            ChannelRecord(element, promotedChannel),
                                         )
                                     }
                                     l12 = l12 shr 8
@@ -169,7 +168,7 @@ open class TypedHolder(
                 // The new manager is started before the single one is released, and it replaces
                 // value only after that.
                 promoted.start()
-                single.release()
+                manager.release()
                 value = promoted
             }
         }
@@ -236,11 +235,11 @@ open class TypedHolder(
         } else if (databaseName != name) {
             // Names that differ only in their directory are accepted. "/data/a/app.db" and
             // "app.db" both end in "app.db".
-            val r =
+            val configuredFile =
                 StringTools.substringAfterLast(databaseName, '/')
-            val r2 =
+            val requestedFile =
                 StringTools.substringAfterLast(name, '/')
-            if (r != r2) {
+            if (configuredFile != requestedFile) {
                 ErrorMessages.failWithParts(
                     "This driver is configured to open a database named '",
                     holder.getDatabaseName(),
