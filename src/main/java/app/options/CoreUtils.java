@@ -61,9 +61,9 @@ public abstract class CoreUtils {
       int idx = list.size() - fromLast;
       return list.get(idx);
    }
-   public static String concatWithInt(final int lengthN,final String index){
-      // The string comes first, so index "a" with lengthN 3 gives "a3".
-      return new StringBuilder(index).append(lengthN).toString();
+   public static String concatWithInt(final int value,final String prefix){
+      // The string comes first, so prefix "a" with value 3 gives "a3".
+      return new StringBuilder(prefix).append(value).toString();
    }
    public static String appendFloatAndChar(final StringBuilder builder,final float suffix,final char insert){
       builder.append(suffix);
