@@ -107,24 +107,23 @@ open class TypedHolder(
 
         val manager = value as SubscriptionManager?
         if (manager is SnapshotManager) {
-            val single = manager
-            val constValue = single.channel
+            val watchedChannel = manager.channel
             // Promote only when a second, different channel is watched. The existing subscriptions
             // are then carried over to a multi-channel manager under their original channel.
-            if (constValue != null && constValue != channel) {
+            if (watchedChannel != null && watchedChannel != channel) {
                 val promoted = MultiChannelManager()
-                val constValue2 = single.channel
-                if (constValue2 == null) {
+                val promotedChannel = manager.channel
+                if (promotedChannel == null) {
                     Logger.error(
                         "promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second",
                     )
                 }
-                val values = single.values
+                val values = manager.values
                 val list = promoted.records
                 if (values == null) {
-                    val singleValue = single.singleValue
+                    val singleValue = manager.singleValue
                     list.add(
-                        ChannelRecord(singleValue, constValue2),
+                        ChannelRecord(singleValue, promotedChannel),
                     )
                 } else {
                     val keys = values.elements
@@ -150,7 +149,7 @@ open class TypedHolder(
                                         val element =
                                             keys[(i2 shl 3) + i5]
                                         list.add(
-                                            ChannelRecord(element, constValue2),
+                                            ChannelRecord(element, promotedChannel),
                                         )
                                     }
                                     l12 = l12 shr 8
@@ -169,7 +168,7 @@ open class TypedHolder(
                 // The new manager is started before the single one is released, and it replaces
                 // value only after that.
                 promoted.start()
-                single.release()
+                manager.release()
                 value = promoted
             }
         }
@@ -236,11 +235,11 @@ open class TypedHolder(
         } else if (databaseName != name) {
             // Names that differ only in their directory are accepted. "/data/a/app.db" and
             // "app.db" both end in "app.db".
-            val r =
+            val configuredFile =
                 StringTools.substringAfterLast(databaseName, '/')
-            val r2 =
+            val requestedFile =
                 StringTools.substringAfterLast(name, '/')
-            if (r != r2) {
+            if (configuredFile != requestedFile) {
                 ErrorMessages.failWithParts(
                     "This driver is configured to open a database named '",
                     holder.getDatabaseName(),
@@ -369,18 +368,18 @@ open class TypedHolder(
         item: MenuEntry?,
     ) {
         val listener = value as MenuPopup
-        val f = listener.handler
+        val handler = listener.handler
         // A null token removes every pending callback and message, not just those of this menu.
-        f.removeCallbacksAndMessages(null)
-        val dispatchTouch = listener.showingMenus
-        val size = dispatchTouch.size
+        handler.removeCallbacksAndMessages(null)
+        val showingMenus = listener.showingMenus
+        val size = showingMenus.size
         var i = 0
         while (true) {
             if (i >= size) {
                 i = -1
                 break
             }
-            if (menu === (dispatchTouch[i] as ShownMenu).menu) {
+            if (menu === (showingMenus[i] as ShownMenu).menu) {
                 break
             }
             i++
@@ -391,13 +390,13 @@ open class TypedHolder(
         }
         val index = i + 1
         var next: ShownMenu? = null
-        if (index < dispatchTouch.size) {
-            next = dispatchTouch[index] as ShownMenu
+        if (index < showingMenus.size) {
+            next = showingMenus[index] as ShownMenu
         }
         // The action runs 200 ms from now. It is posted with menu as its token so that
         // clearCallbacks for the same menu cancels it.
         val uptime = SystemClock.uptimeMillis() + 200L
-        f.postAtTime(DelayedHoverAction(this, next, item, menu), menu, uptime)
+        handler.postAtTime(DelayedHoverAction(this, next, item, menu), menu, uptime)
     }
 
     override fun clearCallbacks(
@@ -405,8 +404,7 @@ open class TypedHolder(
         item: MenuItem?,
     ) {
         val listener = value as MenuPopup
-        val f = listener.handler
-        f.removeCallbacksAndMessages(menu)
+        listener.handler.removeCallbacksAndMessages(menu)
     }
 
     fun getSize(): Long {
@@ -436,13 +434,11 @@ open class TypedHolder(
             }
 
             10 -> {
-                val spec = value as SpringFloatSpec?
-                return spec
+                return value as SpringFloatSpec?
             }
 
             else -> {
-                val spec = value as FloatSpec?
-                return spec
+                return value as FloatSpec?
             }
         }
     }
@@ -643,7 +639,7 @@ open class TypedHolder(
         @JvmStatic
         fun requireApiBelow29() {
             // Throws on API level 29 and above.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 throw UnsupportedClassVersionError("This function can only be used for API Level < 29.")
             }
         }
