@@ -4,18 +4,18 @@ package COM3;
 import androidx.emoji2.text.EmojiCompat;
 
 import app.holder.ContentHolder;
-import app.holder.ValueSource2;
+import app.holder.State;
 import app.text.BooleanToggleAction;
 import app.text.BooleanValue;
 
 public class StateTarget {
-    public ValueSource2 state;
+    public State state;
 
     public StateTarget(char marker, int kind) {
     }
 
     /** The font's load state now: true when loaded, else a false state that loading sets to true. */
-    public ValueSource2 copy() {
+    public State copy() {
         EmojiCompat compat = EmojiCompat.get();
         if (compat.isLoaded()) {
             return new BooleanValue(true);

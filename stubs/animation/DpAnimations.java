@@ -2,12 +2,12 @@
 package animation;
 
 import app.holder.ContentHolder;
-import app.holder.ValueSource2;
+import app.holder.State;
 import app.holder.CompositionContext;
 import unit.Dp;
 
 public final class DpAnimations {
-    public static ValueSource2 animateDp(Dp target, Object converter, Object spec, String label, CompositionContext composer, int changed) {
+    public static State animateDp(Dp target, Object converter, Object spec, String label, CompositionContext composer, int changed) {
         return new ContentHolder(target);
     }
 }

@@ -3,11 +3,11 @@ package coloranim;
 
 import app.holder.ContentHolder;
 import app.holder.CompositionContext;
-import app.holder.ValueSource2;
+import app.holder.State;
 import graphics.PackedValue;
 
 public final class ColorAnimations {
-    public static ValueSource2 animateColor(long target, Object spec, CompositionContext composer) {
+    public static State animateColor(long target, Object spec, CompositionContext composer) {
         return new ContentHolder(new PackedValue(target));
     }
 }

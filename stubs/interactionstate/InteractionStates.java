@@ -2,11 +2,11 @@
 package interactionstate;
 
 import app.holder.CompositionContext;
-import app.holder.ValueSource2;
+import app.holder.State;
 import interaction.InteractionSourceHandle;
 
 public final class InteractionStates {
-    public static ValueSource2 collectIsFocused(InteractionSourceHandle source, CompositionContext composer, int changed) {
+    public static State collectIsFocused(InteractionSourceHandle source, CompositionContext composer, int changed) {
         return source.focused;
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in for a bundled merged lambda of Compose foundation's clickable: kind 2 is the onTap of its tap detector, which calls the current onClick.
 package l1;
 
-import app.holder.m1_2;
+import app.holder.MutableState;
 import functions.Function0;
 import functions.Function1;
 
 public final class extends__2 implements Function1 {
-    public final m1_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public extends__2(m1_2 state, int kind) {
+    public extends__2(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

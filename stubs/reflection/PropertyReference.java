@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin runtime's bound property reference (PropertyReference0Impl): get() reads the receiver State's value.
 package reflection;
 
-import app.holder.ValueSource2;
+import app.holder.State;
 
 public class PropertyReference extends kotlin.jvm.internal.PropertyReference0Impl {
     public PropertyReference(int kind, Object receiver, Class owner, String name, String signature, int flags) {
@@ -10,6 +10,6 @@ public class PropertyReference extends kotlin.jvm.internal.PropertyReference0Imp
 
     @Override
     public Object get() {
-        return ((ValueSource2) getBoundReceiver()).getValue();
+        return ((State) getBoundReceiver()).getValue();
     }
 }

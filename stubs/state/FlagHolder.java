@@ -1,12 +1,12 @@
 // Stand-in for Compose animation's MutableTransitionState, read through its current-state State.
 package state;
 
-import app.holder.ValueSource2;
+import app.holder.State;
 
 public final class FlagHolder {
-    public final ValueSource2 flag;
+    public final State flag;
 
-    public FlagHolder(ValueSource2 flag) {
+    public FlagHolder(State flag) {
         this.flag = flag;
     }
 }

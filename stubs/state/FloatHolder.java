@@ -1,9 +1,9 @@
 // Stand-in for Compose's State<Float> of an animated float.
 package state;
 
-import app.holder.ValueSource2;
+import app.holder.State;
 
-public final class FloatHolder implements ValueSource2 {
+public final class FloatHolder implements State {
     public final float value;
 
     public FloatHolder(float value) {

@@ -1,9 +1,9 @@
 // Stand-in for the State of an InfiniteTransition's animateFloat: its value at the transition's play time.
 package anim.keyframe;
 
-import app.holder.ValueSource2;
+import app.holder.State;
 
-public final class AnimatedFloat implements ValueSource2 {
+public final class AnimatedFloat implements State {
     public final InfiniteTransition transition;
     public final float start;
     public final float end;

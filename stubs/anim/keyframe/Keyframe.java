@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's State of an animated float, as animateFloatAsState returns it.
 package anim.keyframe;
 
-import app.holder.ValueSource2;
+import app.holder.State;
 
-public interface Keyframe extends ValueSource2 {
+public interface Keyframe extends State {
 }

@@ -1,7 +1,7 @@
 // Stand-in for the lazy list's item-provider lambda (kind 5): from the content state, the list state and the item scope it builds the item provider.
 package app.clipboard;
 
-import app.holder.ValueSource2;
+import app.holder.State;
 import functions.Function0;
 import model.FunctionWrapper;
 import model.Payload;
@@ -22,6 +22,6 @@ public final class DispatchingCallable implements Function0 {
     /** The item provider over the items of the latest content. */
     @Override
     public Object invoke() {
-        return new Payload((FunctionWrapper) ((ValueSource2) content).getValue(), holder);
+        return new Payload((FunctionWrapper) ((State) content).getValue(), holder);
     }
 }

@@ -3,12 +3,12 @@ package app.compose;
 
 import app.holder.ComposerImpl;
 import app.holder.ContentHolder;
-import app.holder.ValueSource2;
+import app.holder.State;
 
 public final class RippleSlots {
     public static final Object local = new Object();
 
-    public static ValueSource2 currentSlot(Object key, ComposerImpl composer) {
-        return composer.currentLocalMap().containsKey(local) ? (ValueSource2) composer.consume(local) : new ContentHolder(null);
+    public static State currentSlot(Object key, ComposerImpl composer) {
+        return composer.currentLocalMap().containsKey(local) ? (State) composer.consume(local) : new ContentHolder(null);
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in for Compose foundation's clickable onPress (handlePressInteraction): the press at the down position goes into the interaction source and the press state.
 package app.compose2;
 
-import app.holder.m1_2;
+import app.holder.MutableState;
 import functions.Function3;
 import interactions.PendingEvent;
 
 public final class PressAction implements Function3 {
     public final r.native__2 scope;
-    public final m1_2 state;
+    public final MutableState state;
     public final new_.else__2 source;
     public final Object completion;
 
-    public PressAction(r.native__2 scope, m1_2 state, new_.else__2 source, Object completion) {
+    public PressAction(r.native__2 scope, MutableState state, new_.else__2 source, Object completion) {
         this.scope = scope;
         this.state = state;
         this.source = source;

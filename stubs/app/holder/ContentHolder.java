@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's MutableState: a value that is read and set.
 package app.holder;
 
-public class ContentHolder implements ValueSource2 {
+public class ContentHolder implements State {
     private Object value;
 
     public ContentHolder(Object value) {

@@ -3,7 +3,7 @@ package app.holder;
 
 import functions.Function0;
 
-public final class ValueHolder implements ValueSource2 {
+public final class ValueHolder implements State {
     public final Object policy;
     public final Object calculation;
 

@@ -1,9 +1,9 @@
 // Stand-in for Compose ui-text's TypefaceResult: a State whose value is the resolved typeface; target is the value it started with.
 package app.lambdas;
 
-import app.holder.ValueSource2;
+import app.holder.State;
 
-public class LambdaHolder implements ValueSource2 {
+public class LambdaHolder implements State {
     public Object value;
     public final Object target;
 

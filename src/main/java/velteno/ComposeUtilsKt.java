@@ -39,7 +39,7 @@ import app.holder.SlotTableDefaults;
 import runtime.StateValue;
 import runtime.TraceKey;
 import app.holder.ValueHolder;
-import app.holder.ValueSource2;
+import app.holder.State;
 
 import sinks.ItemSink;
 
@@ -225,7 +225,7 @@ public abstract class ComposeUtilsKt {
                 ValueHolder valueHolder = new ValueHolder(nullValues, valueAction);
                 DispatchingCallable callable = new DispatchingCallable(valueHolder, contentProvider, holderState, 5);
                 ValueHolder valueHolder2 = new ValueHolder(nullValues, callable);
-                o = new PropertyReference(0, valueHolder2, ValueSource2.class, "value", "getValue()Ljava/lang/Object;", 3);
+                o = new PropertyReference(0, valueHolder2, State.class, "value", "getValue()Ljava/lang/Object;", 3);
                 composer.updateRememberedValue(o);
             }
             KProperty0 property = (KProperty0) o;

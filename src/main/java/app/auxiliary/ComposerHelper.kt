@@ -6,7 +6,7 @@ import callables.Callable3
 import graphics.ElementBuilders
 import velteno.Done
 import velteno.ElementResolver
-import app.holder.ValueSource2 as ComposeKey
+import app.holder.State as ComposeKey
 import holder.Recorder
 import holder.RecorderLocals
 import holder.RecorderOps

@@ -1,6 +1,6 @@
 package app.auxiliary
 
-import app.holder.ValueSource2 as ComposeKey
+import app.holder.State as ComposeKey
 import kotlin.jvm.internal.PropertyReference0Impl
 
 class PropertyGetter(

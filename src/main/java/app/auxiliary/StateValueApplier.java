@@ -5,7 +5,7 @@ import drawing.DrawContext;
 import graphics.LayerScope;
 import graphics.PackedValue;
 
-import app.holder.ValueSource2;
+import app.holder.State;
 
 import velteno.UnitResult;
 
@@ -17,9 +17,9 @@ import functions.Function1;
  */
 public final class StateValueApplier implements Function1 {
     public final int kind;
-    public final ValueSource2 state;
+    public final State state;
 
-    public StateValueApplier(ValueSource2 valueSource2, int i) {
+    public StateValueApplier(State valueSource2, int i) {
         this.kind = i;
         this.state = valueSource2;
     }

@@ -2,7 +2,7 @@ package app.auxiliary;
 
 import input.MotionDefaults;
 
-import app.holder.ValueSource2;
+import app.holder.State;
 
 import functions.Function0;
 
@@ -16,9 +16,9 @@ import events.TimestampEvent;
  */
 public final class ValueSupplier implements Function0 {
     public final int kind;
-    public final ValueSource2 renderer;
+    public final State renderer;
 
-    public ValueSupplier(ValueSource2 valueSource2, int i) {
+    public ValueSupplier(State valueSource2, int i) {
         this.kind = i;
         this.renderer = valueSource2;
     }
@@ -26,7 +26,7 @@ public final class ValueSupplier implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         long j;
-        ValueSource2 valueSource2 = this.renderer;
+        State valueSource2 = this.renderer;
         boolean z = false;
         switch (this.kind) {
             case 0:

@@ -25,7 +25,7 @@ import app.holder.CompositionContext as ComposerHandle
 import app.holder.SlotTableDefaults
 import app.holder.ComposerHelper
 import app.holder.ComposerImpl as ComposerState
-import app.holder.ValueSource2 as ValueState
+import app.holder.State as ValueState
 import selection.SelectionColors
 import selection.SelectionLocals
 import shared.SharedRuntime

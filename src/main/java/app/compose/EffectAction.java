@@ -23,7 +23,7 @@ import state.FlagHolder;
 import state.FloatHolder;
 
 import app.holder.ContentHolder;
-import app.holder.ValueSource2;
+import app.holder.State;
 
 import views.ViewHandle;
 import coroutine.body.ViewReference;
@@ -63,13 +63,13 @@ public final class EffectAction implements Function1 {
         switch (this.kind) {
             case 0:
                 ParamTarget receiver = (ParamTarget) obj;
-                ValueSource2 flagState = ((FlagHolder) this.target).flag;
+                State flagState = ((FlagHolder) this.target).flag;
                 // With texture set, the gains follow the flag: 1.0 when true, 0.8 when false.
                 // Without texture, both gains come from topInset and the floor from viewMatrix.
-                receiver.setBaseGain(!this.texture ? ((Number) ((ValueSource2) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
-                receiver.setPeakGain(!this.texture ? ((Number) ((ValueSource2) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                receiver.setBaseGain(!this.texture ? ((Number) ((State) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                receiver.setPeakGain(!this.texture ? ((Number) ((State) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
                 // The floor drops to 0.0 rather than 0.8 when the flag is false.
-                receiver.setFloor(!this.texture ? ((Number) ((ValueSource2) this.viewMatrix).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.0f);
+                receiver.setFloor(!this.texture ? ((Number) ((State) this.viewMatrix).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.0f);
                 receiver.setMode(((ColorValue) ((ContentHolder) this.owner).getValue()).value);
                 return UnitResult.INSTANCE;
             default:

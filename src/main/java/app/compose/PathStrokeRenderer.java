@@ -18,20 +18,20 @@ import functions.Function1;
 
 import anim.keyframe.Keyframe;
 
-import app.holder.ValueSource2;
+import app.holder.State;
 
 // Draws the box background or border, then the animated trim-path line.
 public final class PathStrokeRenderer implements Function1 {
-    public final ValueSource2 startPoint;
-    public final ValueSource2 endPoint;
+    public final State startPoint;
+    public final State endPoint;
     public final Rect scale;
-    public final ValueSource2 colorStart;
-    public final ValueSource2 amplitude;
-    public final ValueSource2 phase;
+    public final State colorStart;
+    public final State amplitude;
+    public final State phase;
     public final Rect weights;
     public final PathMeasureState path;
 
-    public PathStrokeRenderer(ValueSource2 valueSource2, ValueSource2 valueSource22, Rect Rect, ValueSource2 valueSource23, Keyframe state, Keyframe state2, Rect Rect2, PathMeasureState state3) {
+    public PathStrokeRenderer(State valueSource2, State valueSource22, Rect Rect, State valueSource23, Keyframe state, Keyframe state2, Rect Rect2, PathMeasureState state3) {
         this.startPoint = valueSource2;
         this.endPoint = valueSource22;
         this.scale = Rect;

@@ -6,7 +6,7 @@ import app.coroutines.TransformScope;
 import app.draw.DrawScope;
 import app.draw.StrokeStyle;
 import app.graphics.GeometryUnits;
-import app.holder.ValueSource2;
+import app.holder.State;
 import app.options.CoreUtils;
 import functions.Function1;
 import velteno.UnitResult;
@@ -16,12 +16,12 @@ import velteno.UnitResult;
  * the two animated offsets.
  */
 public final class PieSliceDrawer implements Function1 {
-    public final ValueSource2 progress;
+    public final State progress;
     public final int clockwiseInt;
     public final float sweepAngle;
     public final float startAngle;
-    public final ValueSource2 offset;
-    public final ValueSource2 targetValue;
+    public final State offset;
+    public final State targetValue;
     public final long trackColor;
     public final StrokeStyle stroke;
     public final long sliceColor;

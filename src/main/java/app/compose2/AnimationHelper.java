@@ -6,7 +6,7 @@ import aux.h8;
 
 import com4.b1;
 
-import app.holder.g;
+import app.holder.CursorHandleDrawBlock;
 import app.holder.ScopeRecord;
 import app.holder.ComposeKey;
 import app.holder.ComposerImpl;
@@ -91,7 +91,7 @@ public abstract class AnimationHelper {
             ComposeKey marker = ComposeDefaults.defaultKey;
             Modifier sized = package_.lpt4_2.else__3(state, SCALE_FACTOR, 25.0F);
             long color = ((g8) composerImpl.consume(h8.assert__3)).assert__3;
-            package_.enum__2.break__3(composerImpl, x1.catch__3(sized, new g(1, color)));
+            package_.enum__2.break__3(composerImpl, x1.catch__3(sized, new CursorHandleDrawBlock(1, color)));
         } else {
             composerImpl.skipToGroupEnd();
         }

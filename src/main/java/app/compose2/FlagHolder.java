@@ -1,7 +1,7 @@
 package app.compose2;
 
 import app.holder.LocalValue;
-import app.holder.w0_2;
+import app.holder.NoLocalProvidedDefault;
 
 /**
  * cachedFlag starts null. sharedSlot is built once when the class loads.
@@ -11,7 +11,7 @@ public abstract class FlagHolder {
     public static final LocalValue sharedSlot;
 
     static {
-        w0_2 factory = new w0_2(14);
+        NoLocalProvidedDefault factory = new NoLocalProvidedDefault(14);
         sharedSlot = new LocalValue(factory);
     }
 }

@@ -2,17 +2,17 @@ package app.compose2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.holder.m1_2;
+import app.holder.MutableState;
 
 import coroutines2.d_2;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final new_.else__2 handler;
-    public final m1_2 listener;
+    public final MutableState listener;
     public final r.native__2 scope;
-    public final m1_2 state;
+    public final MutableState state;
 
-    public PointerGestureHandler(r.native__2 scope, m1_2 state, new_.else__2 handler, m1_2 listener) {
+    public PointerGestureHandler(r.native__2 scope, MutableState state, new_.else__2 handler, MutableState listener) {
         this.scope = scope;
         this.state = state;
         this.handler = handler;
@@ -23,9 +23,9 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final Object invoke(pointer.PointerEvent pointerEvent, coroutines.Continuation continuation) {
         new_.else__2 handler = this.handler;
         r.native__2 scope = this.scope;
-        m1_2 state = this.state;
+        MutableState state = this.state;
         PressAction pressAction = new PressAction(scope, state, handler, null);
-        m1_2 listener = this.listener;
+        MutableState listener = this.listener;
         l1.extends__2 tapAction = new l1.extends__2(listener, 2);
         native_.throws__2 noPress = d_2.assert__3;
         native_.length_2 pressScope = new native_.length_2(pointerEvent);

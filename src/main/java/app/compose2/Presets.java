@@ -1,10 +1,10 @@
 package app.compose2;
 
 import app.holder.LocalValue;
-import app.holder.w0_2;
+import app.holder.NoLocalProvidedDefault;
 
 public abstract class Presets {
-    public static final LocalValue firstValue = new LocalValue(new w0_2(13));
+    public static final LocalValue firstValue = new LocalValue(new NoLocalProvidedDefault(13));
     /**
      * Built from the DefaultLongSupplier singleton instance.
      */

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.room.RoomDatabase
 import aux.f6
 import app.holder.ContentHolder as m1_2
-import app.holder.r2
+import app.holder.TextClassifierBlock
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import lPt3.com8_2
@@ -253,7 +253,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         if (cached != null && !cached.isDestroyed) {
                             cached
                         } else {
-                            val create = r2(helper, null)
+                            val create = TextClassifierBlock(helper, null)
                             owner = mutex
                             // Only the lock is still needed after this suspension. Clearing source
                             // drops the helper reference while suspended.

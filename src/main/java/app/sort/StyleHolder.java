@@ -50,7 +50,7 @@ import app.ids.IdCounter;
 import app.ids.PageState;
 
 import app.holder.Holder;
-import app.holder.ValueSource2;
+import app.holder.State;
 
 import app.resources.ResourceCache;
 
@@ -559,7 +559,7 @@ public final class StyleHolder implements Token, Holder {
      * value and B has no next holder, so B is not finished and neither is A.
      */
     public boolean isFinished() {
-        Object valueSource = ((ValueSource2) this.first).getValue();
+        Object valueSource = ((State) this.first).getValue();
         // Still holding the current value: finished only if the next holder is
         if (valueSource == this.current) {
             StyleHolder nextSource = (StyleHolder) this.second;

@@ -3,7 +3,7 @@ package app.state2
 import android.content.Context
 import android.widget.Toast
 import app.holder.ContentHolder
-import app.holder.ValueSource2
+import app.holder.State
 import app.installed.InstalledAppEntity
 import app.listener.ListenerHandle
 import app.text.TextUtils2
@@ -66,7 +66,7 @@ class ToastTask(
             val mask = extra as InstalledAppEntity
             val path = config as Context
             val list = resource as String?
-            val build: ValueSource2 = values as ContentHolder
+            val build: State = values as ContentHolder
 
             trigger.invoke(mask.base, build.value as String, mask.priority)
 

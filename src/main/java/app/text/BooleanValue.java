@@ -1,11 +1,11 @@
 package app.text;
 
-import app.holder.ValueSource2;
+import app.holder.State;
 
 /**
  * Immutable; getValue returns the flag boxed as a Boolean.
  */
-public final class BooleanValue implements ValueSource2 {
+public final class BooleanValue implements State {
 
     public final boolean value;
 

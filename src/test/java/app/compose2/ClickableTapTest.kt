@@ -3,7 +3,7 @@ package app.compose2
 import COm2.com1_2
 import COm2.interface__2
 import COm2.super__2
-import app.holder.m1_2
+import app.holder.MutableState
 import coroutines.Continuation
 import coroutines.CoroutineContext
 import coroutines.EmptyContext
@@ -31,8 +31,8 @@ class ClickableTapTest {
     fun eachTapPressesTheSourceAndCallsTheCurrentOnClick() {
         val events = Channel<interface__2>(Channel.UNLIMITED)
         var clicks = 0
-        val onClick = m1_2(object : Function0<Any?> { override fun invoke(): Any? { clicks++; return null } })
-        val press = m1_2(null)
+        val onClick = MutableState(object : Function0<Any?> { override fun invoke(): Any? { clicks++; return null } })
+        val press = MutableState(null)
         val source = new_.else__2()
         val scope = object : r.native__2 { override val coroutineContext = EmptyCoroutineContext }
         val handler = PointerGestureHandler(scope, press, source, onClick)

@@ -1,7 +1,7 @@
 package app.compose2
 
 import app.holder.ComposerImpl
-import app.holder.g
+import app.holder.CursorHandleDrawBlock
 import aux.a6
 import aux.g8
 import aux.h8
@@ -27,7 +27,7 @@ class CursorHandleTest {
         assertEquals(listOf<Any?>(position, "TopMiddle"), popup.args.toList())
         // The handle: the modifier with its semantics, 20.71 by 25 dp, drawn in the selection handle colour.
         val drawn = spacer.args[0] as x1
-        assertEquals(0xFF00FF00L, (drawn.drawCache as g).color)
+        assertEquals(0xFF00FF00L, (drawn.drawCache as CursorHandleDrawBlock).color)
         val sized = drawn.modifier as lpt4_2
         assertEquals(listOf(25f * 2f / 2.4142137f, 25f), listOf(sized.width, sized.height))
         val semantics = sized.modifier as b1

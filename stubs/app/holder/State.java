@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime's State: a value that is read.
 package app.holder;
 
-public interface ValueSource2 {
+public interface State {
     Object getValue();
 }

@@ -1,10 +1,10 @@
 // Stand-in for the default-value factories of Compose composition locals that have no usable default: reading one that nothing provides fails.
 package app.holder;
 
-public final class w0_2 implements functions.Function0<Object> {
+public final class NoLocalProvidedDefault implements functions.Function0<Object> {
     public final int kind;
 
-    public w0_2(int kind) {
+    public NoLocalProvidedDefault(int kind) {
         this.kind = kind;
     }
 

@@ -4,6 +4,6 @@ package app.holder
 import aux.f6
 import functions.Function2
 
-class r2(@JvmField val helper: f6, @JvmField val continuation: Any?) : Function2<Any?, Any?, Any?> {
+class TextClassifierBlock(@JvmField val helper: f6, @JvmField val continuation: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, cont: Any?): Any? = helper.const__3
 }
