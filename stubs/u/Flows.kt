@@ -2,7 +2,7 @@
 package u
 
 import app.coroutine3.FlowCollector
-import app.coroutine3.synchronized__2
+import app.coroutine3.SharingStarted
 import coroutines.Continuation
 import intrinsics.awaitStep
 import intrinsics.callSuspending
@@ -33,13 +33,13 @@ enum class super__2 { START, STOP, STOP_AND_RESET_REPLAY_CACHE }
 /** The start strategies: eagerly (break__3) and lazily (case__3). */
 object switch__2 {
     @JvmField
-    val break__3: synchronized__2 = Strategy()
+    val break__3: SharingStarted = Strategy()
 
     @JvmField
-    val case__3: synchronized__2 = Strategy()
+    val case__3: SharingStarted = Strategy()
 
-    private class Strategy : synchronized__2 {
-        override fun continue__3(subscriptionCount: const__2): const__2 = subscriptionCount
+    private class Strategy : SharingStarted {
+        override fun command(subscriptionCount: const__2): const__2 = subscriptionCount
     }
 }
 

@@ -12,17 +12,17 @@ import u.asFlow
 import u.const__2
 
 /** The shared flow a sharing coroutine fills: a value emitted into it is replayed to later subscribers. */
-open class aux_2 private constructor(@JvmField val shared: MutableSharedFlow<Any?>) : FlowSource(shared), FlowCollector {
+open class ReplaySharedFlow private constructor(@JvmField val shared: MutableSharedFlow<Any?>) : FlowSource(shared), FlowCollector {
     constructor() : this(MutableSharedFlow(replay = 1))
 
     @JvmField
     val subscriptionCount: StateFlow<Int> = shared.subscriptionCount
 
     /** The number of subscribers, as a flow. */
-    fun default__2(): const__2 = FlowSource(subscriptionCount)
+    fun subscriptionCountFlow(): const__2 = FlowSource(subscriptionCount)
 
     /** Resets the replay cache to value. */
-    fun else__3(value: Any?) {
+    fun tryEmit(value: Any?) {
         shared.tryEmit(value)
     }
 
@@ -30,25 +30,25 @@ open class aux_2 private constructor(@JvmField val shared: MutableSharedFlow<Any
 }
 
 /** When sharing starts and stops: the commands it derives from the subscription count. */
-interface synchronized__2 {
-    fun continue__3(subscriptionCount: const__2): const__2
+interface SharingStarted {
+    fun command(subscriptionCount: const__2): const__2
 }
 
-object static__2 {
+object SharingHelpers {
     /** The marker of a state flow that has no value. */
     @JvmField
-    val assert__3 = Any()
+    val NO_VALUE = Any()
 
     /** The flow without repeats of equal values. */
     @JvmStatic
-    fun const__3(flow: const__2): const__2 = FlowSource(flow.asFlow().distinctUntilChanged())
+    fun distinctUntilChanged(flow: const__2): const__2 = FlowSource(flow.asFlow().distinctUntilChanged())
 
     /** The flow with the given buffer. */
     @JvmStatic
-    fun class__3(flow: const__2, capacity: Int): const__2 = flow
+    fun buffer(flow: const__2, capacity: Int): const__2 = flow
 
     /** Waits for the first value that predicate accepts. */
     @JvmStatic
-    fun default__2(flow: const__2, predicate: Any?, cont: Continuation<*>?): Any? =
+    fun first(flow: const__2, predicate: Any?, cont: Continuation<*>?): Any? =
         callSuspending(cont) { flow.asFlow().first(predicate as suspend (Any?) -> Boolean) }
 }

@@ -30,9 +30,9 @@ import r.null__2
 import action.ShowErrorCoroutine
 import action.SignViewModel
 import storage.LocalSourceTransaction
-import app.coroutine3.aux_2
-import app.coroutine3.static__2
-import app.coroutine3.synchronized__2
+import app.coroutine3.ReplaySharedFlow
+import app.coroutine3.SharingHelpers
+import app.coroutine3.SharingStarted
 import volatile_.instanceof__2
 import w.import__2
 import w.private__2
@@ -561,7 +561,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 return outcome
             }
             9 -> {
-                val shared = target as aux_2
+                val shared = target as ReplaySharedFlow
                 val command = owner as u.super__2?
                 when (label) {
                     0 -> {
@@ -582,10 +582,10 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             }
                             // When action is that exact object, reset is refused with an
                             // exception.
-                            if (action === static__2.assert__3) {
+                            if (action === SharingHelpers.NO_VALUE) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
-                            shared.else__3(action)
+                            shared.tryEmit(action)
                         }
                     }
                     1 -> core.ResultUtils.throwOnFailure(result)
@@ -598,8 +598,8 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
             }
             10 -> {
                 val upstream = source as u.const__2
-                val started = owner as synchronized__2
-                val shared = target as aux_2
+                val started = owner as SharingStarted
+                val shared = target as ReplaySharedFlow
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
@@ -612,24 +612,24 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             return velteno.UnitResult.INSTANCE
                         }
                         if (started !== u.switch__2.case__3) {
-                            val commands = static__2.const__3(started.continue__3(shared.default__2()))
+                            val commands = SharingHelpers.distinctUntilChanged(started.command(shared.subscriptionCountFlow()))
                             // Each command is handled by a case 9 lambda that shares this
                             // upstream, shared and action.
                             val onCommand = SuspendLambdaGroup(upstream, shared, action, null, 9)
                             label = 4
                             u.import__2.assert__3
                             val transform = u.implements__2(onCommand, null)
-                            val collected = static__2.class__3(
+                            val collected = SharingHelpers.buffer(
                                 v.false__2(transform, commands, coroutines.EmptyContext.INSTANCE, -2, 1),
                                 0
                             ).assert__3(v.instanceof__2.INSTANCE, this)
                             if (collected === suspended) return suspended
                             return velteno.UnitResult.INSTANCE
                         }
-                        val subscriptions = shared.default__2()
+                        val subscriptions = shared.subscriptionCountFlow()
                         val predicate = u.native__2(2, null)
                         label = 2
-                        if (static__2.default__2(subscriptions, predicate, this) === suspended) return suspended
+                        if (SharingHelpers.first(subscriptions, predicate, this) === suspended) return suspended
                     }
                     1 -> {
                         core.ResultUtils.throwOnFailure(result)

@@ -1,9 +1,9 @@
 package app.coroutines
 
 import app.coroutine3.FlowCollector
-import app.coroutine3.aux_2
-import app.coroutine3.static__2
-import app.coroutine3.synchronized__2
+import app.coroutine3.ReplaySharedFlow
+import app.coroutine3.SharingHelpers
+import app.coroutine3.SharingStarted
 import concurrency.NameElement
 import coroutine.body.SuspendBody
 import coroutines.Continuation
@@ -68,13 +68,13 @@ class LocksAndFlowsTest {
 
     @Test(timeout = 10000)
     fun aSharedFlowGivesUpstreamToItsSubscriberWhenStartedLazilyOrByCommand() {
-        val byCommand = object : synchronized__2 {
-            override fun continue__3(subscriptionCount: const__2) =
+        val byCommand = object : SharingStarted {
+            override fun command(subscriptionCount: const__2) =
                 FlowSource(subscriptionCount.asFlow().map { if (it as Int > 0) super__2.START else super__2.STOP })
         }
         for (started in listOf(switch__2.case__3, byCommand)) {
-            val shared = aux_2()
-            SuspendLambdaGroup(started, FlowSource(flowOf(1, 2, 3)), shared, static__2.assert__3, null, 10).invoke(null, coroutines.Completion())
+            val shared = ReplaySharedFlow()
+            SuspendLambdaGroup(started, FlowSource(flowOf(1, 2, 3)), shared, SharingHelpers.NO_VALUE, null, 10).invoke(null, coroutines.Completion())
             assertEquals(listOf(1, 2, 3), runBlocking { shared.asFlow().take(3).toList() })
             assertEquals(0, shared.subscriptionCount.value)
         }
@@ -82,13 +82,13 @@ class LocksAndFlowsTest {
 
     @Test(timeout = 10000)
     fun aCommandStopEndsTheUpstreamsCollectionAndTheNextStartCollectsAgain() {
-        val byCommand = object : synchronized__2 {
-            override fun continue__3(subscriptionCount: const__2) =
+        val byCommand = object : SharingStarted {
+            override fun command(subscriptionCount: const__2) =
                 FlowSource(subscriptionCount.asFlow().map { if (it as Int > 0) super__2.START else super__2.STOP })
         }
         val upstream = MutableStateFlow("s0")
-        val shared = aux_2()
-        SuspendLambdaGroup(byCommand, FlowSource(upstream), shared, static__2.assert__3, null, 10).invoke(null, coroutines.Completion())
+        val shared = ReplaySharedFlow()
+        SuspendLambdaGroup(byCommand, FlowSource(upstream), shared, SharingHelpers.NO_VALUE, null, 10).invoke(null, coroutines.Completion())
         assertEquals(listOf("s0"), runBlocking { shared.asFlow().take(1).toList() })
         runBlocking { upstream.subscriptionCount.first { it == 0 } }
         upstream.value = "s1"
