@@ -1,15 +1,15 @@
 // Stand-in for the top app bar's actions-row lambda (kind 2): a row that composes the bar's actions.
 package AuX;
 
-import app.compose.m3;
+import app.compose.TopAppBarParams;
 import app.holder.ComposerImpl;
 import functions.Function2;
 
 public final class Array_2 implements Function2 {
     public final int kind;
-    public final m3 params;
+    public final TopAppBarParams params;
 
-    public Array_2(int kind, m3 params) {
+    public Array_2(int kind, TopAppBarParams params) {
         this.kind = kind;
         this.params = params;
     }

@@ -2,7 +2,7 @@
 package COM5;
 
 import app.compose.ExpandedHeightLayout;
-import app.compose.m3;
+import app.compose.TopAppBarParams;
 import app.holder.ComposerHelper;
 import functions.Function2;
 
@@ -10,9 +10,9 @@ public final class break__2 implements Function2 {
     public final int changed;
     public final int kind;
     public final ExpandedHeightLayout owner;
-    public final m3 params;
+    public final TopAppBarParams params;
 
-    public break__2(int changed, int kind, ExpandedHeightLayout owner, m3 params) {
+    public break__2(int changed, int kind, ExpandedHeightLayout owner, TopAppBarParams params) {
         this.changed = changed;
         this.kind = kind;
         this.owner = owner;

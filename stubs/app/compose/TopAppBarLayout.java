@@ -4,8 +4,8 @@ package app.compose;
 import app.holder.ComposerImpl;
 import functions.Function2;
 
-public final class c_2 {
-    public static void case__3(ui.Modifier modifier, AuX.com7_2 scrolledOffset, long navigationIconColor, long titleColor, long subtitleColor,
+public final class TopAppBarLayout {
+    public static void render(ui.Modifier modifier, AuX.com7_2 scrolledOffset, long navigationIconColor, long titleColor, long subtitleColor,
             long actionIconColor, Function2 title, Object titleTextStyle, Object titleAlpha, Function2 navigationIcon, Function2 actions,
             float height, con.s_2 composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;

@@ -3,49 +3,49 @@ package app.compose;
 
 import functions.Function2;
 
-public final class m3 {
+public final class TopAppBarParams {
     /** expandedHeight in dp. */
-    public final float const__3;
+    public final float expandedHeight;
     /** TopAppBarColors. */
-    public final Colors default__2;
+    public final Colors colors;
     /** The modifier. */
-    public final ui.Modifier assert__3;
+    public final ui.Modifier modifier;
     /** The title. */
-    public final Function2 break__3;
+    public final Function2 title;
     /** The title's text style. */
-    public final Object case__3;
+    public final Object titleTextStyle;
     /** The navigation icon. */
-    public final Function2 catch__3;
+    public final Function2 navigationIcon;
     /** The window insets. */
-    public final Object continue__3;
+    public final Object windowInsets;
     public final Function2 actions;
 
-    public m3(Colors colors) {
+    public TopAppBarParams(Colors colors) {
         this(Float.NaN, colors, ui.Modifier.Companion, null, null, null, null, null);
     }
 
-    public m3(float expandedHeight, Colors colors, ui.Modifier modifier, Function2 title, Object titleTextStyle, Function2 navigationIcon,
+    public TopAppBarParams(float expandedHeight, Colors colors, ui.Modifier modifier, Function2 title, Object titleTextStyle, Function2 navigationIcon,
             Object windowInsets, Function2 actions) {
-        this.const__3 = expandedHeight;
-        this.default__2 = colors;
-        this.assert__3 = modifier;
-        this.break__3 = title;
-        this.case__3 = titleTextStyle;
-        this.catch__3 = navigationIcon;
-        this.continue__3 = windowInsets;
+        this.expandedHeight = expandedHeight;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.title = title;
+        this.titleTextStyle = titleTextStyle;
+        this.navigationIcon = navigationIcon;
+        this.windowInsets = windowInsets;
         this.actions = actions;
     }
 
     /** Stand-in for Material3's TopAppBarColors. */
     public static final class Colors {
         /** The container colour, and the colour once content scrolls under the bar. */
-        public final long assert__3;
-        public final long break__3;
+        public final long containerColor;
+        public final long scrolledContainerColor;
         /** Navigation icon, title, subtitle and action icon colours. */
-        public final long case__3;
-        public final long catch__3;
-        public final long const__3;
-        public final long class__3;
+        public final long navigationIconColor;
+        public final long titleColor;
+        public final long subtitleColor;
+        public final long actionIconColor;
 
         public Colors(long containerColor, long scrolledContainerColor) {
             this(containerColor, scrolledContainerColor, 0L, 0L, 0L, 0L);
@@ -53,12 +53,12 @@ public final class m3 {
 
         public Colors(long containerColor, long scrolledContainerColor, long navigationIconColor, long titleColor, long subtitleColor,
                 long actionIconColor) {
-            this.assert__3 = containerColor;
-            this.break__3 = scrolledContainerColor;
-            this.case__3 = navigationIconColor;
-            this.catch__3 = titleColor;
-            this.const__3 = subtitleColor;
-            this.class__3 = actionIconColor;
+            this.containerColor = containerColor;
+            this.scrolledContainerColor = scrolledContainerColor;
+            this.navigationIconColor = navigationIconColor;
+            this.titleColor = titleColor;
+            this.subtitleColor = subtitleColor;
+            this.actionIconColor = actionIconColor;
         }
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose foundation's text-field helpers: the platform's default key mapping, which maps the left and right arrows and DEL to their commands (InvalidationCallback's numbers) and no other key.
 package app.compose2;
 
-import app.element.i0_2;
+import app.element.KeyMapping;
 
 public final class TableObserverState {
-    public static final i0_2 defaultKeyMap = event -> event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_LEFT ? app.holder.InvalidationCallback.LEFT_CHAR
+    public static final KeyMapping defaultKeyMap = event -> event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_LEFT ? app.holder.InvalidationCallback.LEFT_CHAR
             : event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_RIGHT ? app.holder.InvalidationCallback.RIGHT_CHAR
             : event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL ? app.holder.InvalidationCallback.DELETE_PREV_CHAR : 0;
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's KeyMapping: the command a key event maps to, 0 for none.
 package app.element;
 
-public interface i0_2 {
+public interface KeyMapping {
     int classify(android.view.KeyEvent event);
 }

@@ -11,9 +11,9 @@ import LPT5.assert__2
 import Lpt5.Application_2
 import PRN.strictfp__2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.compose.c_2
-import app.compose.m3
-import app.compose.n0
+import app.compose.TopAppBarLayout
+import app.compose.TopAppBarParams
+import app.compose.ZeroScrolledOffset
 import goto_.while__2
 import velteno.class__2
 import velteno.const__2
@@ -26,18 +26,18 @@ import package_.for__2
 object ExpandedHeightLayout {
 
 	fun composeExpandedHeight(
-		sheetState: m3,
+		sheetState: TopAppBarParams,
 		containerScope: con.s_2,
 		i: Int
 	) {
-		val expandedHeight = sheetState.const__3
+		val expandedHeight = sheetState.expandedHeight
 		val composer = containerScope as con.r0_2
 		composer.Con(2137486921)
 		// The bit for 4 is set when sheetState changed since it was last stored, and 2 is set
 		// otherwise. The caller's flags in i are merged in.
 		val changed = (if (composer.const__3(sheetState)) 4 else 2) or i
 		if (composer.aux(changed and 1, (changed and 3) != 2)) {
-			val colors = sheetState.default__2
+			val colors = sheetState.colors
 			// NaN and infinite heights are rejected
 			if (expandedHeight.isNaN() || (expandedHeight.toRawBits() and 0x7fffffff) >= 0x7f800000) {
 				class__2.enum__3("The expandedHeight is expected to be specified and finite")
@@ -49,7 +49,7 @@ object ExpandedHeightLayout {
 			// empty means nothing is cached yet, so the derived color is built on first
 			// composition and again whenever colors changed.
 			if (colorsChanged || derivedColor === empty) {
-				// Kind 0 casts its payload to m3, which sheetState satisfies.
+				// Kind 0 casts its payload to TopAppBarParams, which sheetState satisfies.
 				derivedColor = con.y_2.enum__3(MergeAction(0, sheetState))
 				composer.Nul(derivedColor)
 			}
@@ -62,7 +62,7 @@ object ExpandedHeightLayout {
 			composer.con(690108113)
 			composer.implements__3(false)
 			val companion = ui.Modifier.Companion
-			val modifier = sheetState.assert__3.then(companion)
+			val modifier = sheetState.modifier.then(companion)
 			val animatedChanged = composer.const__3(animatedColor)
 			var drawBlock = composer.try__3()
 			if (animatedChanged || drawBlock === empty) {
@@ -103,11 +103,11 @@ object ExpandedHeightLayout {
 				new__2.final__3(keyHash, composer, keyHash, setKeyHash)
 			}
 			con.y_2.instanceof__3(composer, com3.r3.case__3, materialized)
-			val innerModifier = prN.x1.break__3(enum__2.goto__3(companion, sheetState.continue__3))
+			val innerModifier = prN.x1.break__3(enum__2.goto__3(companion, sheetState.windowInsets))
 			var cachedPolicy = composer.try__3()
 			// Recreated whenever the state argument changed
 			if ((changed and 0xe) == 4 || cachedPolicy === empty) {
-				cachedPolicy = n0()
+				cachedPolicy = ZeroScrolledOffset()
 				composer.Nul(cachedPolicy)
 			}
 			val layoutPolicy = cachedPolicy as com7_2
@@ -116,19 +116,19 @@ object ExpandedHeightLayout {
 				cachedAction = assert__2(16)
 				composer.Nul(cachedAction)
 			}
-			c_2.case__3(
+			TopAppBarLayout.render(
 				innerModifier,
 				layoutPolicy,
-				colors.case__3,
-				colors.catch__3,
-				colors.const__3,
-				colors.class__3,
-				sheetState.break__3,
-				sheetState.case__3,
+				colors.navigationIconColor,
+				colors.titleColor,
+				colors.subtitleColor,
+				colors.actionIconColor,
+				sheetState.title,
+				sheetState.titleTextStyle,
 				cachedAction as functions.Function0<*>,
-				sheetState.catch__3,
+				sheetState.navigationIcon,
 				content,
-				sheetState.const__3,
+				sheetState.expandedHeight,
 				composer,
 				0
 			)

@@ -4,13 +4,13 @@ import COn.private__2
 import Con.throws__2
 import PRN.aux_2
 import PRN.strictfp__2
-import app.compose.m3
+import app.compose.TopAppBarParams
 import finally_.transient__2
 import functions.Function0
 import anim.keyframe.protected__2
 
 /**
- * Any kind other than 0 is treated as the grouping case. The payload must match the kind, m3 for 0
+ * Any kind other than 0 is treated as the grouping case. The payload must match the kind, TopAppBarParams for 0
  * and con.u0_2 otherwise, or the cast throws ClassCastException.
  */
 class MergeAction(
@@ -19,11 +19,11 @@ class MergeAction(
 ) : Function0<Any?> {
 	override fun invoke(): Any? = when (kind) {
 		0 -> {
-			val colors = (payload as m3).default__2
+			val colors = (payload as TopAppBarParams).colors
 			strictfp__2(
 				aux_2.instanceof__3(
-					colors.assert__3,
-					colors.break__3,
+					colors.containerColor,
+					colors.scrolledContainerColor,
 					protected__2.break__3.case__3(0f)
 				)
 			)

@@ -3,7 +3,7 @@ package app.compose2;
 import aux.f8;
 import aux.z7;
 
-import app.element.i0_2;
+import app.element.KeyMapping;
 
 import com5.Boolean_2;
 import com5.app_2;
@@ -22,7 +22,7 @@ public final class KeyEventProcessor {
     public final Request origin;
     public final boolean ripple;
     public final TextHistory state;
-    public final i0_2 keyMap;
+    public final KeyMapping keyMap;
     public final z7 type;
     public final functions.Function1 val_count;
     public final int value;
@@ -31,7 +31,7 @@ public final class KeyEventProcessor {
             f8 builder, who_am_i_to_stop_you_2 hints, TextHistory state, KeyComposeState compose,
             functions.Function1 val_count, int value) {
         // keyMap is always the shared default map and never comes from a constructor argument.
-        i0_2 defaultKeyMap = TableObserverState.defaultKeyMap;
+        KeyMapping defaultKeyMap = TableObserverState.defaultKeyMap;
         this.component = component;
         this.type = type;
         this.origin = origin;

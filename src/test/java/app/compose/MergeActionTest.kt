@@ -14,7 +14,7 @@ class MergeActionTest {
     // L14: the top app bar's container colour, with nothing scrolled under it, is its container colour.
     @Test
     fun theTopAppBarColourIsItsContainerColour() {
-        val bar = m3(m3.Colors(0xfffef7ffL, 0xfff3edf7L))
+        val bar = TopAppBarParams(TopAppBarParams.Colors(0xfffef7ffL, 0xfff3edf7L))
         assertEquals(0xfffef7ffL, (MergeAction(0, bar).invoke() as strictfp__2).assert__3)
     }
 

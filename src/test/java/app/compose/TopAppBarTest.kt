@@ -30,8 +30,8 @@ class TopAppBarTest {
     // and lays out its navigation icon, title and actions with their colours and height.
     @Test
     fun theTopAppBarShowsItsTitleAndActions() {
-        val colors = m3.Colors(0xfffef7ffL, 0xfff3edf7L, 1L, 2L, 3L, 4L)
-        val bar = m3(64f, colors, Modifier.Companion, emits("Title"), "titleLarge", emits("Menu icon"), "insets", emits("Action"))
+        val colors = TopAppBarParams.Colors(0xfffef7ffL, 0xfff3edf7L, 1L, 2L, 3L, 4L)
+        val bar = TopAppBarParams(64f, colors, Modifier.Companion, emits("Title"), "titleLarge", emits("Menu icon"), "insets", emits("Action"))
         val composer = con.r0_2()
         ExpandedHeightLayout.composeExpandedHeight(bar, composer, 0)
         val kinds = composer.emitted.map { it.kind }
@@ -52,7 +52,7 @@ class TopAppBarTest {
     @Test
     fun aHeightThatIsNotFiniteIsRefused() {
         for (height in listOf(Float.NaN, Float.POSITIVE_INFINITY)) {
-            val bar = m3(height, m3.Colors(0L, 0L), Modifier.Companion, null, null, null, null, null)
+            val bar = TopAppBarParams(height, TopAppBarParams.Colors(0L, 0L), Modifier.Companion, null, null, null, null, null)
             val error = assertThrows(IllegalArgumentException::class.java) {
                 ExpandedHeightLayout.composeExpandedHeight(bar, con.r0_2(), 0)
             }
