@@ -32,7 +32,7 @@ public abstract class ButtonRenderer {
     }
 
     public static final void renderButton(String text, functions.Function1 onClick, Modifier state, boolean enabled, TextAttributes density,
-            ButtonConfig config, ButtonColors colors, boolean singleLine, int maxLines, int minLines, u_2 scope,
+            KeyboardOptions config, KeyboardActions colors, boolean singleLine, int maxLines, int minLines, u_2 scope,
             functions.Function1 iconProvider, new_.else__2 modifierScope, SolidColor brush, ComposableLambda icon, CompositionContext composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -133,7 +133,7 @@ public abstract class ButtonRenderer {
             // Shifting left by 9 moves dirty2's slots into renderCore's positions. For example, a
             // changed scope (32) becomes 16384, inside 0xe000.
             int shifted = dirty2 << 9;
-            TableObserverState.renderCore(updated, onValueChange, state, density, scope, layoutCallback, modifierScope,
+            TextFieldHelpers.renderCore(updated, onValueChange, state, density, scope, layoutCallback, modifierScope,
                     brush, multiLine, maxLineCount, minLineCount, imeConfig, colors, enabled, icon, composerImpl,
                     dirty1 & 0x380 | dirty1 >> 6 & 0x1c00 | shifted & 0xe000 | 0x30000 | 0x380000 & shifted
                             | shifted & 0x1c00000,

@@ -18,20 +18,20 @@ import ui.Modifier;
 
 public final class KeyEventHandler implements functions.Function3 {
     public final Request c;
-    public final FocusOwner condition;
+    public final LegacyTextFieldState condition;
     public final boolean enabled;
     public final who_am_i_to_stop_you_2 hints;
     public final z7 renderer;
     public final boolean ripple;
-    public final TextHistory state;
+    public final UndoManager state;
     public final functions.Function1 val_count;
     public final int value;
 
     /**
      * renderer is passed on as the processor's type argument.
      */
-    public KeyEventHandler(FocusOwner condition, z7 renderer, Request c, boolean enabled, boolean ripple,
-            who_am_i_to_stop_you_2 hints, TextHistory state, functions.Function1 val_count, int value) {
+    public KeyEventHandler(LegacyTextFieldState condition, z7 renderer, Request c, boolean enabled, boolean ripple,
+            who_am_i_to_stop_you_2 hints, UndoManager state, functions.Function1 val_count, int value) {
         this.condition = condition;
         this.renderer = renderer;
         this.c = c;
@@ -58,10 +58,10 @@ public final class KeyEventHandler implements functions.Function3 {
         f8 inputState = (f8) rememberedInput;
         Object rememberedCompose = composerImpl.rememberedValue();
         if (rememberedCompose == empty) {
-            rememberedCompose = new KeyComposeState();
+            rememberedCompose = new DeadKeyCombiner();
             composerImpl.updateRememberedValue(rememberedCompose);
         }
-        KeyComposeState keyComposeState = (KeyComposeState) rememberedCompose;
+        DeadKeyCombiner keyComposeState = (DeadKeyCombiner) rememberedCompose;
         // A new processor is built on each pass from the current fields and the remembered state.
         KeyEventProcessor keyEventProcessor = new KeyEventProcessor(condition, this.renderer, c, enabled, ripple,
                 inputState, hints, state, keyComposeState, val_count, value);

@@ -15,23 +15,23 @@ import java.util.List;
 
 public final class KeyEventProcessor {
     public final f8 builder;
-    public final KeyComposeState compose;
-    public final FocusOwner component;
+    public final DeadKeyCombiner compose;
+    public final LegacyTextFieldState component;
     public final boolean enabled;
     public final who_am_i_to_stop_you_2 hints;
     public final Request origin;
     public final boolean ripple;
-    public final TextHistory state;
+    public final UndoManager state;
     public final KeyMapping keyMap;
     public final z7 type;
     public final functions.Function1 val_count;
     public final int value;
 
-    public KeyEventProcessor(FocusOwner component, z7 type, Request origin, boolean enabled, boolean ripple,
-            f8 builder, who_am_i_to_stop_you_2 hints, TextHistory state, KeyComposeState compose,
+    public KeyEventProcessor(LegacyTextFieldState component, z7 type, Request origin, boolean enabled, boolean ripple,
+            f8 builder, who_am_i_to_stop_you_2 hints, UndoManager state, DeadKeyCombiner compose,
             functions.Function1 val_count, int value) {
         // keyMap is always the shared default map and never comes from a constructor argument.
-        KeyMapping defaultKeyMap = TableObserverState.defaultKeyMap;
+        KeyMapping defaultKeyMap = TextFieldHelpers.defaultKeyMap;
         this.component = component;
         this.type = type;
         this.origin = origin;

@@ -24,11 +24,11 @@ import ui.Modifier;
 
 public final class ResultBuilder implements functions.Function3 {
     public final Request c;
-    public final FocusOwner condition;
+    public final LegacyTextFieldState condition;
     public final who_am_i_to_stop_you_2 hints;
     public final SolidColor text;
 
-    public ResultBuilder(SolidColor text, FocusOwner condition, Request c, who_am_i_to_stop_you_2 hints) {
+    public ResultBuilder(SolidColor text, LegacyTextFieldState condition, Request c, who_am_i_to_stop_you_2 hints) {
         this.text = text;
         this.condition = condition;
         this.c = c;
@@ -56,7 +56,7 @@ public final class ResultBuilder implements functions.Function3 {
         SolidColor text = this.text;
         // specified is 0 only when text.value equals 16.
         int specified = text.value == 16L ? 0 : 1;
-        FocusOwner condition;
+        LegacyTextFieldState condition;
         Modifier result;
         // The four conditions short-circuit. hasFocus is called, and condition assigned, only when
         // the first one holds.

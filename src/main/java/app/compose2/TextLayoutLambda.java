@@ -39,7 +39,7 @@ public final class TextLayoutLambda implements functions.Function2 {
         CompositionContext composer = (CompositionContext) composerArg;
         // Bit 1 is set on changed before conversion. defaults is passed through unchanged.
         int updatedChanged = ComposerHelper.updateChangedFlags(this.changed | 1);
-        TableObserverState.renderLayout(this.text, this.style, this.density, this.maxLines, this.softWrap,
+        TextFieldHelpers.renderLayout(this.text, this.style, this.density, this.maxLines, this.softWrap,
                 this.minWidth, this.maxWidth, composer, updatedChanged, this.defaults);
         return velteno.UnitResult.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.node.NodeEntry
 import app.records.IndexedRecord
 import app.records.KeyedRecord
 import app.recycler.PrefetchTask
-import app.text.TextUtils2
+import app.text.TextChecks
 import velteno.SetUtils
 import app.view.ViewRegistry
 import java.lang.reflect.Constructor
@@ -101,11 +101,11 @@ class MultiComparator(@JvmField val kind: Int) : Comparator<Any?> {
 
             13 -> {
                 val b = second as ChoiceItem
-                val secondActive = b.selected && !TextUtils2.isEmpty(b.detail)
+                val secondActive = b.selected && !TextChecks.isEmpty(b.detail)
                 val a = first as ChoiceItem
                 // Items that are selected and have a non-empty detail sort before all others.
                 // Items that match each other on this test compare as 0.
-                secondActive.compareTo(if (!a.selected || TextUtils2.isEmpty(a.detail)) false else flag)
+                secondActive.compareTo(if (!a.selected || TextChecks.isEmpty(a.detail)) false else flag)
             }
 
             else -> {

@@ -6,7 +6,7 @@ import app.holder.ContentHolder
 import app.holder.State
 import app.installed.InstalledAppEntity
 import app.listener.ListenerHandle
-import app.text.TextUtils2
+import app.text.TextChecks
 import functions.Function0
 import functions.Function3
 import velteno.UnitResult
@@ -72,7 +72,7 @@ class ToastTask(
 
             Toast.makeText(
                 path,
-                if (!TextUtils2.check(build.value as String)) list
+                if (!TextChecks.check(build.value as String)) list
                 else message,
                 Toast.LENGTH_SHORT
             )

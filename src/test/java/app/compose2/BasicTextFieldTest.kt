@@ -17,16 +17,16 @@ class BasicTextFieldTest {
         override fun invoke(p1: Any?): Any? { typed += p1; return null }
     }
 
-    private fun field(singleLine: Boolean, options: ButtonConfig): ComposerImpl.Node {
+    private fun field(singleLine: Boolean, options: KeyboardOptions): ComposerImpl.Node {
         val composer = ComposerImpl()
-        ButtonRenderer.renderButton("ab", onValueChange, Modifier.Companion, true, TextAttributes(), options, ButtonColors(),
+        ButtonRenderer.renderButton("ab", onValueChange, Modifier.Companion, true, TextAttributes(), options, KeyboardActions(),
             singleLine, 5, 2, u_2(), null, new_.else__2(), SolidColor(0xFF000000L), null, composer, 0)
         return composer.emitted.single { it.kind == "CoreTextField" }
     }
 
     @Test
     fun typingIntoTheFieldReportsEachNewText() {
-        val core = field(true, ButtonConfig(null, 0))
+        val core = field(true, KeyboardOptions(null, 0))
         assertEquals("ab", (core.args[0] as h_2).assert__3.text)
 
         @Suppress("UNCHECKED_CAST")
@@ -41,12 +41,12 @@ class BasicTextFieldTest {
     @Test
     fun imeOptionsAndLineCounts() {
         // A single line: one line, no soft wrap; options left out mean auto-correct and keyboard type 1.
-        val single = field(true, ButtonConfig(null, 0))
+        val single = field(true, KeyboardOptions(null, 0))
         val options = single.args[2] as Context_2
         assertEquals(listOf<Any?>(true, true, 1, 1), listOf(options.singleLine, options.autoCorrect, options.keyboardType, options.imeAction))
         assertEquals(listOf<Any?>(false, 1, 1), single.args.drop(3))
         // Several lines keep their counts and the options given.
-        val multi = field(false, ButtonConfig(false, 3))
+        val multi = field(false, KeyboardOptions(false, 3))
         val multiOptions = multi.args[2] as Context_2
         assertEquals(listOf<Any?>(false, false, 3), listOf(multiOptions.singleLine, multiOptions.autoCorrect, multiOptions.keyboardType))
         assertEquals(listOf<Any?>(true, 5, 2), multi.args.drop(3))

@@ -14,7 +14,7 @@ import super_.KeyEventProcessor.Request
 import ui.Modifier
 
 class CursorTest {
-    private val field = FocusOwner(com5.app_2("abc", 0L)).also { it.focused = true }
+    private val field = LegacyTextFieldState(com5.app_2("abc", 0L)).also { it.focused = true }
     private val composer = ComposerImpl()
     private val modifier = object : Modifier {}
 

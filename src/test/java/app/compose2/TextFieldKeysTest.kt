@@ -37,8 +37,8 @@ class TextFieldKeysTest {
                 return null
             }
         }
-        return KeyEventProcessor(FocusOwner(app_2(text, cursor)), z7(), Request(text, cursor), enabled, false, builder,
-            who_am_i_to_stop_you_2(0), TextHistory(), KeyComposeState(), onValueChange, 0)
+        return KeyEventProcessor(LegacyTextFieldState(app_2(text, cursor)), z7(), Request(text, cursor), enabled, false, builder,
+            who_am_i_to_stop_you_2(0), UndoManager(), DeadKeyCombiner(), onValueChange, 0)
     }
 
     private fun type(field: KeyEventProcessor, char: Int, action: Int = KeyEvent.ACTION_DOWN) =
@@ -50,8 +50,8 @@ class TextFieldKeysTest {
         val onValueChange = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? { values += (p1 as Request).observerKey as String; selection += p1.connectionId; return null }
         }
-        val modifier = KeyEventHandler(FocusOwner(app_2("ab", cursor)), z7(), Request("ab", cursor), true, false,
-            who_am_i_to_stop_you_2(0), TextHistory(), onValueChange, 0).invoke(null, ComposerImpl(), 0) as lpt4_2
+        val modifier = KeyEventHandler(LegacyTextFieldState(app_2("ab", cursor)), z7(), Request("ab", cursor), true, false,
+            who_am_i_to_stop_you_2(0), UndoManager(), onValueChange, 0).invoke(null, ComposerImpl(), 0) as lpt4_2
 
         assertEquals(true, modifier.onKeyEvent.invoke(KeyEventHolder(Key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C, 'c'.code))))
         assertEquals(listOf("abc"), values)

@@ -3,7 +3,7 @@ package app.compose2;
 
 import app.element.KeyMapping;
 
-public final class TableObserverState {
+public final class TextFieldHelpers {
     public static final KeyMapping defaultKeyMap = event -> event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_LEFT ? app.holder.InvalidationCallback.LEFT_CHAR
             : event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_RIGHT ? app.holder.InvalidationCallback.RIGHT_CHAR
             : event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL ? app.holder.InvalidationCallback.DELETE_PREV_CHAR : 0;
@@ -22,7 +22,7 @@ public final class TableObserverState {
     /** CoreTextField: a plain stand-in records the field's value, callback, IME options and line counts among the pass's nodes. */
     public static void renderCore(com5.h_2 value, functions.Function1 onValueChange, ui.Modifier modifier, COm4.TextAttributes style,
             com5.u_2 transformation, functions.Function1 onTextLayout, new_.else__2 interactions, graphics.SolidColor brush,
-            boolean softWrap, int maxLines, int minLines, com5.Context_2 imeOptions, ButtonColors actions, boolean enabled,
+            boolean softWrap, int maxLines, int minLines, com5.Context_2 imeOptions, KeyboardActions actions, boolean enabled,
             runtime.ComposableLambda decorationBox, app.holder.ComposerImpl composer, int changed, int changed1) {
         composer.emit(new app.holder.ComposerImpl.Node("CoreTextField", value, onValueChange, imeOptions, softWrap, maxLines, minLines));
     }

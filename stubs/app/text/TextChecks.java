@@ -1,7 +1,7 @@
 // Stand-in for android.text.TextUtils' emptiness check, and the check that a typed value is usable (not empty).
 package app.text;
 
-public final class TextUtils2 {
+public final class TextChecks {
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's KeyboardActions (no members are called here).
 package app.compose2;
 
-public final class ButtonColors {
+public final class KeyboardActions {
 }

@@ -3,10 +3,10 @@ package app.compose2;
 
 import com5.app_2;
 
-public final class FocusOwner {
+public final class LegacyTextFieldState {
     public final app_2 editor;
 
-    public FocusOwner(app_2 editor) {
+    public LegacyTextFieldState(app_2 editor) {
         this.editor = editor;
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for Compose foundation's KeyboardOptions: auto-correct (null when not given) and keyboard type (0 when not given).
 package app.compose2;
 
-public final class ButtonConfig {
+public final class KeyboardOptions {
     public final Boolean toggle;
     public final int kind;
 
-    public ButtonConfig(Boolean toggle, int kind) {
+    public KeyboardOptions(Boolean toggle, int kind) {
         this.toggle = toggle;
         this.kind = kind;
     }
