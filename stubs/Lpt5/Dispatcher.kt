@@ -8,7 +8,7 @@ import app.flow.TaskInvoker
 import roomsupport.DatabaseRef
 import app.coroutine.PooledConnection
 import app.coroutine.StateMachine
-import app.coroutine3.FlowCollector as StepCollector
+import app.coroutineflow.FlowCollector as StepCollector
 import app.mapping.RowFactory
 import app.db.DbConnection
 import app.room.transaction.RoomTransactionCall

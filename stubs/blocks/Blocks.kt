@@ -1,7 +1,7 @@
 // Stand-in for bundled kotlinx.coroutines and Compose merged lambdas that collect a flow: into a collector, or handing each value to a receiver in a scope.
 package blocks
 
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlowCollector
 import concurrency.Scope
 import coroutines.Continuation
 import flows.Flow

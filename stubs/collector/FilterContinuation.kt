@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin compiler's continuation frame of a filtering collector's emit: it keeps the item and, on resume, runs emit again with the predicate's result.
 package collector
 
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlowCollector
 import app.lambda.ResumeHandler
 import coroutines.Continuation
 

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' forwarding collectors: each value goes on to the target collector.
 package collectors
 
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlowCollector
 import coroutines.Continuation
 
 class ForwardingCollector(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector {

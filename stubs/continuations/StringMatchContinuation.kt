@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin compiler's continuation frame of the table-name collector's emit: on resume it runs emit again with the downstream result.
 package continuations
 
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlowCollector
 import app.lambda.ResumeHandler
 import coroutines.Continuation
 

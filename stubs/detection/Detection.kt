@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's gesture detection on a pointer-input scope; a plain stand-in receives no pointer events, so nothing is detected.
 package detection
 
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlowCollector
 import coroutines.Continuation
 import input.InputScope
 import velteno.UnitResult

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' Flow as a Kotlin suspend collect (runStateMachine); it also collects in the bundled runtime's calling form (flows.Flow).
 package flow
 
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlowCollector
 import coroutines.Continuation
 import intrinsics.callSuspending
 

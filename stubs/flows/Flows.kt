@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' flows in the bundled runtime's calling form: collect, state flows, flows built from a source, emitAll.
 package flows
 
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlowCollector
 import channels.ReceiveChannel
 import collectors.BlockFlowSource
 import concurrency.Scope

@@ -1,7 +1,7 @@
 // Stand-in for a bundled merged collector that forwards each value selected from a source to a sink.
 package sources
 
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlowCollector
 import coroutines.Continuation
 import state.Sink
 import streams.Source

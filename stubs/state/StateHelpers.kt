@@ -1,7 +1,7 @@
 // Stand-in for the MVI container's reducer context and for Compose state types: the state a reducer reads, a watched value, a sink, and a handler.
 package state
 
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlowCollector
 import coroutines.Continuation
 
 /** The context a reducer gets: the current state. */

@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines' flow parts under the bundled names: a flow to collect, the sharing commands, the start strategies, and the lambdas sharing builds; each hands on to kotlinx.coroutines' Flow.
 package u
 
-import app.coroutine3.FlowCollector
-import app.coroutine3.SharingStarted
+import app.coroutineflow.FlowCollector
+import app.coroutineflow.SharingStarted
 import coroutines.Continuation
 import intrinsics.awaitStep
 import intrinsics.callSuspending

@@ -1,7 +1,7 @@
 // Stand-in for a bundled merged suspend lambda of kotlinx.coroutines' flow operators; kind 4 emits its value into the downstream collector.
 package u;
 
-import app.coroutine3.FlowCollector;
+import app.coroutineflow.FlowCollector;
 import coroutines.Continuation;
 import functions.Function2;
 

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' transformLatest flow and the collector that ignores values, handing on to kotlinx.coroutines.
 package v
 
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlowCollector
 import coroutines.Continuation
 import kotlinx.coroutines.flow.transformLatest
 import u.FlowSource

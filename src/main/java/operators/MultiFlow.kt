@@ -1,7 +1,7 @@
 package operators
 
-import app.coroutine3.FlagGuardCollector
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlagGuardCollector
+import app.coroutineflow.FlowCollector
 import flow.SharedSource
 import flow.SourceFlow
 import guarded.GuardedFlow

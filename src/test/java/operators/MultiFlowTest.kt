@@ -1,6 +1,6 @@
 package operators
 
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlowCollector
 import coroutines.Continuation
 import flow.SharedSource
 import guarded.GuardedFlow

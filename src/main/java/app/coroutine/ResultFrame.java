@@ -4,7 +4,7 @@ import app.lambda.ResumeHandler;
 
 import coroutines.Continuation;
 
-import app.coroutine3.FlowCollector;
+import app.coroutineflow.FlowCollector;
 
 public final class ResultFrame extends ResumeHandler {
     public Object result;

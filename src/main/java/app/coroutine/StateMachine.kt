@@ -4,7 +4,7 @@ import app.mapping.RowFactory
 import app.anim.keyframe.PredicateArgs
 import Lpt5.Application_2
 import androidx.room.RoomDatabase
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlowCollector
 import app.holder.ContentHolder
 import core.throwOnFailure
 import coroutines.Continuation

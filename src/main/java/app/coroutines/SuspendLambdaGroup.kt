@@ -30,9 +30,9 @@ import r.null__2
 import action.ShowErrorCoroutine
 import action.SignViewModel
 import storage.LocalSourceTransaction
-import app.coroutine3.ReplaySharedFlow
-import app.coroutine3.SharingHelpers
-import app.coroutine3.SharingStarted
+import app.coroutineflow.ReplaySharedFlow
+import app.coroutineflow.SharingHelpers
+import app.coroutineflow.SharingStarted
 import volatile_.instanceof__2
 import w.import__2
 import w.private__2

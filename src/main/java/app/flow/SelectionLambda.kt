@@ -8,7 +8,7 @@ import app.compose.CacheUpdateAction
 import app.ripple.RippleNode
 import stop_reversing.CollectionUtils
 import collector.FilterContinuation
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlowCollector
 import core.ResultUtils
 import velteno.SetUtils
 import velteno.UnitResult

@@ -6,7 +6,7 @@ import app.holder.ContentHolder;
 
 import velteno.UnitResult;
 
-import app.coroutine3.FlowCollector;
+import app.coroutineflow.FlowCollector;
 
 public final class ValueSetter implements FlowCollector {
     public final int index;

@@ -44,7 +44,7 @@ import events.Event
 import events.EventSink
 import flows.CollectorBlock
 import flows.Flow
-import app.coroutine3.FlowCollector
+import app.coroutineflow.FlowCollector
 import flows.FlowEmitters
 import flows.LambdaFlow
 import flows.StateFlow

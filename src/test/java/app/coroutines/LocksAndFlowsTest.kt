@@ -1,9 +1,9 @@
 package app.coroutines
 
-import app.coroutine3.FlowCollector
-import app.coroutine3.ReplaySharedFlow
-import app.coroutine3.SharingHelpers
-import app.coroutine3.SharingStarted
+import app.coroutineflow.FlowCollector
+import app.coroutineflow.ReplaySharedFlow
+import app.coroutineflow.SharingHelpers
+import app.coroutineflow.SharingStarted
 import concurrency.NameElement
 import coroutine.body.SuspendBody
 import coroutines.Continuation

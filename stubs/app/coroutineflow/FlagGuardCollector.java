@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' dropWhile collector: it drops values while the action says so, then lets every value through (the flag records that).
-package app.coroutine3;
+package app.coroutineflow;
 
 import coroutines.Continuation;
 import holder.GuardAction;

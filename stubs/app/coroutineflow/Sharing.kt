@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' sharing parts under the bundled names (shareIn/stateIn): the shared flow, its helpers and when sharing starts; they hand on to kotlinx.coroutines.
-package app.coroutine3
+package app.coroutineflow
 
 import coroutines.Continuation
 import intrinsics.callSuspending

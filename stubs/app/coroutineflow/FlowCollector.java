@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' FlowCollector in the bundled runtime's calling form: emit takes the continuation last.
-package app.coroutine3;
+package app.coroutineflow;
 
 import coroutines.Continuation;
 
