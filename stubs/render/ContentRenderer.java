@@ -2,7 +2,7 @@
 package render;
 
 import app.compose.MappingRenderer;
-import app.compose.StateChange;
+import app.compose.LocalContentColor;
 import app.holder.ComposerImpl;
 import app.holder.CompositionContext;
 import functions.Function2;
@@ -14,7 +14,7 @@ public final class ContentRenderer {
     }
 
     public static void renderContent(long color, Function2 content, CompositionContext composer, int changed) {
-        ((ComposerImpl) composer).provide(StateChange.key, new PackedValue(color));
+        ((ComposerImpl) composer).provide(LocalContentColor.key, new PackedValue(color));
         content.invoke(composer, changed >> 3 & 14);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the bundled merged default-value lambdas of Material3's theme composition locals; kind 20 is LocalMotionScheme's default, the standard motion scheme.
 package app.factory;
 
-import app.compose.LegendStyle;
+import app.compose.MotionScheme;
 import functions.Function0;
 
 public final class LocalFactory implements Function0 {
@@ -14,7 +14,7 @@ public final class LocalFactory implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 20) {
-            return LegendStyle.standard;
+            return MotionScheme.standard;
         }
         throw new IllegalStateException("No default for the composition local of kind " + kind);
     }

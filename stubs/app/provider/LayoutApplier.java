@@ -17,12 +17,12 @@ public final class LayoutApplier {
     }
 
     /** SnackbarHost: emits the host of hostState's current snackbar. */
-    public static void applyTarget(app.compose.ActionTarget hostState, Modifier modifier, app.holder.CompositionContext composer, int changed) {
+    public static void applyTarget(app.compose.SnackbarHostState hostState, Modifier modifier, app.holder.CompositionContext composer, int changed) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("snackbar host", hostState, modifier));
     }
 
     /** DropdownMenuItemContent: emits the item with its click and state, then composes its text. */
-    public static void applyLayout(ComposableLambda text, functions.Function0 onClick, Modifier modifier, boolean enabled, app.compose.TextProvider colors,
+    public static void applyLayout(ComposableLambda text, functions.Function0 onClick, Modifier modifier, boolean enabled, app.compose.MenuItemColors colors,
             app.spacing.LayoutScope contentPadding, interaction.InteractionSourceHandle interactionSource, app.holder.CompositionContext composer, int changed) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("menu item", onClick, modifier, enabled, colors, contentPadding, interactionSource));
         text.invoke(composer, 0);

@@ -493,7 +493,7 @@ object AbstractFlow {
                 impl.updateRememberedValue(fieldValue)
             }
             val displayText = (fieldValue as FieldValue).annotated.text
-            val options = InputOptions()
+            val options = TextFieldType()
             val labelContent: ComposableContent?
             if (label == null) {
                 impl.startReplaceGroup(1927058812)

@@ -51,7 +51,7 @@ public abstract class ComposerHelpers {
      * Each parameter owns a 3-bit slot in changed (6, 48, 384, ...). If a slot is zero, it is
      * compared here and set to its high bit (changed) or low bit (same).
      */
-    public static final void drawBackground(ComposableLambda children, Function0 onDismissRequest, ContentProvider contentProvider, boolean enabled, TextProvider properties, LayoutScope content, InteractionSourceHandle animatedContentScope, CompositionContext compositionContext, int changed) {
+    public static final void drawBackground(ComposableLambda children, Function0 onDismissRequest, ContentProvider contentProvider, boolean enabled, MenuItemColors properties, LayoutScope content, InteractionSourceHandle animatedContentScope, CompositionContext compositionContext, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) compositionContext;
         composerImpl.startRestartGroup(-532959117);

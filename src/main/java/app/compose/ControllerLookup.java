@@ -15,16 +15,16 @@ public final class ControllerLookup {
      */
     public static CommonValues findCommonValues(CompositionContext compositionContext) {
         ComposeKey composerKey = ComposeDefaults.key;
-        SlotKey valuesKey = ControllerSlots.valuesKey;
+        SlotKey valuesKey = LocalColorScheme.valuesKey;
         return (CommonValues) ((ComposerImpl) compositionContext).consume(valuesKey);
     }
 
     /**
-     * Same slot lookup for the StateController, with the same ComposerImpl requirement.
+     * Same slot lookup for the Typography, with the same ComposerImpl requirement.
      */
-    public static StateController findStateController(CompositionContext compositionContext) {
+    public static Typography findStateController(CompositionContext compositionContext) {
         ComposeKey composerKey = ComposeDefaults.key;
-        SlotKey slotKey = StateSlots.slotKey;
-        return (StateController) ((ComposerImpl) compositionContext).consume(slotKey);
+        SlotKey slotKey = LocalTypography.slotKey;
+        return (Typography) ((ComposerImpl) compositionContext).consume(slotKey);
     }
 }

@@ -27,7 +27,7 @@ public final class DurationProvider implements LengthSource {
                 length = clipTrack.lengthSource.length();
                 // Only a length of exactly 16 takes the fallbacks. First comes the RippleConfiguration
                 // color found under DEFAULT_SPEC, used unless it is also 16. After that comes the
-                // raw value under StateChange.key.
+                // raw value under LocalContentColor.key.
                 if (length == 16) {
                     RippleConfiguration rippleSettings = (RippleConfiguration) ObserverLookup.currentValueOf(clipTrack, SizeSpec.DEFAULT_SPEC);
                     if (rippleSettings != null) {
@@ -36,7 +36,7 @@ public final class DurationProvider implements LengthSource {
                             return length;
                         }
                     }
-                    length = ((PackedValue) ObserverLookup.currentValueOf(clipTrack, StateChange.key)).value;
+                    length = ((PackedValue) ObserverLookup.currentValueOf(clipTrack, LocalContentColor.key)).value;
                 }
                 return length;
             default:

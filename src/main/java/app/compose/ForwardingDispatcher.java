@@ -28,7 +28,7 @@ public final class ForwardingDispatcher implements Function2 {
     public final Function0 action;
     public final ContentProvider modifier;
     public final boolean enabled;
-    public final TextProvider textProvider;
+    public final MenuItemColors textProvider;
     public final LayoutScope layoutScope;
     public final InteractionSourceHandle elementLayout;
     public final int changed;
@@ -36,7 +36,7 @@ public final class ForwardingDispatcher implements Function2 {
     /**
      * Note the order: i is changed and i2 is the ordinal.
      */
-    public ForwardingDispatcher(ComposableLambda internalModel, Function0 function0, ContentProvider contentProvider, boolean z, TextProvider textProvider,
+    public ForwardingDispatcher(ComposableLambda internalModel, Function0 function0, ContentProvider contentProvider, boolean z, MenuItemColors textProvider,
             LayoutScope layoutScope, InteractionSourceHandle elementLayout, int i, int i2) {
         this.ordinal = i2;
         this.content = internalModel;

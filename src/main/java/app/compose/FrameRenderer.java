@@ -17,7 +17,7 @@ import app.holder.CompositionContext;
 import content.ContentProvider;
 
 /**
- * Re-invokes FrameRendererHelper.drawContent with the stored arguments.
+ * Re-invokes FilterChip.drawContent with the stored arguments.
  */
 public final class FrameRenderer implements Function2 {
     public final boolean checked;
@@ -27,7 +27,7 @@ public final class FrameRenderer implements Function2 {
     public final boolean enabled;
     public final ToggleHolder toggleHolder;
     public final PackedSizeKey sizeKey;
-    public final RowColors rowColors;
+    public final SelectableChipElevation rowColors;
     public final WidgetStyle widgetStyle;
 
     public FrameRenderer(boolean z,
@@ -37,7 +37,7 @@ public final class FrameRenderer implements Function2 {
                           boolean z2,
                           ToggleHolder toggleHolder,
                           PackedSizeKey packedSizeKey,
-                          RowColors rowColors,
+                          SelectableChipElevation rowColors,
                           WidgetStyle widgetStyle,
                           int i) {
         this.checked = z;
@@ -58,7 +58,7 @@ public final class FrameRenderer implements Function2 {
         // Flags are the fixed 385 and do not depend on the trailing constructor int, which is not
         // stored. The incoming Integer only has to be an Integer.
         int flags = ComposerHelper.flagsFor(385);
-        FrameRendererHelper.drawContent(this.checked, this.onChange, this.content, this.modifier, this.enabled,
+        FilterChip.drawContent(this.checked, this.onChange, this.content, this.modifier, this.enabled,
                 this.toggleHolder, this.sizeKey, this.rowColors, this.widgetStyle, composer, flags);
         return UnitResult.INSTANCE;
     }

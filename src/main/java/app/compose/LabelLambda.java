@@ -31,7 +31,7 @@ public final class LabelLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         CompositionContext compositionContext = (CompositionContext) object;
         // The changed mask is always 1, whatever the call site passed to the constructor.
-        ChartLegend.label(this.composer, this.key, this.minSize, this.maxSize, this.packedSize, this.alpha, this.modifiers, compositionContext, ComposerHelper.updateChangedFlags(1));
+        ChipContent.label(this.composer, this.key, this.minSize, this.maxSize, this.packedSize, this.alpha, this.modifiers, compositionContext, ComposerHelper.updateChangedFlags(1));
         return UnitResult.INSTANCE;
     }
 }

@@ -51,9 +51,9 @@ public final class PaintDispatcher implements Function2 {
             case 0:
                 {
                     CommonValues commonValues = (CommonValues) first;
-                    LegendStyle entries = (LegendStyle) second;
+                    MotionScheme entries = (MotionScheme) second;
                     ShapeSet third = (ShapeSet) this.third;
-                    StateController fourth = (StateController) this.fourth;
+                    Typography fourth = (Typography) this.fourth;
                     InternalModel content = (InternalModel) fifth;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
@@ -70,7 +70,7 @@ public final class PaintDispatcher implements Function2 {
                     ((Integer) object2).getClass();
                     int flags = ComposerHelper.flagsFor(changed | 1);
                     // third and fourth pass through uncast. Ordinal 0 instead requires them to be
-                    // ShapeSet and StateController.
+                    // ShapeSet and Typography.
                     KeyframeRenderer.render(keyframeContent, keyframe, this.third, this.fourth, spec, composer, flags);
                     return UnitResult.INSTANCE;
                 }

@@ -59,7 +59,7 @@ public final class ParamBinder implements Function2 {
             float f2 = this.$period;
             LayoutScope layoutScope = this.$into;
             // The trailing 0 is passed as label's final int.
-            ChartLegend.label(pipelineStage, integerValue, j2, j3, j4, f2, layoutScope, g2, 0);
+            ChipContent.label(pipelineStage, integerValue, j2, j3, j4, f2, layoutScope, g2, 0);
         } else {
             g2.skipToGroupEnd();
         }

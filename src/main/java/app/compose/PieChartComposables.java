@@ -31,7 +31,7 @@ public abstract class PieChartComposables {
      * Provides six locals and then runs content with typography. Each parameter has a two-bit slot
      * in changed: values 0x6, style 0x30, shapes 0x180, typography 0xC00 and content 0x6000.
      */
-    public static final void renderLegend(CommonValues values, LegendStyle style, ShapeSet shapes, StateController typography, InternalModel content, CompositionContext context, int changed) {
+    public static final void renderLegend(CommonValues values, MotionScheme style, ShapeSet shapes, Typography typography, InternalModel content, CompositionContext context, int changed) {
         ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(904511636);
         int dirty;
@@ -82,12 +82,12 @@ public abstract class PieChartComposables {
             // The array size must match the number of provides entries below.
             ComposerNode[] provided = new ComposerNode[6];
             SelectionColors selectionColors = (SelectionColors) remembered;
-            provided[0] = ControllerSlots.valuesKey.provides(values);
+            provided[0] = LocalColorScheme.valuesKey.provides(values);
             provided[1] = defaultStyle.provides(style);
             provided[2] = IndicationLocals.local.provides(sizeSpec);
             provided[3] = ShapeLocals.local.provides(shapes);
             provided[4] = SelectionLocals.localSelectionColors.provides(selectionColors);
-            provided[5] = StateSlots.slotKey.provides(typography);
+            provided[5] = LocalTypography.slotKey.provides(typography);
             ComposerHelper.provideAll(provided, ComposableLambdas.rememberLambda(-1750539308, new ThemeContent(1, typography, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -99,14 +99,14 @@ public abstract class PieChartComposables {
         }
     }
 
-    public static final void renderLegendWithTheme(CommonValues values, ShapeSet shapes, StateController typography, InternalModel content, CompositionContext context, int changed) {
+    public static final void renderLegendWithTheme(CommonValues values, ShapeSet shapes, Typography typography, InternalModel content, CompositionContext context, int changed) {
         ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(-449719819);
         // 0x90 sets the "same" bits of the shapes (0x30) and typography (0x180) slots, so those
         // two are never compared here.
         int dirty = changed | (composer.changed(values) ? 4 : 2) | 0x90;
         ShapeSet shapesValue;
-        StateController typographyValue;
+        Typography typographyValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
             int dirtyDefaults;
@@ -130,7 +130,7 @@ public abstract class PieChartComposables {
             // The values slot (0xE) is passed on, and the content slot (0x1C00) moves up to
             // renderLegend's 0xE000; left at zero, renderLegend runs its changedInstance check. The
             // style, shapes and typography slots stay zero, so renderLegend compares those itself.
-            renderLegend(values, (LegendStyle) composer.consume(defaultStyle), shapesValue, typographyValue, content, composer, dirtyDefaults & 0xE | (dirtyDefaults << 3) & 0xE000);
+            renderLegend(values, (MotionScheme) composer.consume(defaultStyle), shapesValue, typographyValue, content, composer, dirtyDefaults & 0xE | (dirtyDefaults << 3) & 0xE000);
         } else {
             composer.skipToGroupEnd();
             shapesValue = shapes;

@@ -22,9 +22,9 @@ import app.page.PageMarker;
 public final class ResourceBinder implements Function1 {
     public final boolean failure;
     public final String name;
-    public final RippleState target;
+    public final SnackbarData target;
 
-    public ResourceBinder(boolean resource, String str, RippleState actionTarget) {
+    public ResourceBinder(boolean resource, String str, SnackbarData actionTarget) {
         this.failure = resource;
         this.name = str;
         this.target = actionTarget;

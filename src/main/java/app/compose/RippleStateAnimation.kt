@@ -25,9 +25,9 @@ import util.Helpers
  * scale 1.0; otherwise it ends faded to 0 and shrunk to 0.8.
  */
 class RippleStateAnimation(
-    @JvmField val fromState: RippleState,
-    @JvmField val toState: RippleState,
-    @JvmField val alphaSource: RippleSource,
+    @JvmField val fromState: SnackbarData,
+    @JvmField val toState: SnackbarData,
+    @JvmField val alphaSource: FadeInFadeOutState,
     @JvmField val interactionName: String,
 ) : Function3<Any?, Any?, Any?, Any?> {
 

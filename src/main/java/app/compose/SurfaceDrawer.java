@@ -71,7 +71,7 @@ public final class SurfaceDrawer implements Function2 {
                 {
                     CommonValues commonValues = (CommonValues) first;
                     ShapeSet legendState = (ShapeSet) second;
-                    StateController controller = (StateController) third;
+                    Typography controller = (Typography) third;
                     InternalModel content = (InternalModel) fourth;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();

@@ -31,7 +31,7 @@ public final class TaskDispatcher implements Function2 {
     /**
      * This constructor always uses ordinal 0, which is the applyTarget call.
      */
-    public TaskDispatcher(ActionTarget target, Modifier argument, int changed) {
+    public TaskDispatcher(SnackbarHostState target, Modifier argument, int changed) {
         this.ordinal = 0;
         SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
         this.target = target;
@@ -50,7 +50,7 @@ public final class TaskDispatcher implements Function2 {
         switch (ordinal) {
             case 0:
                 {
-                    ActionTarget actionTarget = (ActionTarget) target;
+                    SnackbarHostState actionTarget = (SnackbarHostState) target;
                     Modifier modifier = (Modifier) argument;
                     SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
                     CompositionContext composer = (CompositionContext) object;

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.compose.MappingRenderer;
-import app.compose.StateChange;
+import app.compose.LocalContentColor;
 import app.holder.ComposerImpl;
 import app.holder.ContentHolder;
 import drawing.DrawContext;
@@ -27,7 +27,7 @@ public class ContentHelpersTest {
         @Override
         public Object invoke(Object composer, Object changed) {
             ComposerImpl c = (ComposerImpl) composer;
-            seen.add(((PackedValue) c.consume(StateChange.key)).value);
+            seen.add(((PackedValue) c.consume(LocalContentColor.key)).value);
             seen.add(c.consume(MappingRenderer.localTextStyle));
             return null;
         }

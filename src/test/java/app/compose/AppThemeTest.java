@@ -17,9 +17,9 @@ public class AppThemeTest {
     /** Content that reads what the theme provides. */
     private static final class Reader implements InternalModel {
         CommonValues colors;
-        LegendStyle motion;
+        MotionScheme motion;
         ShapeSet shapes;
-        StateController typography;
+        Typography typography;
         SelectionColors selection;
         Object indication;
 
@@ -28,7 +28,7 @@ public class AppThemeTest {
             ComposerImpl impl = (ComposerImpl) composer;
             colors = ControllerLookup.findCommonValues(composer);
             typography = ControllerLookup.findStateController(composer);
-            motion = (LegendStyle) impl.consume(PieChartComposables.defaultStyle);
+            motion = (MotionScheme) impl.consume(PieChartComposables.defaultStyle);
             shapes = (ShapeSet) impl.consume(ShapeLocals.local);
             selection = (SelectionColors) impl.consume(SelectionLocals.localSelectionColors);
             indication = impl.consume(IndicationLocals.local);
@@ -46,11 +46,11 @@ public class AppThemeTest {
         CommonValues colors = new CommonValues();
         colors.primary = 0xff6750a4L;
         ShapeSet shapes = new ShapeSet();
-        StateController typography = new StateController();
+        Typography typography = new Typography();
         Reader content = new Reader();
-        PieChartComposables.renderLegend(colors, LegendStyle.standard, shapes, typography, content, new ComposerImpl(), 0);
+        PieChartComposables.renderLegend(colors, MotionScheme.standard, shapes, typography, content, new ComposerImpl(), 0);
         assertSame(colors, content.colors);
-        assertSame(LegendStyle.standard, content.motion);
+        assertSame(MotionScheme.standard, content.motion);
         assertSame(shapes, content.shapes);
         assertSame(typography, content.typography);
         assertSame(SizeSpec.UNSPECIFIED, content.indication);
@@ -63,9 +63,9 @@ public class AppThemeTest {
     public void restartsComposeTheThemeAgain() {
         CommonValues colors = new CommonValues();
         ShapeSet shapes = new ShapeSet();
-        StateController typography = new StateController();
+        Typography typography = new Typography();
         Reader content = new Reader();
-        new PaintDispatcher(colors, LegendStyle.standard, shapes, typography, content, 0, 0).invoke(new ComposerImpl(), 0);
+        new PaintDispatcher(colors, MotionScheme.standard, shapes, typography, content, 0, 0).invoke(new ComposerImpl(), 0);
         assertSame(colors, content.colors);
         assertSame(shapes, content.shapes);
         assertSame(typography, content.typography);
@@ -73,16 +73,16 @@ public class AppThemeTest {
         // The theme with shapes and typography from an enclosing theme: the ones it finds there win.
         ComposerImpl composer = new ComposerImpl();
         ShapeSet outerShapes = new ShapeSet();
-        StateController outerTypography = new StateController();
+        Typography outerTypography = new Typography();
         composer.provide(ShapeLocals.local, outerShapes);
-        composer.provide(StateSlots.slotKey, outerTypography);
-        composer.provide(PieChartComposables.defaultStyle, LegendStyle.standard);
+        composer.provide(LocalTypography.slotKey, outerTypography);
+        composer.provide(PieChartComposables.defaultStyle, MotionScheme.standard);
         Reader inner = new Reader();
         new SurfaceDrawer(colors, shapes, typography, inner, 0, 0).invoke(composer, 0);
         assertSame(colors, inner.colors);
         assertSame(outerShapes, inner.shapes);
         assertSame(outerTypography, inner.typography);
-        assertSame(LegendStyle.standard, inner.motion);
+        assertSame(MotionScheme.standard, inner.motion);
     }
 
     @Test
@@ -100,11 +100,11 @@ public class AppThemeTest {
             }
         };
         composer.provide(ShapeLocals.local, new ShapeSet());
-        composer.provide(StateSlots.slotKey, new StateController());
-        composer.provide(PieChartComposables.defaultStyle, LegendStyle.standard);
+        composer.provide(LocalTypography.slotKey, new Typography());
+        composer.provide(PieChartComposables.defaultStyle, MotionScheme.standard);
         Reader content = new Reader();
         CommonValues colors = new CommonValues();
-        PieChartComposables.renderLegendWithTheme(colors, new ShapeSet(), new StateController(), content, composer, 0x800);
+        PieChartComposables.renderLegendWithTheme(colors, new ShapeSet(), new Typography(), content, composer, 0x800);
         assertSame(colors, content.colors);
     }
 }

@@ -25,7 +25,7 @@ public class DropdownMenuItemsTest {
         Composer() {
             CommonValues colors = new CommonValues();
             colors.tokens.put(37, 0xfff3edf7L);
-            provide(ControllerSlots.valuesKey, colors);
+            provide(LocalColorScheme.valuesKey, colors);
             provide(CompositionLocals.localDensity, (DensityScope) dp -> dp * 2f);
         }
 

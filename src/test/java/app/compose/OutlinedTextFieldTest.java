@@ -42,7 +42,7 @@ public class OutlinedTextFieldTest {
         scheme.tokens.put(26, PRIMARY);
         scheme.tokens.put(24, OUTLINE);
         ComposerImpl composer = new ComposerImpl();
-        composer.provide(ControllerSlots.valuesKey, scheme);
+        composer.provide(LocalColorScheme.valuesKey, scheme);
         composer.provide(SelectionLocals.localSelectionColors, selectionColors);
         return composer;
     }

@@ -30,7 +30,7 @@ public class ProgressSpinnerTest {
         composer.provide(CompositionLocals.localDensity, (DensityScope) dp -> dp * 2f);
         CommonValues scheme = new CommonValues();
         scheme.tokens.put(26, PRIMARY);
-        composer.provide(ControllerSlots.valuesKey, scheme);
+        composer.provide(LocalColorScheme.valuesKey, scheme);
         return composer;
     }
 

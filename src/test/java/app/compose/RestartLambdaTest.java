@@ -21,8 +21,8 @@ public class RestartLambdaTest {
     public void anIconButtonIsComposedAgainWithItsOnClickAndContent() {
         Function0 onClick = () -> null;
         ComposerImpl composer = new ComposerImpl();
-        new DeferredContentLambda(onClick, null, true, new ColorProvider(), null, text("menu"), 0, 0).invoke(composer, 0);
-        new DeferredContentLambda(null, onClick, false, null, new ColorProvider(), text("close"), 6).invoke(composer, 0);
+        new DeferredContentLambda(onClick, null, true, new IconButtonColors(), null, text("menu"), 0, 0).invoke(composer, 0);
+        new DeferredContentLambda(null, onClick, false, null, new IconButtonColors(), text("close"), 6).invoke(composer, 0);
         assertEquals(4, composer.emitted.size());
         assertEquals("IconButton", composer.emitted.get(0).kind);
         assertSame(onClick, composer.emitted.get(0).args[0]);

@@ -45,7 +45,7 @@ class RippleTrackTest {
         val red = 0xFFFF000000000000uL.toLong()
         assertEquals(red, DurationProvider(0, track(red)).length())
         val unspecified = track(PackedValue.Unspecified)
-        unspecified.locals[StateChange.key] = PackedValue(red)
+        unspecified.locals[LocalContentColor.key] = PackedValue(red)
         assertEquals(red, DurationProvider(0, unspecified).length())
         assertEquals(red, DurationProvider(1, SizeData(Float.NaN, red, true)).length())
     }

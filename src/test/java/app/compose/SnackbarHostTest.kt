@@ -14,7 +14,7 @@ import org.junit.Test
 import semantics.SemanticsModifiers
 
 class SnackbarHostTest {
-    private class Message : RippleState {
+    private class Message : SnackbarData {
         var dismissed = 0
         override fun verify() {
             dismissed++
@@ -27,7 +27,7 @@ class SnackbarHostTest {
         val page = PageBuilder().also { semantics.block.invoke(it) }
     }
 
-    private fun show(key: Message, current: Message, state: RippleSource): Shown {
+    private fun show(key: Message, current: Message, state: FadeInFadeOutState): Shown {
         state.current = current
         var ran = false
         val content = object : Function2<Any?, Any?, Any?> {
@@ -46,7 +46,7 @@ class SnackbarHostTest {
     @Test
     fun currentMessageFadesAndScalesIn() {
         val message = Message()
-        val state = RippleSource().apply { items.add(message) }
+        val state = FadeInFadeOutState().apply { items.add(message) }
         val shown = show(message, message, state)
         assertTrue(shown.ran)
         assertEquals(1f, shown.layer.alpha, 0f)
@@ -63,7 +63,7 @@ class SnackbarHostTest {
     fun oldMessageFadesOutAndLeaves() {
         val old = Message()
         val next = Message()
-        val state = RippleSource().apply { items.add(old); items.add(next) }
+        val state = FadeInFadeOutState().apply { items.add(old); items.add(next) }
         val shown = show(old, next, state)
         assertEquals(0f, shown.layer.alpha, 0f)
         assertEquals(0.8f, shown.layer.scaleY, 0f)

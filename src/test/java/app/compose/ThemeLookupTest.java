@@ -10,9 +10,9 @@ public class ThemeLookupTest {
     public void theCurrentColourSchemeAndTypographyAreTheProvidedOnes() {
         ComposerImpl composer = new ComposerImpl();
         CommonValues colors = new CommonValues();
-        StateController typography = new StateController();
-        composer.provide(ControllerSlots.valuesKey, colors);
-        composer.provide(StateSlots.slotKey, typography);
+        Typography typography = new Typography();
+        composer.provide(LocalColorScheme.valuesKey, colors);
+        composer.provide(LocalTypography.slotKey, typography);
         assertSame(colors, ControllerLookup.findCommonValues(composer));
         assertSame(typography, ControllerLookup.findStateController(composer));
     }

@@ -5,6 +5,6 @@ import app.holder.LocalValue;
 import functions.Function0;
 import graphics.PackedValue;
 
-public final class StateChange {
+public final class LocalContentColor {
     public static final LocalValue key = new LocalValue((Function0<Object>) () -> new PackedValue(0xFF00000000000000L));
 }

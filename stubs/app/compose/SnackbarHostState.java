@@ -1,5 +1,5 @@
 // Stand-in for Material3's SnackbarHostState, as SnackbarHost takes it.
 package app.compose;
 
-public final class ActionTarget {
+public final class SnackbarHostState {
 }

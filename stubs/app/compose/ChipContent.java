@@ -7,7 +7,7 @@ import app.mapping.TextStyleSpec;
 import app.spacing.LayoutScope;
 import runtime.ComposableLambda;
 
-public final class ChartLegend {
+public final class ChipContent {
     public static void label(ComposableLambda label, TextStyleSpec labelTextStyle, long labelColor, long leadingIconColor,
             long trailingIconColor, float minHeight, LayoutScope padding, CompositionContext composer, int changed) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("ChipContent", labelTextStyle, labelColor, minHeight, padding));

@@ -1,5 +1,5 @@
 // Stand-in for Material3's MenuItemColors (a type only; the menu item stand-in passes it on).
 package app.compose;
 
-public interface TextProvider {
+public interface MenuItemColors {
 }

@@ -3,5 +3,5 @@ package app.compose;
 
 import checks.Verifier;
 
-public interface RippleState extends Verifier {
+public interface SnackbarData extends Verifier {
 }

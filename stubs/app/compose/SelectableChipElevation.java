@@ -1,5 +1,5 @@
 // Stand-in for Material3's SelectableChipElevation as the filter chip's restart (FrameRenderer) names it; its users only pass it on.
 package app.compose;
 
-public interface RowColors {
+public interface SelectableChipElevation {
 }

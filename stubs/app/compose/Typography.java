@@ -1,5 +1,5 @@
 // Stand-in for Material3's Typography; its users here only pass it on.
 package app.compose;
 
-public final class StateController {
+public final class Typography {
 }

@@ -4,7 +4,7 @@ package app.compose;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RippleSource {
+public final class FadeInFadeOutState {
     public Object current;
     public final List<Object> items = new ArrayList<>();
 }

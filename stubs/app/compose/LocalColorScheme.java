@@ -3,6 +3,6 @@ package app.compose;
 
 import app.holder.SlotKey;
 
-public final class ControllerSlots {
+public final class LocalColorScheme {
     public static final SlotKey valuesKey = new SlotKey();
 }

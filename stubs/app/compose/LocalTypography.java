@@ -3,6 +3,6 @@ package app.compose;
 
 import app.holder.SlotKey;
 
-public final class StateSlots {
+public final class LocalTypography {
     public static final SlotKey slotKey = new SlotKey();
 }
