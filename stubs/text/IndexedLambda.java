@@ -1,8 +1,8 @@
 // Stand-in for Compose's merged semantics lambdas; kind 21 is the surface's: isTraversalGroup = true.
 package text;
 
-import app.page.PageBuilder;
-import app.page.PageConstants;
+import app.page.SemanticsPropertyReceiver;
+import app.page.SemanticsProperties;
 import functions.Function1;
 import velteno.UnitResult;
 
@@ -18,7 +18,7 @@ public final class IndexedLambda implements Function1<Object, Object> {
         if (kind != 21) {
             throw new IllegalArgumentException("No semantics block of kind " + kind);
         }
-        ((PageBuilder) receiver).put(PageConstants.traversalGroup, true);
+        ((SemanticsPropertyReceiver) receiver).put(SemanticsProperties.isTraversalGroup, true);
         return UnitResult.INSTANCE;
     }
 }

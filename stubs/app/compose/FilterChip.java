@@ -5,13 +5,13 @@ import app.holder.ComposerImpl;
 import app.holder.CompositionContext;
 import app.measure.ToggleHolder;
 import app.model.InternalModel;
-import app.widget.WidgetStyle;
+import app.widget.BorderStroke;
 import content.ContentProvider;
 import functions.Function0;
 
 public final class FilterChip {
     public static void drawContent(boolean selected, Function0 onClick, InternalModel label, ContentProvider modifier, boolean enabled,
-            ToggleHolder shape, PackedSizeKey colors, SelectableChipElevation elevation, WidgetStyle border, CompositionContext composer, int changed) {
+            ToggleHolder shape, PackedSizeKey colors, SelectableChipElevation elevation, BorderStroke border, CompositionContext composer, int changed) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("FilterChip", selected, onClick, modifier, enabled, shape, colors, elevation, border, changed));
         label.invoke(composer, 0);
     }

@@ -28,13 +28,13 @@ public class DrawScope {
         return dp * density;
     }
 
-    /** drawRoundRect with its defaults: topLeft, size and cornerRadius are packed pairs of floats; style is Fill or a Rect stroke. */
+    /** drawRoundRect with its defaults: topLeft, size and cornerRadius are packed pairs of floats; style is Fill or a Stroke. */
     public static void drawRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int defaults) {
         scope.drawn.add(new Drawn("roundRect", color, style, topLeft, size, cornerRadius));
     }
 
     /** drawPath of path with color and a stroke. */
-    public void drawPathSegment(MeasureHolder path, long color, Rect stroke) {
+    public void drawPathSegment(MeasureHolder path, long color, Stroke stroke) {
         drawn.add(new Drawn("path", color, stroke, path));
     }
 
@@ -74,8 +74,8 @@ public class DrawScope {
     /** The draw context: current holds its canvas and size, first its transform. */
     public app.sort.StyleHolder getDrawContext() {
         if (drawContext == null) {
-            app.coroutines.TransformScope transform = new app.coroutines.TransformScope();
-            app.components.ComponentHolder holder = new app.components.ComponentHolder();
+            app.coroutines.DrawTransform transform = new app.coroutines.DrawTransform();
+            app.components.DrawParams holder = new app.components.DrawParams();
             holder.entry.selection = new Canvas(transform);
             holder.entry.id = sizePacked;
             drawContext = new app.sort.StyleHolder();
@@ -87,7 +87,7 @@ public class DrawScope {
 
     /** The rotation the draw context's transform applies now, in degrees. */
     public float rotation() {
-        return drawContext == null ? 0f : ((app.coroutines.TransformScope) drawContext.first).degrees;
+        return drawContext == null ? 0f : ((app.coroutines.DrawTransform) drawContext.first).degrees;
     }
 
     /** drawArc of an arc from startAngle sweeping sweepAngle in the oval at topLeft of size (packed pairs), under the current rotation. */
@@ -97,10 +97,10 @@ public class DrawScope {
 
     /** The canvas of the draw context: save() keeps the transform's rotation and restore() (reset()) puts it back. */
     static final class Canvas extends app.selection.Selection {
-        private final app.coroutines.TransformScope transform;
+        private final app.coroutines.DrawTransform transform;
         private final java.util.ArrayDeque<Float> saved = new java.util.ArrayDeque<>();
 
-        Canvas(app.coroutines.TransformScope transform) {
+        Canvas(app.coroutines.DrawTransform transform) {
             this.transform = transform;
         }
 

@@ -3,11 +3,11 @@ package app.overlay;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import app.collections.ChangeTracker;
-import app.coroutines.ChannelBuffer;
+import app.coroutines.DepthSortedSet;
 
 public final class Overlay {
     public final AndroidComposeView view;
-    public final ChannelBuffer disposables = new ChannelBuffer(25, (byte) 0);
+    public final DepthSortedSet disposables = new DepthSortedSet(25, (byte) 0);
     public final ChangeTracker tracked = new ChangeTracker();
 
     public Overlay(AndroidComposeView view) {

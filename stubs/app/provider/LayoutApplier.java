@@ -29,8 +29,8 @@ public final class LayoutApplier {
     }
 
     /** CheckboxImpl: emits the checkbox box with its state, colours and the check mark's and outline's strokes. */
-    public static void applyToggle(boolean enabled, app.owner.MappingOwner state, Modifier modifier, app.holder.ComposeKey colors,
-            app.draw.Rect checkmarkStroke, app.draw.Rect outlineStroke, app.holder.CompositionContext composer, int changed) {
+    public static void applyToggle(boolean enabled, app.owner.ToggleableState state, Modifier modifier, app.holder.ComposeKey colors,
+            app.draw.Stroke checkmarkStroke, app.draw.Stroke outlineStroke, app.holder.CompositionContext composer, int changed) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("checkbox", enabled, state, modifier, colors, checkmarkStroke, outlineStroke));
     }
 }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.draw.Rect;
+import app.draw.Stroke;
 
 import functions.Function0;
 import functions.Function2;
@@ -13,7 +13,7 @@ import velteno.UnitResult;
 
 import app.provider.LayoutApplier;
 
-import app.owner.MappingOwner;
+import app.owner.ToggleableState;
 
 import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
@@ -63,10 +63,10 @@ public final class ElementDispatcher implements Function2 {
         switch (ordinal) {
             case 0:
                 {
-                    MappingOwner owner = (MappingOwner) subject;
+                    ToggleableState owner = (ToggleableState) subject;
                     ComposeKey composeKey = (ComposeKey) callback;
-                    Rect rect = (Rect) first;
-                    Rect rect2 = (Rect) second;
+                    Stroke rect = (Stroke) first;
+                    Stroke rect2 = (Stroke) second;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
                     int flags = ComposerHelper.flagsFor(changed | 1);
@@ -89,11 +89,11 @@ public final class ElementDispatcher implements Function2 {
     }
 
     /**
-     * This constructor sets ordinal 0, which is the applyToggle call with a MappingOwner,
+     * This constructor sets ordinal 0, which is the applyToggle call with a ToggleableState,
      * ComposeKey and two Rects.
      */
-    public ElementDispatcher(boolean flag, MappingOwner subject, ContentProvider modifier, ComposeKey callback,
-            Rect first, Rect second, int changed) {
+    public ElementDispatcher(boolean flag, ToggleableState subject, ContentProvider modifier, ComposeKey callback,
+            Stroke first, Stroke second, int changed) {
         this.ordinal = 0;
         this.flag = flag;
         this.subject = subject;

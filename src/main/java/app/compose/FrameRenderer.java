@@ -7,7 +7,7 @@ import velteno.UnitResult;
 import functions.Function0;
 import functions.Function2;
 
-import app.widget.WidgetStyle;
+import app.widget.BorderStroke;
 
 import app.model.InternalModel;
 
@@ -28,7 +28,7 @@ public final class FrameRenderer implements Function2 {
     public final ToggleHolder toggleHolder;
     public final PackedSizeKey sizeKey;
     public final SelectableChipElevation rowColors;
-    public final WidgetStyle widgetStyle;
+    public final BorderStroke widgetStyle;
 
     public FrameRenderer(boolean z,
                           Function0 function0,
@@ -38,7 +38,7 @@ public final class FrameRenderer implements Function2 {
                           ToggleHolder toggleHolder,
                           PackedSizeKey packedSizeKey,
                           SelectableChipElevation rowColors,
-                          WidgetStyle widgetStyle,
+                          BorderStroke widgetStyle,
                           int i) {
         this.checked = z;
         this.onChange = function0;

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.draw.DrawScope;
 import app.draw.Fill;
-import app.draw.Rect;
+import app.draw.Stroke;
 
 import app.measure.MeasureHolder;
 import app.measure.PathMeasureWrapper;
@@ -24,17 +24,17 @@ import app.holder.State;
 public final class PathStrokeRenderer implements Function1 {
     public final State startPoint;
     public final State endPoint;
-    public final Rect scale;
+    public final Stroke scale;
     public final State colorStart;
     public final State amplitude;
     public final State phase;
-    public final Rect weights;
+    public final Stroke weights;
     public final PathMeasureState path;
 
-    public PathStrokeRenderer(State valueSource2, State valueSource22, Rect Rect, State valueSource23, Keyframe state, Keyframe state2, Rect Rect2, PathMeasureState state3) {
+    public PathStrokeRenderer(State valueSource2, State valueSource22, Stroke Stroke, State valueSource23, Keyframe state, Keyframe state2, Stroke Rect2, PathMeasureState state3) {
         this.startPoint = valueSource2;
         this.endPoint = valueSource22;
-        this.scale = Rect;
+        this.scale = Stroke;
         this.colorStart = valueSource23;
         this.amplitude = state;
         this.phase = state2;
@@ -50,7 +50,7 @@ public final class PathStrokeRenderer implements Function1 {
         long startColor = ((PackedValue) this.startPoint.getValue()).packed;
         long endColor = ((PackedValue) this.endPoint.getValue()).packed;
         float cornerPx = drawEnd.toPx(2.0F);
-        Rect scale = this.scale;
+        Stroke scale = this.scale;
         float rawSize = scale.size;
         float halfSize = rawSize / 2.0F;
         // The width is the high 32 bits of the packed size, read back as float bits.

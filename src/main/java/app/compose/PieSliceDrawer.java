@@ -2,7 +2,7 @@ package app.compose;
 
 import anim.keyframe.AnimatedFloat;
 import app.sort.StyleHolder;
-import app.coroutines.TransformScope;
+import app.coroutines.DrawTransform;
 import app.draw.DrawScope;
 import app.draw.StrokeStyle;
 import app.graphics.GeometryUnits;
@@ -55,7 +55,7 @@ public final class PieSliceDrawer implements Function1 {
         long epoch = valueHolder.getEpoch();
         valueHolder.getOwnerScope().save();
         try {
-            ((TransformScope)valueHolder.first).rotate(f3, center);
+            ((DrawTransform)valueHolder.first).rotate(f3, center);
             long l2 = this.sliceColor;
             // x turns a length into degrees as length / (pi * width) * 360. The track starts after
             // the colored arc plus a gap and leaves the same gap before 360. For example, f = 90

@@ -8,11 +8,11 @@ import functions.Function1;
 
 import kotlin.reflect.KProperty;
 
-import app.page.PageBuilder;
-import app.page.PageCallbacks;
-import app.page.PageConstants;
-import app.page.PageFactory;
-import app.page.PageHandle;
+import app.page.SemanticsPropertyReceiver;
+import app.page.SemanticsActions;
+import app.page.SemanticsProperties;
+import app.page.AccessibilityAction;
+import app.page.SemanticsPropertyKey;
 import app.page.PageKeys;
 import app.page.PageMarker;
 
@@ -32,23 +32,23 @@ public final class ResourceBinder implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        PageBuilder d = (PageBuilder) object;
+        SemanticsPropertyReceiver d = (SemanticsPropertyReceiver) object;
         // The marker entry is added only when failure is true.
         if (this.failure) {
             PageMarker.Companion.getClass();
             KProperty[] keys = PageKeys.keys;
-            PageConstants.INSTANCE.getClass();
-            PageHandle handle = PageConstants.handle;
+            SemanticsProperties.INSTANCE.getClass();
+            SemanticsPropertyKey handle = SemanticsProperties.liveRegion;
             KProperty property = PageKeys.keys[3];
             d.put(handle, new PageMarker());
         }
         // The click callback runs a TaskInvoker on the stored target.
         TaskInvoker taskInvoker = new TaskInvoker(9, this.target);
         KProperty[] keys = PageKeys.keys;
-        PageCallbacks.INSTANCE.getClass();
-        d.put(PageCallbacks.clickKey, new PageFactory(null, taskInvoker));
-        PageConstants.INSTANCE.getClass();
-        PageHandle label = PageConstants.label;
+        SemanticsActions.INSTANCE.getClass();
+        d.put(SemanticsActions.dismiss, new AccessibilityAction(null, taskInvoker));
+        SemanticsProperties.INSTANCE.getClass();
+        SemanticsPropertyKey label = SemanticsProperties.paneTitle;
         KProperty property = PageKeys.keys[2];
         // The label is always set to name, whatever the value of failure.
         d.put(label, this.name);

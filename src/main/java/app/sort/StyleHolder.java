@@ -1,13 +1,13 @@
 package app.sort;
 
-import app.coroutines.ChannelBuffer;
+import app.coroutines.DepthSortedSet;
 
 import app.lambdas.Lambda;
 import app.lambdas.LambdaHolder;
 
 import app.element.Checks;
 
-import app.components.ComponentHolder;
+import app.components.DrawParams;
 
 import coroutine.body.StateChange;
 import coroutine.body.ViewReference;
@@ -42,9 +42,9 @@ import app.measure.MeasureResult;
 import app.measure.ElementLayout;
 
 import app.node.NodeSet;
-import app.node.ScrollHandler;
+import app.node.LayoutNode;
 import app.node.OwnerView;
-import app.node.NodeHolder;
+import app.node.NodeChain;
 
 import app.ids.IdCounter;
 import app.ids.PageState;
@@ -117,9 +117,9 @@ public final class StyleHolder implements Token, Holder {
                 this.current = new Lambda(4, false);
                 break;
             case 8:
-                this.first = new ChannelBuffer(25, (byte) 0);
-                this.second = new ChannelBuffer(25, (byte) 0);
-                this.current = new ChannelBuffer(25, (byte) 0);
+                this.first = new DepthSortedSet(25, (byte) 0);
+                this.second = new DepthSortedSet(25, (byte) 0);
+                this.current = new DepthSortedSet(25, (byte) 0);
                 break;
             case 14:
                 this.first = new MultiMap();
@@ -168,7 +168,7 @@ public final class StyleHolder implements Token, Holder {
     /**
      * The node starts as both root and current, with an empty stack of parents in second.
      */
-    public StyleHolder(ScrollHandler element) {
+    public StyleHolder(LayoutNode element) {
         this.first = element;
         this.second = new ArrayList<>();
         this.current = element;
@@ -180,7 +180,7 @@ public final class StyleHolder implements Token, Holder {
 
     @Override
     public void setChildNode(int index, Object node) {
-        ((ScrollHandler) this.current).setChildNodeImpl(index, (ScrollHandler) node);
+        ((LayoutNode) this.current).setChildNodeImpl(index, (LayoutNode) node);
     }
 
     /**
@@ -194,8 +194,8 @@ public final class StyleHolder implements Token, Holder {
 
     @Override
     public void onReuse() {
-        ScrollHandler node = (ScrollHandler) this.current;
-        NodeHolder movedFrom = node.nodes;
+        LayoutNode node = (LayoutNode) this.current;
+        NodeChain movedFrom = node.nodes;
         if (!node.isAttached()) {
             Checks.fail("onReuse is only expected on attached node");
         }
@@ -257,14 +257,14 @@ public final class StyleHolder implements Token, Holder {
         if (movedFrom.has(8)) {
             node.invalidateNode();
         }
-        ScrollHandler.markDirty(node);
+        LayoutNode.markDirty(node);
 
         activeOwner = node.owner;
         if (activeOwner != null) {
             Overlay keyMap = ((AndroidComposeView) activeOwner).AUx;
             if (keyMap != null) {
                 AndroidComposeView view = keyMap.view;
-                ChannelBuffer disposableList = keyMap.disposables;
+                DepthSortedSet disposableList = keyMap.disposables;
                 ChangeTracker disposableSet = keyMap.tracked;
                 // A disposal is dispatched for the old id only if it was tracked; the new id is
                 // tracked again only when the node's page state is still tracked.
@@ -298,7 +298,7 @@ public final class StyleHolder implements Token, Holder {
      */
     @Override
     public void invalidateOwner() {
-        OwnerView owner = ((ScrollHandler) this.first).owner;
+        OwnerView owner = ((LayoutNode) this.first).owner;
         if (owner != null) {
             ((AndroidComposeView) owner).private__3();
         }
@@ -306,7 +306,7 @@ public final class StyleHolder implements Token, Holder {
 
     @Override
     public void updateRange(int index, int size, int tag) {
-        ((ScrollHandler) this.current).moveRange(index, size, tag);
+        ((LayoutNode) this.current).moveRange(index, size, tag);
     }
 
     @Override
@@ -316,7 +316,7 @@ public final class StyleHolder implements Token, Holder {
 
     @Override
     public void setSize(int measuredWidth, int measuredHeight) {
-        ((ScrollHandler) this.current).resize(measuredWidth, measuredHeight);
+        ((LayoutNode) this.current).resize(measuredWidth, measuredHeight);
     }
 
     /**
@@ -330,10 +330,10 @@ public final class StyleHolder implements Token, Holder {
 
     // endregion
 
-    public void addToList(int widthMeasureSpec, ScrollHandler mutableVector) {
-        ChannelBuffer writable = (ChannelBuffer) this.first;
-        ChannelBuffer changedNodes = (ChannelBuffer) this.second;
-        ChannelBuffer layoutNodes = (ChannelBuffer) this.current;
+    public void addToList(int widthMeasureSpec, LayoutNode mutableVector) {
+        DepthSortedSet writable = (DepthSortedSet) this.first;
+        DepthSortedSet changedNodes = (DepthSortedSet) this.second;
+        DepthSortedSet layoutNodes = (DepthSortedSet) this.current;
 
         switch (KeyframeDefaults.resolveType(widthMeasureSpec)) {
             case 0:
@@ -372,17 +372,17 @@ public final class StyleHolder implements Token, Holder {
     public void reset() {
         ((ArrayList<Object>) this.second).clear();
         this.current = this.first;
-        ((ScrollHandler) this.first).clearChildren();
+        ((LayoutNode) this.first).clearChildren();
     }
 
     /**
      * True only for a node with a parent that sits in the first or second buffer; a root node
      * always gives false.
      */
-    public boolean hasChanges(ScrollHandler mutableVector) {
+    public boolean hasChanges(LayoutNode mutableVector) {
         boolean z = mutableVector.parent == null;
-        boolean z2 = ((NodeSet) ((ChannelBuffer) this.first).entries).contains(mutableVector)
-                || ((NodeSet) ((ChannelBuffer) this.second).entries).contains(mutableVector);
+        boolean z2 = ((NodeSet) ((DepthSortedSet) this.first).entries).contains(mutableVector)
+                || ((NodeSet) ((DepthSortedSet) this.second).entries).contains(mutableVector);
         return !z && z2;
     }
 
@@ -427,11 +427,11 @@ public final class StyleHolder implements Token, Holder {
     }
 
     public Selection getOwnerScope() {
-        return ((ComponentHolder) this.current).entry.selection;
+        return ((DrawParams) this.current).entry.selection;
     }
 
     public void setScope(Selection parent) {
-        ComponentHolder anchor = (ComponentHolder) this.current;
+        DrawParams anchor = (DrawParams) this.current;
         anchor.entry.selection = parent;
     }
 
@@ -454,7 +454,7 @@ public final class StyleHolder implements Token, Holder {
     }
 
     public void setHandle(ComposeKeyHolder anchor) {
-        ComponentHolder anchor2 = (ComponentHolder) this.current;
+        DrawParams anchor2 = (DrawParams) this.current;
         anchor2.entry.handle = anchor;
     }
 
@@ -483,7 +483,7 @@ public final class StyleHolder implements Token, Holder {
     }
 
     public void setEntry(SetEntryData setEntryData) {
-        ComponentHolder anchor = (ComponentHolder) this.current;
+        DrawParams anchor = (DrawParams) this.current;
         anchor.entry.data = setEntryData;
     }
 
@@ -540,7 +540,7 @@ public final class StyleHolder implements Token, Holder {
     }
 
     public long getEpoch() {
-        return ((ComponentHolder) this.current).entry.id;
+        return ((DrawParams) this.current).entry.id;
     }
 
     /**
@@ -548,9 +548,9 @@ public final class StyleHolder implements Token, Holder {
      */
     public boolean hasAnyEntries() {
         return !(
-            ((NodeSet) ((ChannelBuffer) this.first).entries).isEmpty()
-            && ((NodeSet) ((ChannelBuffer) this.current).entries).isEmpty()
-            && ((NodeSet) ((ChannelBuffer) this.second).entries).isEmpty()
+            ((NodeSet) ((DepthSortedSet) this.first).entries).isEmpty()
+            && ((NodeSet) ((DepthSortedSet) this.current).entries).isEmpty()
+            && ((NodeSet) ((DepthSortedSet) this.second).entries).isEmpty()
         );
     }
 
@@ -571,7 +571,7 @@ public final class StyleHolder implements Token, Holder {
     }
 
     public void setId(long id) {
-        ComponentHolder anchor = (ComponentHolder) this.current;
+        DrawParams anchor = (DrawParams) this.current;
         anchor.entry.id = id;
     }
 

@@ -8,7 +8,7 @@ import anim.keyframe.Keyframe;
 import android.graphics.RectF;
 import app.draw.DrawScope;
 import app.draw.Fill;
-import app.draw.Rect;
+import app.draw.Stroke;
 import app.holder.ContentHolder;
 import graphics.PackedValue;
 import org.junit.Test;
@@ -22,7 +22,7 @@ public class CheckboxDrawingTest {
     private static final long BOX = 0xff6750a4L, BORDER = 0xff49454fL, CHECK = 0xffffffffL;
 
     private static DrawScope draw(long box, long border, float checked, float crossed) {
-        Rect stroke = new Rect(4f);
+        Stroke stroke = new Stroke(4f);
         Keyframe check = () -> checked;
         Keyframe cross = () -> crossed;
         PathStrokeRenderer renderer = new PathStrokeRenderer(new ContentHolder(new PackedValue(box)), new ContentHolder(new PackedValue(border)),
@@ -84,7 +84,7 @@ public class CheckboxDrawingTest {
         assertEquals(32f, high(fill.args[1]), 0f);
         assertEquals(0f, high(fill.args[2]), 0f);
         assertEquals(BORDER, border.color);
-        assertTrue(border.style instanceof Rect);
+        assertTrue(border.style instanceof Stroke);
         assertEquals(2f, high(border.args[0]), 0f);
         assertEquals(36f, high(border.args[1]), 0f);
         assertEquals(2f, high(border.args[2]), 0f);

@@ -3,9 +3,9 @@ package app.compose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import app.draw.Rect;
+import app.draw.Stroke;
 import app.holder.ComposerImpl;
-import app.owner.MappingOwner;
+import app.owner.ToggleableState;
 import content.ContentProvider;
 import org.junit.Test;
 import shape.ShapeHolder;
@@ -17,11 +17,11 @@ public class RowAndToggleRestartTest {
     @Test
     public void aCheckboxIsComposedAgainWithItsState() {
         ComposerImpl composer = new ComposerImpl();
-        Rect check = new Rect(2f), outline = new Rect(4f);
-        new ElementDispatcher(true, MappingOwner.On, ContentProvider.Companion, null, check, outline, 0).invoke(composer, 0);
+        Stroke check = new Stroke(2f), outline = new Stroke(4f);
+        new ElementDispatcher(true, ToggleableState.On, ContentProvider.Companion, null, check, outline, 0).invoke(composer, 0);
         new ElementDispatcher("Label", false, null, ContentProvider.Companion, null, null, 6).invoke(composer, 0);
         assertEquals("checkbox", composer.emitted.get(0).kind);
-        assertEquals(MappingOwner.On, composer.emitted.get(0).args[1]);
+        assertEquals(ToggleableState.On, composer.emitted.get(0).args[1]);
         assertSame(check, composer.emitted.get(0).args[4]);
         assertSame(outline, composer.emitted.get(0).args[5]);
         assertEquals("render[Label, false, null, " + ContentProvider.Companion + ", null, null]", composer.emitted.get(1).toString());

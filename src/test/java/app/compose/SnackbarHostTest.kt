@@ -1,10 +1,10 @@
 package app.compose
 
 import app.holder.ComposerImpl
-import app.page.PageBuilder
-import app.page.PageCallbacks
-import app.page.PageConstants
-import app.page.PageFactory
+import app.page.SemanticsPropertyReceiver
+import app.page.SemanticsActions
+import app.page.SemanticsProperties
+import app.page.AccessibilityAction
 import functions.Function2
 import graphics.GraphicsLayers
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ class SnackbarHostTest {
     private class Shown(val composer: ComposerImpl, val ran: Boolean) {
         val semantics = composer.emitted.single { it.kind == "set modifier" }.args[0] as SemanticsModifiers.Semantics
         val layer = semantics.previous as GraphicsLayers.Layer
-        val page = PageBuilder().also { semantics.block.invoke(it) }
+        val page = SemanticsPropertyReceiver().also { semantics.block.invoke(it) }
     }
 
     private fun show(key: Message, current: Message, state: FadeInFadeOutState): Shown {
@@ -52,9 +52,9 @@ class SnackbarHostTest {
         assertEquals(1f, shown.layer.alpha, 0f)
         assertEquals(1f, shown.layer.scaleX, 0f)
         assertEquals(listOf<Any>(message), state.items)
-        assertTrue(shown.page.values.containsKey(PageConstants.handle))
-        assertEquals("Alert", shown.page.values[PageConstants.label])
-        assertEquals(true, (shown.page.values[PageCallbacks.clickKey] as PageFactory).action.invoke())
+        assertTrue(shown.page.values.containsKey(SemanticsProperties.liveRegion))
+        assertEquals("Alert", shown.page.values[SemanticsProperties.paneTitle])
+        assertEquals(true, (shown.page.values[SemanticsActions.dismiss] as AccessibilityAction).action.invoke())
         assertEquals(1, message.dismissed)
     }
 
@@ -68,6 +68,6 @@ class SnackbarHostTest {
         assertEquals(0f, shown.layer.alpha, 0f)
         assertEquals(0.8f, shown.layer.scaleY, 0f)
         assertEquals(listOf<Any>(next), state.items)
-        assertFalse(shown.page.values.containsKey(PageConstants.handle))
+        assertFalse(shown.page.values.containsKey(SemanticsProperties.liveRegion))
     }
 }

@@ -1,8 +1,8 @@
 package app.compose
 
 import app.holder.ComposerImpl
-import app.page.PageBuilder
-import app.page.PageConstants
+import app.page.SemanticsPropertyReceiver
+import app.page.SemanticsProperties
 import boxlayout.BoxPolicies
 import foundation.BorderSpec
 import functions.Function2
@@ -53,7 +53,7 @@ class SurfaceTest {
         assertSame(border, surface.border)
         val semantics = withSemantics.inner as SemanticsElement
         assertFalse(semantics.mergeDescendants)
-        val page = PageBuilder().also { semantics.block.invoke(it) }
-        assertEquals(true, page.values[PageConstants.traversalGroup])
+        val page = SemanticsPropertyReceiver().also { semantics.block.invoke(it) }
+        assertEquals(true, page.values[SemanticsProperties.isTraversalGroup])
     }
 }

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.ui.platform.AndroidComposeView;
 import app.ids.PageState;
 import app.layers.LayerNode;
-import app.node.ScrollHandler;
+import app.node.LayoutNode;
 import app.overlay.Overlay;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 /** L8: the node applier, the measure/layout queues and the per-thread value. */
 @RunWith(RobolectricTestRunner.class)
 public class StyleHolderTest {
-    private static ScrollHandler attachedRoot(AndroidComposeView owner) {
-        ScrollHandler root = new ScrollHandler();
+    private static LayoutNode attachedRoot(AndroidComposeView owner) {
+        LayoutNode root = new LayoutNode();
         root.owner = owner;
         return root;
     }
@@ -31,8 +31,8 @@ public class StyleHolderTest {
     @Test
     public void applierBuildsMovesAndRemovesChildren() {
         AndroidComposeView owner = new AndroidComposeView();
-        ScrollHandler root = attachedRoot(owner);
-        ScrollHandler a = new ScrollHandler(), b = new ScrollHandler(), c = new ScrollHandler();
+        LayoutNode root = attachedRoot(owner);
+        LayoutNode a = new LayoutNode(), b = new LayoutNode(), c = new LayoutNode();
         StyleHolder applier = new StyleHolder(root);
         applier.setChildNode(0, a);
         applier.setChildNode(1, b);
@@ -55,7 +55,7 @@ public class StyleHolderTest {
 
     @Test
     public void applierRules() {
-        StyleHolder applier = new StyleHolder(new ScrollHandler());
+        StyleHolder applier = new StyleHolder(new LayoutNode());
         // An empty stack cannot be popped.
         assertThrows(IndexOutOfBoundsException.class, applier::pop);
         // Reuse needs an attached node.
@@ -67,7 +67,7 @@ public class StyleHolderTest {
     public void reusedNodeGetsANewIdAndResetLayers() {
         AndroidComposeView owner = new AndroidComposeView();
         owner.AUx = new Overlay(owner);
-        ScrollHandler node = attachedRoot(owner);
+        LayoutNode node = attachedRoot(owner);
         node.id = 7;
         node.pageState = new PageState(true);
         owner.getLayoutNodes_2().set(7, node);
@@ -102,7 +102,7 @@ public class StyleHolderTest {
     @Test
     public void measureQueuesHoldNodesByPass() {
         StyleHolder queues = new StyleHolder(8);
-        ScrollHandler root = new ScrollHandler(), child = new ScrollHandler();
+        LayoutNode root = new LayoutNode(), child = new LayoutNode();
         child.parent = root;
         assertFalse(queues.hasAnyEntries());
         queues.addToList(0, child);
@@ -113,13 +113,13 @@ public class StyleHolderTest {
     @Test
     public void measureQueueRules() {
         StyleHolder queues = new StyleHolder(8);
-        ScrollHandler root = new ScrollHandler(), child = new ScrollHandler();
+        LayoutNode root = new LayoutNode(), child = new LayoutNode();
         child.parent = root;
         // A root is never reported, even when queued for measuring.
         queues.addToList(1, root);
         assertFalse(queues.hasChanges(root));
         // A layout pass of a child goes to the layout queue only.
-        ScrollHandler other = new ScrollHandler();
+        LayoutNode other = new LayoutNode();
         other.parent = root;
         queues.addToList(2, other);
         assertFalse(queues.hasChanges(other));

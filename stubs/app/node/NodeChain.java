@@ -3,7 +3,7 @@ package app.node;
 
 import app.layers.LayerNode;
 
-public final class NodeHolder {
+public final class NodeChain {
     public LayerNode head;
     public LayerNode tail;
     public int kindSet;

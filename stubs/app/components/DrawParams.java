@@ -5,7 +5,7 @@ import app.entries.ComposeKeyHolder;
 import app.entries.SetEntryData;
 import app.selection.Selection;
 
-public final class ComponentHolder {
+public final class DrawParams {
     public final Entry entry = new Entry();
 
     public static final class Entry {

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's BorderStroke as the filter chip's restart (FrameRenderer) names it; its users only pass it on.
 package app.widget;
 
-public interface WidgetStyle {
+public interface BorderStroke {
 }

@@ -4,11 +4,11 @@ package app.coroutines;
 import app.node.NodeSet;
 import java.util.ArrayList;
 
-public final class ChannelBuffer {
+public final class DepthSortedSet {
     public final Object entries = new NodeSet();
     public final ArrayList<Object[]> dispatched = new ArrayList<>();
 
-    public ChannelBuffer(int capacity, byte unused) {
+    public DepthSortedSet(int capacity, byte unused) {
     }
 
     public void add(Object node) {

@@ -4,10 +4,10 @@ package app.page;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class PageBuilder {
-    public final Map<PageHandle, Object> values = new LinkedHashMap<>();
+public final class SemanticsPropertyReceiver {
+    public final Map<SemanticsPropertyKey, Object> values = new LinkedHashMap<>();
 
-    public void put(PageHandle key, Object value) {
+    public void put(SemanticsPropertyKey key, Object value) {
         values.put(key, value);
     }
 }

@@ -3,11 +3,11 @@ package app.page;
 
 import functions.Function0;
 
-public final class PageFactory {
+public final class AccessibilityAction {
     public final String label;
     public final Function0 action;
 
-    public PageFactory(String label, Function0 action) {
+    public AccessibilityAction(String label, Function0 action) {
         this.label = label;
         this.action = action;
     }

@@ -1,10 +1,10 @@
 // Stand-in for Compose UI's SemanticsPropertyKey: a semantics property, by name.
 package app.page;
 
-public final class PageHandle {
+public final class SemanticsPropertyKey {
     public final String name;
 
-    public PageHandle(String name) {
+    public SemanticsPropertyKey(String name) {
         this.name = name;
     }
 }

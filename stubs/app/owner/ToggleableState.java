@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's ToggleableState: on, off or indeterminate.
 package app.owner;
 
-public enum MappingOwner {
+public enum ToggleableState {
     On, Off, Indeterminate
 }

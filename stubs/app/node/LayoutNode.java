@@ -4,11 +4,11 @@ package app.node;
 import app.ids.PageState;
 import java.util.ArrayList;
 
-public class ScrollHandler {
-    public final ArrayList<ScrollHandler> children = new ArrayList<>();
-    public ScrollHandler parent;
+public class LayoutNode {
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
     public OwnerView owner;
-    public final NodeHolder nodes = new NodeHolder();
+    public final NodeChain nodes = new NodeChain();
     public Observer observer;
     public boolean deactivated;
     public boolean alreadyReset;
@@ -29,14 +29,14 @@ public class ScrollHandler {
         return owner != null;
     }
 
-    public void setChildNodeImpl(int index, ScrollHandler node) {
+    public void setChildNodeImpl(int index, LayoutNode node) {
         node.parent = this;
         node.owner = owner;
         children.add(index, node);
     }
 
     public void moveRange(int from, int to, int count) {
-        ArrayList<ScrollHandler> moved = new ArrayList<>();
+        ArrayList<LayoutNode> moved = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             moved.add(children.remove(from));
         }
@@ -51,7 +51,7 @@ public class ScrollHandler {
     }
 
     public void clearChildren() {
-        for (ScrollHandler child : children) {
+        for (LayoutNode child : children) {
             child.parent = null;
         }
         children.clear();
@@ -61,7 +61,7 @@ public class ScrollHandler {
         invalidated = true;
     }
 
-    public static void markDirty(ScrollHandler node) {
+    public static void markDirty(LayoutNode node) {
         node.dirty = true;
     }
 
