@@ -2,8 +2,8 @@
 package androidx.room
 
 import Lpt5.Dispatcher
-import app.coroutine.SuspendHost
-import app.coroutine.SuspendOwner
+import app.coroutine.ConnectionPoolImpl
+import app.coroutine.Pool
 import app.dbutil.SqlExecutor
 import coroutines.Continuation
 import functions.Function1
@@ -18,7 +18,7 @@ import kotlin.concurrent.withLock
 import transactor.TransactionConnection
 
 abstract class RoomDatabase {
-    lateinit var pool: SuspendHost
+    lateinit var pool: ConnectionPoolImpl
         private set
 
     lateinit var const__3: InvalidationTracker
@@ -30,7 +30,7 @@ abstract class RoomDatabase {
             SqlExecutor.execSQL(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)")
             createAllTables(connection)
         }
-        pool = SuspendHost(SuspendOwner(driver, name, 1, onOpen), 30_000)
+        pool = ConnectionPoolImpl(Pool(driver, name, 1, onOpen), 30_000)
         const__3 = InvalidationTracker(Dispatcher(this, tableNames))
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's DrawScope: a canvas of a given size and density that keeps a record of what is drawn on it.
 package app.draw;
 
-import app.measure.MeasureHolder;
+import app.measure.AndroidPath;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class DrawScope {
     }
 
     /** drawPath of path with color and a stroke. */
-    public void drawPathSegment(MeasureHolder path, long color, Stroke stroke) {
+    public void drawPathSegment(AndroidPath path, long color, Stroke stroke) {
         drawn.add(new Drawn("path", color, stroke, path));
     }
 

@@ -40,7 +40,7 @@ public final class ComposerHelper {
 
     /** compositionLocalOf(factory): a local whose default value comes from factory. */
     public static WrappedSourceFactory remember(functions.Function0 factory) {
-        return new WrappedSourceFactory(Transformation.STRUCTURAL, factory);
+        return new WrappedSourceFactory(SnapshotMutationPolicy.STRUCTURAL, factory);
     }
 
     public static int currentHash(ComposerImpl composer) {

@@ -5,10 +5,10 @@ public final class Result {
     public final AbstractFlow local;
     public final Object value;
     public final boolean explicitNull;
-    public final Transformation policy;
+    public final SnapshotMutationPolicy policy;
     public final boolean canOverride;
 
-    public Result(AbstractFlow local, Object value, boolean explicitNull, Transformation policy, boolean canOverride) {
+    public Result(AbstractFlow local, Object value, boolean explicitNull, SnapshotMutationPolicy policy, boolean canOverride) {
         this.local = local;
         this.value = value;
         this.explicitNull = explicitNull;

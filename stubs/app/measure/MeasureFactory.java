@@ -4,7 +4,7 @@ package app.measure;
 import android.graphics.Path;
 
 public final class MeasureFactory {
-    public static MeasureHolder createHolder() {
-        return new MeasureHolder(new Path());
+    public static AndroidPath createHolder() {
+        return new AndroidPath(new Path());
     }
 }

@@ -11,7 +11,7 @@ public final class PathMeasureWrapper {
     }
 
     /** Writes the part of the measured path between the two distances into destination, starting with a move. */
-    public boolean getSegment(float start, float stop, MeasureHolder destination) {
+    public boolean getSegment(float start, float stop, AndroidPath destination) {
         return measure.getSegment(start, stop, destination.path, true);
     }
 }

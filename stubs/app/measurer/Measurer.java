@@ -1,9 +1,9 @@
 // Stand-in for ConstraintLayout core's BasicMeasure.Measurer: measures a widget into the Measure record.
 package app.measurer;
 
-import app.measure.MeasureResult;
+import app.measure.ConstraintWidget;
 import app.options.LayoutFlags;
 
 public interface Measurer {
-    void measure(MeasureResult widget, LayoutFlags measure);
+    void measure(ConstraintWidget widget, LayoutFlags measure);
 }

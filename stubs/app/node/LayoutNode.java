@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's LayoutNode: children, parent, owner, node chain and the invalidation flags the applier touches.
 package app.node;
 
-import app.ids.PageState;
+import app.ids.AndroidViewHolder;
 import java.util.ArrayList;
 
 public class LayoutNode {
@@ -13,7 +13,7 @@ public class LayoutNode {
     public boolean deactivated;
     public boolean alreadyReset;
     public int id;
-    public PageState pageState;
+    public AndroidViewHolder pageState;
     public boolean dirty;
     public boolean invalidated;
 
@@ -65,7 +65,7 @@ public class LayoutNode {
         node.dirty = true;
     }
 
-    public PageState getPageState() {
+    public AndroidViewHolder getPageState() {
         return pageState;
     }
 }

@@ -2,13 +2,13 @@
 package app.overlay;
 
 import androidx.compose.ui.platform.AndroidComposeView;
-import app.collections.ChangeTracker;
+import app.collections.MutableIntSet;
 import app.coroutines.DepthSortedSet;
 
 public final class Overlay {
     public final AndroidComposeView view;
     public final DepthSortedSet disposables = new DepthSortedSet(25, (byte) 0);
-    public final ChangeTracker tracked = new ChangeTracker();
+    public final MutableIntSet tracked = new MutableIntSet();
 
     public Overlay(AndroidComposeView view) {
         this.view = view;

@@ -3,13 +3,13 @@ package app.render;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import app.ids.PageState;
+import app.ids.AndroidViewHolder;
 
 public final class ContentRenderer {
     private ContentRenderer() {
     }
 
-    public static boolean isTracked(PageState state) {
+    public static boolean isTracked(AndroidViewHolder state) {
         return state.tracked;
     }
 

@@ -34,7 +34,7 @@ import runtime.LocalKey;
 import runtime.NullValues;
 import runtime.OwnerHolder;
 import app.holder.ScopeRecord;
-import app.holder.ScrollState;
+import app.holder.LazyLayoutNearestRangeState;
 import app.holder.SlotTableDefaults;
 import runtime.StateValue;
 import runtime.TraceKey;
@@ -217,8 +217,8 @@ public abstract class ComposeUtilsKt {
                 HolderState holderState = new HolderState();
                 // Both scroll states start at Integer.MAX_VALUE. The holder is rebuilt only when
                 // contentProvider changes or the slot is empty.
-                holderState.first = new ScrollState(Integer.MAX_VALUE);
-                holderState.second = new ScrollState(Integer.MAX_VALUE);
+                holderState.first = new LazyLayoutNearestRangeState(Integer.MAX_VALUE);
+                holderState.second = new LazyLayoutNearestRangeState(Integer.MAX_VALUE);
                 NullValues nullValues = NullValues.INSTANCE;
                 ValueAction valueAction = new ValueAction(state, 4);
                 Policy policy = ComposeDefaults.policy;

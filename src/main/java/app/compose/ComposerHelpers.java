@@ -27,7 +27,7 @@ import app.spacing.LayoutScope;
 import content.ContentProvider;
 import content.ContentProviderCompanion;
 
-import app.auxiliary.ComposeNodeKey;
+import app.auxiliary.DropdownMenuPositionProvider;
 
 import locals.CompositionLocals;
 
@@ -202,12 +202,12 @@ public abstract class ComposerHelpers {
                 // The node key is rebuilt when offset or the local key changed, or on first
                 // composition. Otherwise the stored instance is reused.
                 if (keyChanged || rememberedValue3 == emptySlot) {
-                    rememberedValue3 = new ComposeNodeKey(offset, composeKeyHolder, new ContentHolderWrapper(contentHolder, 0));
+                    rememberedValue3 = new DropdownMenuPositionProvider(offset, composeKeyHolder, new ContentHolderWrapper(contentHolder, 0));
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 // Flags: onClose's bits stay under mask 112, 3072 is fixed, and >> 9 with mask 896
                 // moves composeOptions' bits 16–18 down to 7–9.
-                ContentEmitterHelper.emitContent((ComposeNodeKey) rememberedValue3, onClose, composeOptions2, Composables.composableLambda(-917492520, new ScopedContentLambda(resolvedProvider, mutableState, contentHolder, resolvedScope, enterTransition, containerColor, elevation, content), composerImpl), composerImpl, (defaultsDirty & 112) | 3072 | (defaultsDirty >> 9) & 896, 0);
+                ContentEmitterHelper.emitContent((DropdownMenuPositionProvider) rememberedValue3, onClose, composeOptions2, Composables.composableLambda(-917492520, new ScopedContentLambda(resolvedProvider, mutableState, contentHolder, resolvedScope, enterTransition, containerColor, elevation, content), composerImpl), composerImpl, (defaultsDirty & 112) | 3072 | (defaultsDirty >> 9) & 896, 0);
                 composerImpl.endGroup(false);
             }
         } else {

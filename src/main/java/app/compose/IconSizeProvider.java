@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.auxiliary.WidthProvider;
+import app.auxiliary.FloatProducer;
 
 import unit.Dp;
 
@@ -10,9 +10,9 @@ import math.ContinuationUtils;
 
 public final class IconSizeProvider implements Function0 {
     public final int blendAlpha;
-    public final WidthProvider sizeProvider;
+    public final FloatProducer sizeProvider;
 
-    public IconSizeProvider(WidthProvider widthProvider, int blendAlpha) {
+    public IconSizeProvider(FloatProducer widthProvider, int blendAlpha) {
         this.blendAlpha = blendAlpha;
         this.sizeProvider = widthProvider;
     }
@@ -20,7 +20,7 @@ public final class IconSizeProvider implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         int i = this.blendAlpha;
-        WidthProvider widthProvider = this.sizeProvider;
+        FloatProducer widthProvider = this.sizeProvider;
         // Both branches return the same size, interpolated between 24 and 16 dp by the provider's
         // value. That value is read fresh on every call.
         switch (i) {

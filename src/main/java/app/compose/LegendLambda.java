@@ -2,8 +2,8 @@ package app.compose;
 
 import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
-import app.auxiliary.WidthProvider;
-import app.scaffold.ContinuationUtils;
+import app.auxiliary.FloatProducer;
+import app.scaffold.OutlinedTextFieldLayout;
 import app.spacing.LayoutScope;
 import functions.Function2;
 import functions.Function3;
@@ -12,7 +12,7 @@ import ui.Modifier;
 import velteno.UnitResult;
 
 /**
- * Restart block for ContinuationUtils.scaffold. The fields are forwarded in the same order the
+ * Restart block for OutlinedTextFieldLayout.scaffold. The fields are forwarded in the same order the
  * constructor took them. Reordering the fields or the constructor parameters changes which value
  * reaches each scaffold parameter, and nothing here checks that.
  */
@@ -28,14 +28,14 @@ implements Function2 {
     public final Function2 pressed;
     public final boolean enabled;
     public final AttachedAlignment shape;
-    public final WidthProvider colors;
+    public final FloatProducer colors;
     public final ComposableLambda style;
     public final Function2 focused;
     public final LayoutScope content;
     public final int width;
     public final int height;
 
-    public LegendLambda(Modifier contentProvider, Function2 function2, Function2 function22, Function3 function3, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean bl, AttachedAlignment attachedAlignment, WidthProvider themeSpec, ComposableLambda contentLambda, Function2 function27, LayoutScope layoutScope, int n, int n2) {
+    public LegendLambda(Modifier contentProvider, Function2 function2, Function2 function22, Function3 function3, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean bl, AttachedAlignment attachedAlignment, FloatProducer themeSpec, ComposableLambda contentLambda, Function2 function27, LayoutScope layoutScope, int n, int n2) {
         this.modifier = contentProvider;
         this.onClick = function2;
         this.onLongClick = function22;
@@ -62,7 +62,7 @@ implements Function2 {
         // was built.
         int changed = ComposerHelper.updateChangedFlags(this.width | 1);
         int changedDefaults = ComposerHelper.updateChangedFlags(this.height);
-        ContinuationUtils.scaffold(this.modifier, this.onClick, this.onLongClick, this.interactionSource, this.indication, this.enabledState, this.hovered, this.pressed, this.enabled, this.shape, this.colors, this.style, this.focused, this.content, compositionContext, changed, changedDefaults);
+        OutlinedTextFieldLayout.scaffold(this.modifier, this.onClick, this.onLongClick, this.interactionSource, this.indication, this.enabledState, this.hovered, this.pressed, this.enabled, this.shape, this.colors, this.style, this.focused, this.content, compositionContext, changed, changedDefaults);
         return UnitResult.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class PaintDispatcher implements Function2 {
                 {
                     CommonValues commonValues = (CommonValues) first;
                     MotionScheme entries = (MotionScheme) second;
-                    ShapeSet third = (ShapeSet) this.third;
+                    Shapes third = (Shapes) this.third;
                     Typography fourth = (Typography) this.fourth;
                     InternalModel content = (InternalModel) fifth;
                     CompositionContext composer = (CompositionContext) object;
@@ -70,7 +70,7 @@ public final class PaintDispatcher implements Function2 {
                     ((Integer) object2).getClass();
                     int flags = ComposerHelper.flagsFor(changed | 1);
                     // third and fourth pass through uncast. Ordinal 0 instead requires them to be
-                    // ShapeSet and Typography.
+                    // Shapes and Typography.
                     KeyframeRenderer.render(keyframeContent, keyframe, this.third, this.fourth, spec, composer, flags);
                     return UnitResult.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 package app.compose;
 
 import app.measure.MeasureFactory;
-import app.measure.MeasureHolder;
+import app.measure.AndroidPath;
 import app.measure.PathMeasureWrapper;
 
 import android.graphics.PathMeasure;
@@ -11,14 +11,14 @@ import android.graphics.PathMeasure;
  * every later measurement.
  */
 public final class PathMeasureState {
-    public final MeasureHolder startMeasure;
+    public final AndroidPath startMeasure;
     public final PathMeasureWrapper pathMeasure;
-    public final MeasureHolder endMeasure;
+    public final AndroidPath endMeasure;
 
     public PathMeasureState() {
-        MeasureHolder createHolder = MeasureFactory.createHolder();
+        AndroidPath createHolder = MeasureFactory.createHolder();
         PathMeasureWrapper pathMeasureWrapper = new PathMeasureWrapper(new PathMeasure());
-        MeasureHolder createHolder2 = MeasureFactory.createHolder();
+        AndroidPath createHolder2 = MeasureFactory.createHolder();
         this.startMeasure = createHolder;
         this.pathMeasure = pathMeasureWrapper;
         this.endMeasure = createHolder2;

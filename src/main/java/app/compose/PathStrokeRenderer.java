@@ -4,13 +4,13 @@ import app.draw.DrawScope;
 import app.draw.Fill;
 import app.draw.Stroke;
 
-import app.measure.MeasureHolder;
+import app.measure.AndroidPath;
 import app.measure.PathMeasureWrapper;
 import graphics.PackedValue;
 
 import android.graphics.Path;
 
-import app.continuation.ContinuationUtils;
+import app.continuation.MathHelpers;
 
 import velteno.UnitResult;
 
@@ -98,16 +98,16 @@ public final class PathStrokeRenderer implements Function1 {
         float drawEndX4 = Float.intBitsToFloat((int) (drawEnd.getSizePacked() >> 32));
         // At phase 0 the points are (0.2, 0.5), (0.4, 0.7) and (0.8, 0.3). At phase 1 they all lie
         // on y = 0.5 with the middle at x 0.5.
-        float midX = ContinuationUtils.lerp(0.4F, 0.5F, phaseValue);
-        float midY = ContinuationUtils.lerp(0.7F, 0.5F, phaseValue);
-        float startY = ContinuationUtils.lerp(0.5F, 0.5F, phaseValue);
-        float endY = ContinuationUtils.lerp(0.3F, 0.5F, phaseValue);
+        float midX = MathHelpers.lerp(0.4F, 0.5F, phaseValue);
+        float midY = MathHelpers.lerp(0.7F, 0.5F, phaseValue);
+        float startY = MathHelpers.lerp(0.5F, 0.5F, phaseValue);
+        float endY = MathHelpers.lerp(0.3F, 0.5F, phaseValue);
         PathMeasureState state = this.path;
-        MeasureHolder pathState = state.startMeasure;
-        MeasureHolder segment = state.endMeasure;
+        AndroidPath pathState = state.startMeasure;
+        AndroidPath segment = state.endMeasure;
         // The path is rewound before rebuilding so the previous frame's lines are not kept.
         pathState.path.rewind();
-        MeasureHolder startMeasure4 = state.startMeasure;
+        AndroidPath startMeasure4 = state.startMeasure;
         Path movePath = startMeasure4.path;
         Path linePath = startMeasure4.path;
         movePath.moveTo(0.2F * drawEndX4, startY * drawEndX4);

@@ -31,7 +31,7 @@ public abstract class PieChartComposables {
      * Provides six locals and then runs content with typography. Each parameter has a two-bit slot
      * in changed: values 0x6, style 0x30, shapes 0x180, typography 0xC00 and content 0x6000.
      */
-    public static final void renderLegend(CommonValues values, MotionScheme style, ShapeSet shapes, Typography typography, InternalModel content, CompositionContext context, int changed) {
+    public static final void renderLegend(CommonValues values, MotionScheme style, Shapes shapes, Typography typography, InternalModel content, CompositionContext context, int changed) {
         ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(904511636);
         int dirty;
@@ -99,13 +99,13 @@ public abstract class PieChartComposables {
         }
     }
 
-    public static final void renderLegendWithTheme(CommonValues values, ShapeSet shapes, Typography typography, InternalModel content, CompositionContext context, int changed) {
+    public static final void renderLegendWithTheme(CommonValues values, Shapes shapes, Typography typography, InternalModel content, CompositionContext context, int changed) {
         ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(-449719819);
         // 0x90 sets the "same" bits of the shapes (0x30) and typography (0x180) slots, so those
         // two are never compared here.
         int dirty = changed | (composer.changed(values) ? 4 : 2) | 0x90;
-        ShapeSet shapesValue;
+        Shapes shapesValue;
         Typography typographyValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
@@ -120,7 +120,7 @@ public abstract class PieChartComposables {
             } else {
                 ControllerLookup.INSTANCE.getClass();
                 ComposeKey composeKey = ComposeDefaults.marker;
-                shapesValue = (ShapeSet) composer.consume(ShapeLocals.local);
+                shapesValue = (Shapes) composer.consume(ShapeLocals.local);
                 typographyValue = ControllerLookup.findStateController(composer);
                 dirtyDefaults = dirty & ~0x3F0;
             }

@@ -70,7 +70,7 @@ public final class SurfaceDrawer implements Function2 {
             case 0:
                 {
                     CommonValues commonValues = (CommonValues) first;
-                    ShapeSet legendState = (ShapeSet) second;
+                    Shapes legendState = (Shapes) second;
                     Typography controller = (Typography) third;
                     InternalModel content = (InternalModel) fourth;
                     CompositionContext composer = (CompositionContext) object;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Resumes by re-entering the outer call with this frame, which keeps the locals it needs across a
  * suspension.
  */
-class ContinuationWrapper(val outer: SuspendHost, completion: ResumeHandler?) : ResumeHandler(completion) {
+class ContinuationWrapper(val outer: ConnectionPoolImpl, completion: ResumeHandler?) : ResumeHandler(completion) {
     var completed: Boolean = false
     var value: Any? = null
     var receiver: Any? = null

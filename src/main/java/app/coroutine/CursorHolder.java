@@ -9,10 +9,10 @@ import app.lambda.ResumeHandler;
 import app.pool.StatementScope;
 
 /**
- * Type 0 expects a ScopedConnection and any other type a PooledConnection. A mismatched scope
+ * Type 0 expects a PassthroughConnection and any other type a PooledConnection. A mismatched scope
  * fails with ClassCastException on first use.
  */
-public final class CursorHolder implements ScopeProvider, StatementScope {
+public final class CursorHolder implements RawConnectionAccessor, StatementScope {
     public final int type;
     public final Object scope;
 
@@ -26,7 +26,7 @@ public final class CursorHolder implements ScopeProvider, StatementScope {
         int type = this.type;
         Object scope = this.scope;
         switch (type) {
-            case 0: return ((ScopedConnection) scope).connection;
+            case 0: return ((PassthroughConnection) scope).connection;
             default: return ((PooledConnection) scope).connection;
         }
     }
@@ -36,7 +36,7 @@ public final class CursorHolder implements ScopeProvider, StatementScope {
         int type = this.type;
         Object scope = this.scope;
         switch (type) {
-            case 0: return ((ScopedConnection) scope).usePrepared(stmtKey, block, completion);
+            case 0: return ((PassthroughConnection) scope).usePrepared(stmtKey, block, completion);
             default: return ((PooledConnection) scope).usePrepared(stmtKey, block, completion);
         }
     }

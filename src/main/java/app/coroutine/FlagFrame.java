@@ -5,10 +5,10 @@ import app.lambda.ResumeHandler;
 public final class FlagFrame extends ResumeHandler {
     public int bits;
     public Object value;
-    public final ScopedConnection owner;
+    public final PassthroughConnection owner;
     public int flags;
 
-    public FlagFrame(ScopedConnection owner, ResumeHandler continuation) {
+    public FlagFrame(PassthroughConnection owner, ResumeHandler continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,9 +4,9 @@ import app.lambda.ResumeHandler
 import functions.Function0
 import kotlin.jvm.internal.Ref
 
-/** Continuation state for [SuspendOwner.runStep]. */
+/** Continuation state for [Pool.runStep]. */
 class LambdaContinuation(
-    val owner: SuspendOwner,
+    val owner: Pool,
     completion: ResumeHandler?
 ) : ResumeHandler(completion) {
 

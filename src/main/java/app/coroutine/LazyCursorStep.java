@@ -45,14 +45,14 @@ public final class LazyCursorStep implements QueryStep {
     @Override
     public final Object execute(boolean debug, Function2 block, ResumeHandler continuation) {
         ReadOnlyKey readOnlyKey = (ReadOnlyKey) continuation.getContext().get(ReadOnlyKey.marker);
-        ScopedConnection holder = readOnlyKey != null ? readOnlyKey.holder : null;
+        PassthroughConnection holder = readOnlyKey != null ? readOnlyKey.holder : null;
         // Nested calls run block on the enclosing scope, and this step's cursor is left untouched.
         if (holder != null) {
             return block.invoke(holder, continuation);
         }
         DbConnection cursor = (DbConnection) this.cache.getValue();
         Function2 cursorFactory = this.factory;
-        ScopedConnection scopedConnection = new ScopedConnection(cursorFactory, cursor);
+        PassthroughConnection scopedConnection = new PassthroughConnection(cursorFactory, cursor);
         // Putting ReadOnlyKey into the context lets block and its nested execute calls find this
         // scope.
         return JobUtils.withContext(new ReadOnlyKey(scopedConnection), (Function2) (scope, cont) -> block.invoke(scopedConnection, cont), continuation);

@@ -8,10 +8,10 @@ public final class NameFrame extends ResumeHandler {
     public String name;
     public int bits;
     public Function1 function;
-    public final ScopedConnection owner;
+    public final PassthroughConnection owner;
     public Object value;
 
-    public NameFrame(ScopedConnection owner, ResumeHandler continuation) {
+    public NameFrame(PassthroughConnection owner, ResumeHandler continuation) {
         super(continuation);
         this.owner = owner;
     }

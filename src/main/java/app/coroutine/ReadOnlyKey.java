@@ -29,9 +29,9 @@ public final class ReadOnlyKey implements ContextElementOwner {
      * Scope already open for this coroutine. Nested execute calls reuse it instead of opening
      * another.
      */
-    public final ScopedConnection holder;
+    public final PassthroughConnection holder;
 
-    public ReadOnlyKey(ScopedConnection holder) {
+    public ReadOnlyKey(PassthroughConnection holder) {
                 this.holder = holder;
     }
 

@@ -16,7 +16,7 @@ import scopes.ContinuationHost
  */
 class SuspendLambda(
     val capturedRef: Ref.ObjectRef<Any?>,
-    val owner: SuspendOwner,
+    val owner: Pool,
     completion: Continuation<Any?>?
 ) : ArityLambda(2, completion), Function2<ContinuationHost, Continuation<Any?>, Any?> {
 

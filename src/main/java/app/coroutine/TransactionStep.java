@@ -10,16 +10,16 @@ import core.ResultUtils;
 
 import velteno.UnitResult;
 
-import app.util.ContinuationUtils;
+import app.util.Closeables;
 
 import app.db.Disposable;
 
 public final class TransactionStep extends ArityLambda implements Function1 {
     public final Function1 body;
     public final String sql;
-    public final ScopedConnection connection;
+    public final PassthroughConnection connection;
 
-    public TransactionStep(ScopedConnection connection, String sql, Function1 block, Continuation continuation) {
+    public TransactionStep(PassthroughConnection connection, String sql, Function1 block, Continuation continuation) {
         super(1, continuation);
         this.connection = connection;
         this.sql = sql;
@@ -39,11 +39,11 @@ public final class TransactionStep extends ArityLambda implements Function1 {
             try {
                 throw error;
             } finally {
-                ContinuationUtils.closeFinally(stmt, error);
+                Closeables.closeFinally(stmt, error);
             }
         }
         // The success path closes with no cause, after body has returned.
-        ContinuationUtils.closeFinally(stmt, null);
+        Closeables.closeFinally(stmt, null);
         return value;
     }
 

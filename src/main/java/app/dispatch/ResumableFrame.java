@@ -11,7 +11,7 @@ import app.marker.NamedMarker;
 import app.runtime.DisposableResource;
 
 public final class ResumableFrame {
-    public final SelectionState owner;
+    public final SelectImplementation owner;
     public final Object arg;
     public final Function3 resultMapper;
     public final Function3 errorMapper;
@@ -24,7 +24,7 @@ public final class ResumableFrame {
      */
     public Object target;
 
-    public ResumableFrame(SelectionState owner, Object arg, Function3 resultMapper, Function3 errorMapper, NamedMarker payload, ArityLambda next, Function3 finalizer) {
+    public ResumableFrame(SelectImplementation owner, Object arg, Function3 resultMapper, Function3 errorMapper, NamedMarker payload, ArityLambda next, Function3 finalizer) {
         this.owner = owner;
         this.arg = arg;
         this.resultMapper = resultMapper;

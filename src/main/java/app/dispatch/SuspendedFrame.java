@@ -3,11 +3,11 @@ package app.dispatch;
 import app.lambda.ResumeHandler;
 
 public final class SuspendedFrame extends ResumeHandler {
-    public final SelectionState parent;
+    public final SelectImplementation parent;
     public Object result;
     public int flags;
 
-    public SuspendedFrame(SelectionState parent, ResumeHandler prev) {
+    public SuspendedFrame(SelectImplementation parent, ResumeHandler prev) {
         super(prev);
         this.parent = parent;
     }

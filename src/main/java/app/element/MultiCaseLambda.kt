@@ -1,7 +1,7 @@
 package app.element
 
 import app.changes.ChangeSet
-import app.clipboard.HashCodeAction
+import app.clipboard.DeactivateCurrentGroup
 import app.holder.ComposerImpl
 import app.holder.CompositionContext
 import app.holder.ComposerHelper.updateChangedFlags as composerAt
@@ -65,7 +65,7 @@ internal class MultiCaseLambda(
                             // The writer is disabled before the operation is pushed and the old
                             // group is restored and released.
                             writer.setEnabled(false)
-                            writer.changeList.operations.pushFullOperation(HashCodeAction)
+                            writer.changeList.operations.pushFullOperation(DeactivateCurrentGroup)
                             restore(p1.keyProvider, oldClipboard, oldKey)
                             p1.groupInfo.release()
                         }

@@ -12,7 +12,7 @@ import job.ContinuationSink;
 import job.CoroutineKeys;
 import job.JobUtils;
 
-public final class LazyJob implements ContinuationHost, ScopeOwner {
+public final class LazyJob implements ContinuationHost, RememberObserver {
     public static final StaticHolder Companion = new StaticHolder();
     /**
      * Marks a cancel that arrived before any context was built.

@@ -24,7 +24,7 @@ import deferred.DeferredResult;
 
 import app.elements.ContentRenderer;
 
-public final class RestartableJob implements ScopeOwner, ErrorHandler {
+public final class RestartableJob implements RememberObserver, ErrorHandler {
     public JobBox job;
     public final CoroutineContext parentContext;
     public final Function2 block;

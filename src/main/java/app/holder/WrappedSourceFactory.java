@@ -15,7 +15,7 @@ public final class WrappedSourceFactory extends AbstractFlow {
     public WrappedSourceFactory(Function1 function1) {
         super(new FlowSource(29));
         this.mode = 0;
-        this.delegate = new ShadowDispatcher(function1);
+        this.delegate = new ComputedValueHolder(function1);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class WrappedSourceFactory extends AbstractFlow {
                 // transformation.
                 return new Result(this, obj, obj == null, null, true);
             default:
-                return new Result(this, obj, obj == null, (Transformation) this.delegate, true);
+                return new Result(this, obj, obj == null, (SnapshotMutationPolicy) this.delegate, true);
         }
     }
 
@@ -34,14 +34,14 @@ public final class WrappedSourceFactory extends AbstractFlow {
     public Provider getProvider() {
         switch (this.mode) {
             case 0:
-                // Mode 0 provides its own ShadowDispatcher instead of the inherited provider.
-                return (ShadowDispatcher) this.delegate;
+                // Mode 0 provides its own ComputedValueHolder instead of the inherited provider.
+                return (ComputedValueHolder) this.delegate;
             default:
                 return super.getProvider();
         }
     }
 
-    public WrappedSourceFactory(Transformation transformation, Function0 policy) {
+    public WrappedSourceFactory(SnapshotMutationPolicy transformation, Function0 policy) {
         super(policy);
         this.mode = 1;
         this.delegate = transformation;

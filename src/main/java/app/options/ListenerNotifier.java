@@ -2,11 +2,11 @@ package app.options;
 
 import java.util.ArrayList;
 
-public class ListenerNotifier extends BaseNotifier{
+public class ListenerNotifier extends DependencyNode{
    public int pendingCount;
-   public ListenerNotifier(final Owner source){
+   public ListenerNotifier(final WidgetRun source){
       super(source);
-      if (source instanceof FastOwner) {
+      if (source instanceof HorizontalWidgetRun) {
          this.kind = 2;
       } else {
          this.kind = 3;
@@ -18,10 +18,10 @@ public class ListenerNotifier extends BaseNotifier{
       if (!notified) {
          notified = true;
          this.notifiedIndex = x;
-         ArrayList<Listener> listeners = this.listeners;
+         ArrayList<Dependency> listeners = this.listeners;
          int size = listeners.size();
          for (int i = 0; i < size; i++){
-            Listener listener = listeners.get(i);
+            Dependency listener = listeners.get(i);
             // Each listener is passed itself as the argument.
             listener.onNotify(listener);
          }

@@ -4,7 +4,7 @@ package app.options;
  * Adds nothing to ListenerNotifier beyond a constructor that takes the owner.
  */
 public final class SwitchConfig extends ListenerNotifier {
-    public SwitchConfig(Owner owner) {
+    public SwitchConfig(WidgetRun owner) {
         super(owner);
     }
 }

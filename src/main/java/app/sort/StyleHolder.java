@@ -38,8 +38,8 @@ import androidx.core.content.res.ResourcesCompat;
 import app.locale.LocaleListHolder;
 import app.locale.LocaleItem;
 
-import app.measure.MeasureResult;
-import app.measure.ElementLayout;
+import app.measure.ConstraintWidget;
+import app.measure.ConstraintWidgetContainer;
 
 import app.node.NodeSet;
 import app.node.LayoutNode;
@@ -47,16 +47,16 @@ import app.node.OwnerView;
 import app.node.NodeChain;
 
 import app.ids.IdCounter;
-import app.ids.PageState;
+import app.ids.AndroidViewHolder;
 
-import app.holder.Holder;
+import app.holder.Applier;
 import app.holder.State;
 
 import app.resources.ResourceCache;
 
 import app.collections.MultiMap;
 import app.collections.Bits;
-import app.collections.ChangeTracker;
+import app.collections.MutableIntSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ import keys.KeyFactory;
 import app.entries.ComposeKeyHolder;
 import app.entries.SetEntryData;
 
-public final class StyleHolder implements Token, Holder {
+public final class StyleHolder implements Token, Applier {
 
     public static StyleHolder sharedInstance;
     // The meaning of the three slots depends on the constructor used.
@@ -176,7 +176,7 @@ public final class StyleHolder implements Token, Holder {
 
     public StyleHolder() {}
 
-    // region Holder interface
+    // region Applier interface
 
     @Override
     public void setChildNode(int index, Object node) {
@@ -265,13 +265,13 @@ public final class StyleHolder implements Token, Holder {
             if (keyMap != null) {
                 AndroidComposeView view = keyMap.view;
                 DepthSortedSet disposableList = keyMap.disposables;
-                ChangeTracker disposableSet = keyMap.tracked;
+                MutableIntSet disposableSet = keyMap.tracked;
                 // A disposal is dispatched for the old id only if it was tracked; the new id is
                 // tracked again only when the node's page state is still tracked.
                 if (disposableSet.remove(oldId)) {
                     disposableList.dispatch(view, oldId, false);
                 }
-                PageState interop = node.getPageState();
+                AndroidViewHolder interop = node.getPageState();
                 if (interop != null && ContentRenderer.isTracked(interop)) {
                     disposableSet.add(node.id);
                     disposableList.dispatch(view, node.id, true);
@@ -575,7 +575,7 @@ public final class StyleHolder implements Token, Holder {
         anchor.entry.id = id;
     }
 
-    public void remeasure(ElementLayout layoutNode, int i, int i2, int i3) {
+    public void remeasure(ConstraintWidgetContainer layoutNode, int i, int i2, int i3) {
         int dispatcherStartLength = layoutNode.minWidth;
         int dispatcherEndLength = layoutNode.minHeight;
         layoutNode.minWidth = 0;
@@ -595,7 +595,7 @@ public final class StyleHolder implements Token, Holder {
             layoutNode.minHeight = dispatcherEndLength;
         }
 
-        ElementLayout parent = (ElementLayout) this.current;
+        ConstraintWidgetContainer parent = (ConstraintWidgetContainer) this.current;
         parent.level = i;
         parent.relayout();
     }
@@ -677,12 +677,12 @@ public final class StyleHolder implements Token, Holder {
     /**
      * The list is cleared first, then refilled with children whose behavior on either axis is 3.
      */
-    public void collectMeasurable(ElementLayout layoutNode) {
+    public void collectMeasurable(ConstraintWidgetContainer layoutNode) {
         ArrayList fillArray = (ArrayList) this.first;
         fillArray.clear();
         int size = layoutNode.children.size();
         for (int i = 0; i < size; i++) {
-            MeasureResult measurable = (MeasureResult) layoutNode.children.get(i);
+            ConstraintWidget measurable = (ConstraintWidget) layoutNode.children.get(i);
             int[] iArr = measurable.behaviors;
             int i2 = iArr[0];
             if (i2 == 3 || iArr[1] == 3) {
@@ -692,7 +692,7 @@ public final class StyleHolder implements Token, Holder {
         layoutNode.state.dirty = true;
     }
 
-    public boolean measure(int maxWidth, Measurer measureNode, MeasureResult child) {
+    public boolean measure(int maxWidth, Measurer measureNode, ConstraintWidget child) {
         LayoutFlags layoutFlags = (LayoutFlags) this.second;
         int[] iArr = child.behaviors;
         layoutFlags.leftMargin = iArr[0];

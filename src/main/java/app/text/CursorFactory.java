@@ -34,7 +34,7 @@ public final class CursorFactory implements functions.Function4 {
     public final Object captured;
 
     /**
-     * captured must suit kind: a CursorHolder for 0, otherwise a TypedHolder whose value is a
+     * captured must suit kind: an AndroidParagraphIntrinsics for 0, otherwise a TypedHolder whose value is a
      * BindingInfo; a mismatch throws ClassCastException when invoked.
      */
     public CursorFactory(int i, Object obj) {
@@ -48,7 +48,7 @@ public final class CursorFactory implements functions.Function4 {
         Object obj5 = this.captured;
         switch (i) {
             case 0: {
-                CursorHolder cursorHolder = (CursorHolder) obj5;
+                AndroidParagraphIntrinsics cursorHolder = (AndroidParagraphIntrinsics) obj5;
                 Context context = (Context) obj;
                 Input input = (Input) obj2;
                 Params params = (Params) obj3;

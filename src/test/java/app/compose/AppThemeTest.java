@@ -18,7 +18,7 @@ public class AppThemeTest {
     private static final class Reader implements InternalModel {
         CommonValues colors;
         MotionScheme motion;
-        ShapeSet shapes;
+        Shapes shapes;
         Typography typography;
         SelectionColors selection;
         Object indication;
@@ -29,7 +29,7 @@ public class AppThemeTest {
             colors = ControllerLookup.findCommonValues(composer);
             typography = ControllerLookup.findStateController(composer);
             motion = (MotionScheme) impl.consume(PieChartComposables.defaultStyle);
-            shapes = (ShapeSet) impl.consume(ShapeLocals.local);
+            shapes = (Shapes) impl.consume(ShapeLocals.local);
             selection = (SelectionColors) impl.consume(SelectionLocals.localSelectionColors);
             indication = impl.consume(IndicationLocals.local);
             return null;
@@ -45,7 +45,7 @@ public class AppThemeTest {
     public void themeProvidesItsValuesToTheContent() {
         CommonValues colors = new CommonValues();
         colors.primary = 0xff6750a4L;
-        ShapeSet shapes = new ShapeSet();
+        Shapes shapes = new Shapes();
         Typography typography = new Typography();
         Reader content = new Reader();
         PieChartComposables.renderLegend(colors, MotionScheme.standard, shapes, typography, content, new ComposerImpl(), 0);
@@ -62,7 +62,7 @@ public class AppThemeTest {
     @Test
     public void restartsComposeTheThemeAgain() {
         CommonValues colors = new CommonValues();
-        ShapeSet shapes = new ShapeSet();
+        Shapes shapes = new Shapes();
         Typography typography = new Typography();
         Reader content = new Reader();
         new PaintDispatcher(colors, MotionScheme.standard, shapes, typography, content, 0, 0).invoke(new ComposerImpl(), 0);
@@ -72,7 +72,7 @@ public class AppThemeTest {
 
         // The theme with shapes and typography from an enclosing theme: the ones it finds there win.
         ComposerImpl composer = new ComposerImpl();
-        ShapeSet outerShapes = new ShapeSet();
+        Shapes outerShapes = new Shapes();
         Typography outerTypography = new Typography();
         composer.provide(ShapeLocals.local, outerShapes);
         composer.provide(LocalTypography.slotKey, outerTypography);
@@ -99,12 +99,12 @@ public class AppThemeTest {
                 return forced;
             }
         };
-        composer.provide(ShapeLocals.local, new ShapeSet());
+        composer.provide(ShapeLocals.local, new Shapes());
         composer.provide(LocalTypography.slotKey, new Typography());
         composer.provide(PieChartComposables.defaultStyle, MotionScheme.standard);
         Reader content = new Reader();
         CommonValues colors = new CommonValues();
-        PieChartComposables.renderLegendWithTheme(colors, new ShapeSet(), new Typography(), content, composer, 0x800);
+        PieChartComposables.renderLegendWithTheme(colors, new Shapes(), new Typography(), content, composer, 0x800);
         assertSame(colors, content.colors);
     }
 }

@@ -50,7 +50,7 @@ public class CheckboxDrawingTest {
         assertEquals("path", mark.kind);
         assertEquals(CHECK, mark.color);
         RectF bounds = new RectF();
-        ((app.measure.MeasureHolder) mark.args[0]).path.computeBounds(bounds, true);
+        ((app.measure.AndroidPath) mark.args[0]).path.computeBounds(bounds, true);
         // The check runs from x 0.2 to 0.8 of the width.
         assertEquals(8f, bounds.left, 0.01f);
         assertEquals(32f, bounds.right, 0.01f);
@@ -69,7 +69,7 @@ public class CheckboxDrawingTest {
 
     private static RectF markBounds(DrawScope canvas) {
         RectF bounds = new RectF();
-        ((app.measure.MeasureHolder) canvas.drawn.get(1).args[0]).path.computeBounds(bounds, true);
+        ((app.measure.AndroidPath) canvas.drawn.get(1).args[0]).path.computeBounds(bounds, true);
         return bounds;
     }
 

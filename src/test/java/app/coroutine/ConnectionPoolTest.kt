@@ -36,13 +36,13 @@ class ConnectionPoolTest {
         assertNotSame(first.delegate, (connection.prepare("SELECT 1") as StatementWrapper).delegate)
     }
 
-    private fun use(host: SuspendHost, block: (Any?) -> Any?): Any? =
+    private fun use(host: ConnectionPoolImpl, block: (Any?) -> Any?): Any? =
         runBlocking { awaitStep { cont -> host.execute(false, Function2<Any?, Any?, Any?> { transactor, _ -> block(transactor) }, cont) } }
 
     @Test
     fun aBusyConnectionMakesTheNextCallerWaitUntilItIsBackOrTimeIsUp() {
         val opened = ArrayList<Any?>()
-        val host = SuspendHost(SuspendOwner(driver, ":memory:", 1, Function1<Any?, Any?> { opened.add(it) }), 300)
+        val host = ConnectionPoolImpl(Pool(driver, ":memory:", 1, Function1<Any?, Any?> { opened.add(it) }), 300)
         val holding = CountDownLatch(1)
         val release = CountDownLatch(1)
         val holder = thread { use(host) { holding.countDown(); release.await(); "first" } }

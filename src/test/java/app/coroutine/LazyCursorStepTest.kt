@@ -36,7 +36,7 @@ class LazyCursorStepTest {
         assertEquals(0, opened)
 
         val query = Function2<Any?, Any?, Any?> { scope, _ ->
-            (scope as ScopedConnection).usePrepared("SELECT 41 + 1", Function1<Any?, Any?> { (it as Disposable).step(); it.getLong(0) }, null)
+            (scope as PassthroughConnection).usePrepared("SELECT 41 + 1", Function1<Any?, Any?> { (it as Disposable).step(); it.getLong(0) }, null)
         }
         val nested = Function2<Any?, Any?, Any?> { outer, cont ->
             step.execute(false, Function2<Any?, Any?, Any?> { inner, c -> assertSame(outer, inner); query.invoke(inner, c) }, cont as ResumeHandler)

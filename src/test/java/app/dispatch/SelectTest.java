@@ -35,7 +35,7 @@ public class SelectTest {
 
     @Test
     public void suspendedSelectResumesItsCallerWithTheFirstClause() {
-        SelectionState select = new SelectionState(EmptyContext.INSTANCE);
+        SelectImplementation select = new SelectImplementation(EmptyContext.INSTANCE);
         assertSame(CoroutineMarkers.COROUTINE_SUSPENDED, select.awaitResult(caller()));
         assertEquals("none", done.result);
         assertTrue(select.trySelect("a"));
@@ -46,10 +46,10 @@ public class SelectTest {
 
     @Test
     public void selectedResultsAndFailuresReachTheCaller() {
-        SelectionState ready = new SelectionState(EmptyContext.INSTANCE);
+        SelectImplementation ready = new SelectImplementation(EmptyContext.INSTANCE);
         ready.trySelect("x");
         assertEquals("x", ready.awaitResult(caller()));
-        SelectionState failing = new SelectionState(EmptyContext.INSTANCE);
+        SelectImplementation failing = new SelectImplementation(EmptyContext.INSTANCE);
         failing.awaitResult(caller());
         IllegalStateException boom = new IllegalStateException("boom");
         failing.trySelect(new Failure(boom));
@@ -71,7 +71,7 @@ public class SelectTest {
 
     @Test
     public void resumeCancelsASegmentSlotOrDisposesAHandle() {
-        SelectionState select = new SelectionState(EmptyContext.INSTANCE);
+        SelectImplementation select = new SelectImplementation(EmptyContext.INSTANCE);
         ResumableFrame frame = new ResumableFrame(select, null, NullFunction.INSTANCE, NullFunction.INSTANCE, StateConstants.PARAM_CLAUSE_0, null, null);
         SemaphoreSegment segment = CreateSegment.INSTANCE.invoke(0L, null);
         frame.target = segment;

@@ -1,7 +1,7 @@
 package app.element
 
 import app.changes.ChangeSet
-import app.clipboard.HashCodeAction
+import app.clipboard.DeactivateCurrentGroup
 import app.holder.ComposerImpl
 import app.holder.ContentHolder
 import app.node.AttachedNode
@@ -44,7 +44,7 @@ class MultiCaseLambdaTest {
         MultiCaseLambda(0, ContentHost(ContentHolder(false)), content).invoke(composer, 0)
         assertEquals(1, ran.size)
         assertFalse(composer.writer.enabled)
-        assertEquals(listOf<Any>(HashCodeAction), composer.writer.changeList.operations.pushed)
+        assertEquals(listOf<Any>(DeactivateCurrentGroup), composer.writer.changeList.operations.pushed)
         assertEquals(listOf(1, 9), composer.keyProvider)
         assertTrue(composer.groupInfo.released)
         assertEquals(-1, composer.recycleTarget)

@@ -24,7 +24,7 @@ class CompositionLocalTest {
         val provided = local.createResult(null)
         assertSame(local, provided.local)
         assertTrue(provided.explicitNull && provided.canOverride)
-        assertSame(Transformation.STRUCTURAL, provided.policy)
+        assertSame(SnapshotMutationPolicy.STRUCTURAL, provided.policy)
         assertTrue(provided.policy.equivalent(listOf(1), listOf(1)))
     }
 

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.measure.ElementLayout;
-import app.measure.MeasureResult;
+import app.measure.ConstraintWidgetContainer;
+import app.measure.ConstraintWidget;
 import app.measurer.Measurer;
 import app.sort.StyleHolder;
 import java.util.ArrayList;
@@ -18,8 +18,8 @@ public class ConstraintMeasureTest {
     @Test
     public void measuresAChildThroughTheMeasurer() {
         LayoutFlags record = new LayoutFlags();
-        StyleHolder basic = new StyleHolder(new ArrayList<>(), record, new ElementLayout());
-        MeasureResult child = new MeasureResult();
+        StyleHolder basic = new StyleHolder(new ArrayList<>(), record, new ConstraintWidgetContainer());
+        ConstraintWidget child = new ConstraintWidget();
         child.behaviors[0] = 1;
         child.behaviors[1] = 2;
         child.setWidth(40);
@@ -41,20 +41,20 @@ public class ConstraintMeasureTest {
     @Test
     public void measureRules() {
         LayoutFlags record = new LayoutFlags();
-        StyleHolder basic = new StyleHolder(new ArrayList<>(), record, new ElementLayout());
+        StyleHolder basic = new StyleHolder(new ArrayList<>(), record, new ConstraintWidgetContainer());
         List<Integer> seen = new ArrayList<>();
         Measurer measurer = (widget, m) -> {
             seen.add(m.leftMargin);
             seen.add(m.topMargin);
         };
         // A ratio axis with match type 4 is measured as behaviour 1; without a ratio it stays 3.
-        MeasureResult ratio = new MeasureResult();
+        ConstraintWidget ratio = new ConstraintWidget();
         ratio.behaviors[0] = ratio.behaviors[1] = 3;
         ratio.ratio = 1.5f;
         ratio.matchTypes[0] = 4;
         record.enabled = true;
         assertFalse(basic.measure(0, measurer, ratio));
-        MeasureResult plain = new MeasureResult();
+        ConstraintWidget plain = new ConstraintWidget();
         plain.behaviors[0] = 3;
         plain.matchTypes[0] = 4;
         basic.measure(0, measurer, plain);
@@ -65,9 +65,9 @@ public class ConstraintMeasureTest {
     public void collectsMatchConstraintChildrenAndRemeasuresTheContainer() {
         ArrayList<Object> list = new ArrayList<>();
         list.add("stale");
-        ElementLayout container = new ElementLayout();
+        ConstraintWidgetContainer container = new ConstraintWidgetContainer();
         StyleHolder basic = new StyleHolder(list, new LayoutFlags(), container);
-        MeasureResult fixed = new MeasureResult(), stretched = new MeasureResult();
+        ConstraintWidget fixed = new ConstraintWidget(), stretched = new ConstraintWidget();
         stretched.behaviors[1] = 3;
         container.children.add(fixed);
         container.children.add(stretched);
@@ -89,9 +89,9 @@ public class ConstraintMeasureTest {
 
     @Test
     public void dependencyResolvesOnceAndNotifiesEachDependent() {
-        ListenerNotifier node = new ListenerNotifier(new FastOwner());
-        List<Listener> notified = new ArrayList<>();
-        Listener a = notified::add, b = notified::add;
+        ListenerNotifier node = new ListenerNotifier(new HorizontalWidgetRun());
+        List<Dependency> notified = new ArrayList<>();
+        Dependency a = notified::add, b = notified::add;
         node.listeners.add(a);
         node.listeners.add(b);
         node.notifyListeners(12);
@@ -99,6 +99,6 @@ public class ConstraintMeasureTest {
         assertEquals(12, node.notifiedIndex);
         assertEquals(Arrays.asList(a, b), notified);
         assertEquals(2, node.kind);
-        assertEquals(3, new SwitchConfig(new Owner()).kind);
+        assertEquals(3, new SwitchConfig(new WidgetRun()).kind);
     }
 }

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.AndroidComposeView;
-import app.ids.PageState;
+import app.ids.AndroidViewHolder;
 import app.layers.LayerNode;
 import app.node.LayoutNode;
 import app.overlay.Overlay;
@@ -69,7 +69,7 @@ public class StyleHolderTest {
         owner.AUx = new Overlay(owner);
         LayoutNode node = attachedRoot(owner);
         node.id = 7;
-        node.pageState = new PageState(true);
+        node.pageState = new AndroidViewHolder(true);
         owner.getLayoutNodes_2().set(7, node);
         owner.getRectManager().insert(node);
         owner.AUx.tracked.add(7);

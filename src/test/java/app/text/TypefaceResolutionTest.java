@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TypefaceResolutionTest {
     @Test
     public void platformFamilyResolvesAtOnceWithoutTracking() {
-        CursorHolder holder = new CursorHolder(new DefaultOutcomeFactory());
+        AndroidParagraphIntrinsics holder = new AndroidParagraphIntrinsics(new DefaultOutcomeFactory());
         Typeface typeface = (Typeface) new CursorFactory(0, holder).invoke(new Context("serif", false), new Input(700), new Params(1), new Options(0));
         assertEquals(Typeface.BOLD_ITALIC, typeface.getStyle());
         assertNull(holder.styleHolder);
@@ -29,7 +29,7 @@ public class TypefaceResolutionTest {
 
     @Test
     public void changingTypefacesAreChainedUntilTheyChange() {
-        CursorHolder holder = new CursorHolder(new DefaultOutcomeFactory());
+        AndroidParagraphIntrinsics holder = new AndroidParagraphIntrinsics(new DefaultOutcomeFactory());
         CursorFactory resolve = new CursorFactory(0, holder);
         Context downloadable = new Context("cursive", true);
         assertSame(Typeface.DEFAULT, resolve.invoke(downloadable, new Input(400), new Params(0), new Options(0)));

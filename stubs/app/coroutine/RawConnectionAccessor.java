@@ -3,6 +3,6 @@ package app.coroutine;
 
 import app.db.DbConnection;
 
-public interface ScopeProvider {
+public interface RawConnectionAccessor {
     DbConnection getScope();
 }

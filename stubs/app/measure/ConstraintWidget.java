@@ -1,7 +1,7 @@
 // Stand-in for ConstraintLayout core's ConstraintWidget: dimension behaviours, match types, ratio, size and baseline.
 package app.measure;
 
-public class MeasureResult {
+public class ConstraintWidget {
     public final int[] behaviors = new int[2];
     public final int[] matchTypes = new int[2];
     public float ratio;

@@ -4,11 +4,11 @@ package app.text;
 import COM4.OutcomeFactory;
 import app.sort.StyleHolder;
 
-public final class CursorHolder {
+public final class AndroidParagraphIntrinsics {
     public final OutcomeFactory factory;
     public StyleHolder styleHolder;
 
-    public CursorHolder(OutcomeFactory factory) {
+    public AndroidParagraphIntrinsics(OutcomeFactory factory) {
         this.factory = factory;
     }
 }

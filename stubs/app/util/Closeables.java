@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin runtime's closeFinally: closes a resource, keeping the first failure.
 package app.util;
 
-public final class ContinuationUtils {
+public final class Closeables {
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
         if (resource == null) return;
         try {

@@ -3,10 +3,10 @@ package app.measure;
 
 import android.graphics.Path;
 
-public final class MeasureHolder {
+public final class AndroidPath {
     public final Path path;
 
-    public MeasureHolder(Path path) {
+    public AndroidPath(Path path) {
         this.path = path;
     }
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class SuspendOwner {
+public final class Pool {
     private static final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(runnable -> {
         Thread thread = new Thread(runnable, "ConnectionPoolTimer");
         thread.setDaemon(true);
@@ -45,7 +45,7 @@ public final class SuspendOwner {
     private final ThreadLocal<Long> timeout = new ThreadLocal<>();
     private int opened;
 
-    public SuspendOwner(DbDriver driver, String fileName, int capacity, Function1 onOpen) {
+    public Pool(DbDriver driver, String fileName, int capacity, Function1 onOpen) {
         this.driver = driver;
         this.fileName = fileName;
         this.capacity = capacity;

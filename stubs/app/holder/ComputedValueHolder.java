@@ -3,10 +3,10 @@ package app.holder;
 
 import functions.Function1;
 
-public final class ShadowDispatcher implements Provider {
+public final class ComputedValueHolder implements Provider {
     public final Function1 compute;
 
-    public ShadowDispatcher(Function1 compute) {
+    public ComputedValueHolder(Function1 compute) {
         this.compute = compute;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose's FloatProducer: a float read on each call.
 package app.auxiliary;
 
-public interface WidthProvider {
+public interface FloatProducer {
     float invoke();
 }

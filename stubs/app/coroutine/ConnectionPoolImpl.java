@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import scopes.ContinuationHost;
 
-public final class SuspendHost implements QueryStep {
+public final class ConnectionPoolImpl implements QueryStep {
     private static final ContinuationHost host = new ContinuationHost() {
         @Override
         public CoroutineContext getCoroutineContext() {
@@ -19,10 +19,10 @@ public final class SuspendHost implements QueryStep {
         }
     };
 
-    public final SuspendOwner connections;
+    public final Pool connections;
     public final long timeoutMillis;
 
-    public SuspendHost(SuspendOwner connections, long timeoutMillis) {
+    public ConnectionPoolImpl(Pool connections, long timeoutMillis) {
         this.connections = connections;
         this.timeoutMillis = timeoutMillis;
     }

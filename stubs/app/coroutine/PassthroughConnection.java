@@ -11,11 +11,11 @@ import transactor.TransactionMode;
 import functions.Function1;
 import functions.Function2;
 
-public final class ScopedConnection {
+public final class PassthroughConnection {
     public final Function2 factory;
     public final DbConnection connection;
 
-    public ScopedConnection(Function2 factory, DbConnection connection) {
+    public PassthroughConnection(Function2 factory, DbConnection connection) {
         this.factory = factory;
         this.connection = connection;
     }

@@ -3,7 +3,7 @@ package app.measure;
 
 import java.util.ArrayList;
 
-public final class ElementLayout extends MeasureResult {
+public final class ConstraintWidgetContainer extends ConstraintWidget {
     public final ArrayList<Object> children = new ArrayList<>();
     public final State state = new State();
     public int minWidth;

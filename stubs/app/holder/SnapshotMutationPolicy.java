@@ -1,9 +1,9 @@
 // Stand-in for Compose runtime's SnapshotMutationPolicy: when two values of a state count as the same.
 package app.holder;
 
-public interface Transformation {
+public interface SnapshotMutationPolicy {
     /** structuralEqualityPolicy(). */
-    Transformation STRUCTURAL = java.util.Objects::equals;
+    SnapshotMutationPolicy STRUCTURAL = java.util.Objects::equals;
 
     boolean equivalent(Object a, Object b);
 }

@@ -3,20 +3,20 @@ package app.options;
 
 import java.util.ArrayList;
 
-public abstract class BaseNotifier implements Listener {
-    public final Owner owner;
+public abstract class DependencyNode implements Dependency {
+    public final WidgetRun owner;
     public int kind;
     public boolean notified;
     public int notifiedIndex;
-    public ArrayList<Listener> listeners = new ArrayList<>();
+    public ArrayList<Dependency> listeners = new ArrayList<>();
 
-    public BaseNotifier(Owner owner) {
+    public DependencyNode(WidgetRun owner) {
         this.owner = owner;
     }
 
     public abstract void notifyListeners(int value);
 
     @Override
-    public void onNotify(Listener source) {
+    public void onNotify(Dependency source) {
     }
 }

@@ -9,12 +9,12 @@ import coroutines.CoroutineContext;
 
 import intrinsics.CoroutineMarkers;
 
-public final class SelectionState {
+public final class SelectImplementation {
     public final CoroutineContext context;
     private Object selected = StateConstants.NO_RESULT;
     private SuspendedFrame waiter;
 
-    public SelectionState(CoroutineContext context) {
+    public SelectImplementation(CoroutineContext context) {
         this.context = context;
     }
 

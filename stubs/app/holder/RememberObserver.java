@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's RememberObserver: told when a remembered value enters (start), leaves (cancel) or is abandoned by (release) a composition.
 package app.holder;
 
-public interface ScopeOwner {
+public interface RememberObserver {
     void start();
 
     void cancel();

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's Applier: the node tree operations a composition sends.
 package app.holder;
 
-public interface Holder {
+public interface Applier {
     void setChildNode(int index, Object node);
 
     void push(Object node);

@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableIntSet: add and remove report whether the set changed.
 package app.collections;
 
-public final class ChangeTracker {
+public final class MutableIntSet {
     private final java.util.HashSet<Integer> ids = new java.util.HashSet<>();
 
     public boolean add(int id) {

@@ -1,5 +1,5 @@
 // Stand-in for ConstraintLayout core's HorizontalWidgetRun, the run whose dimension nodes are of the horizontal kind.
 package app.options;
 
-public class FastOwner extends Owner {
+public class HorizontalWidgetRun extends WidgetRun {
 }
