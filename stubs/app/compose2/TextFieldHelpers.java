@@ -8,8 +8,8 @@ public final class TextFieldHelpers {
             : event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_RIGHT ? app.holder.InvalidationCallback.RIGHT_CHAR
             : event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL ? app.holder.InvalidationCallback.DELETE_PREV_CHAR : 0;
 
-    /** A pixel size rounded up to whole pixels (ceilToIntPx). */
-    public static int toBits(float px) {
+    /** A pixel size rounded up to whole pixels. */
+    public static int ceilToIntPx(float px) {
         return (int) Math.ceil(px);
     }
 

@@ -53,7 +53,7 @@ public final class ConnectionPoolImpl implements QueryStep {
                 Function0 onTimeout = () -> {
                     throw new IllegalStateException("Timed out attempting to acquire a " + (readOnly ? "reader" : "writer") + " connection");
                 };
-                result = connections.runStep(timeoutMillis, onTimeout, frame);
+                result = connections.acquireWithTimeout(timeoutMillis, onTimeout, frame);
                 if (result == CoroutineMarkers.COROUTINE_SUSPENDED) return result;
             }
             // fall through: a connection was taken

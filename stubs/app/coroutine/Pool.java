@@ -57,8 +57,8 @@ public final class Pool {
         return lent.get(Thread.currentThread());
     }
 
-    /** Takes a connection, waiting at most timeoutMillis; onTimeout runs when the time runs out (acquireWithTimeout). */
-    public Object runStep(long timeoutMillis, Function0 onTimeout, ResumeHandler continuation) {
+    /** Takes a connection, waiting at most timeoutMillis; onTimeout runs when the time runs out. */
+    public Object acquireWithTimeout(long timeoutMillis, Function0 onTimeout, ResumeHandler continuation) {
         LambdaContinuation frame;
         if (continuation instanceof LambdaContinuation && (((LambdaContinuation) continuation).getSuspendFlags() & Integer.MIN_VALUE) != 0) {
             frame = (LambdaContinuation) continuation;
@@ -89,8 +89,8 @@ public final class Pool {
         return connection;
     }
 
-    /** Takes a free connection, opens a new one below capacity, or queues the caller (acquire). */
-    public Object runBlock(SuspendLambda continuation) {
+    /** Takes a free connection, opens a new one below capacity, or queues the caller. */
+    public Object acquire(SuspendLambda continuation) {
         PendingConnection pending;
         synchronized (this) {
             if (!free.isEmpty()) return free.pop();

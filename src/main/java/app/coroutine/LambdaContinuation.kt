@@ -4,7 +4,7 @@ import app.lambda.ResumeHandler
 import functions.Function0
 import kotlin.jvm.internal.Ref
 
-/** Continuation state for [Pool.runStep]. */
+/** Continuation state for [Pool.acquireWithTimeout]. */
 class LambdaContinuation(
     val owner: Pool,
     completion: ResumeHandler?
@@ -18,9 +18,9 @@ class LambdaContinuation(
 
     override fun invokeSuspend(value: Any?): Any? {
         this.result = value
-        // Sets the top bit of suspendFlags and keeps the other bits, then re-enters runStep with
+        // Sets the top bit of suspendFlags and keeps the other bits, then re-enters acquireWithTimeout with
         // this continuation.
         this.suspendFlags = this.suspendFlags or Int.MIN_VALUE
-        return owner.runStep(0L, null, this)
+        return owner.acquireWithTimeout(0L, null, this)
     }
 }

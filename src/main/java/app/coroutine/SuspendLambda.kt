@@ -32,10 +32,10 @@ class SuspendLambda(
             0 -> {
                 result.throwOnFailure()
                 resultRef = capturedRef
-                // Label is set before runBlock so that a later resume takes the label 1 branch
+                // Label is set before acquire so that a later resume takes the label 1 branch
                 // instead of running the block again.
                 label = 1
-                result = owner.runBlock(this)
+                result = owner.acquire(this)
                 // On suspension resultRef is not written yet. The resumed value fills it later.
                 if (result === CoroutineMarkers.COROUTINE_SUSPENDED) return CoroutineMarkers.COROUTINE_SUSPENDED
             }
