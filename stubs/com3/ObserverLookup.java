@@ -17,8 +17,8 @@ public final class ObserverLookup {
         if (node instanceof tree.TrackBase && ((tree.TrackBase) node).locals.containsKey(key)) {
             return ((tree.TrackBase) node).locals.get(key);
         }
-        if (key instanceof app.holder.AbstractFlow) {
-            return ((app.holder.AbstractFlow) key).getProvider().readValue(node);
+        if (key instanceof app.holder.ProvidableCompositionLocal) {
+            return ((app.holder.ProvidableCompositionLocal) key).getProvider().readValue(node);
         }
         return ((functions.Function0) ((app.holder.LocalValue) key).defaultFactory).invoke();
     }

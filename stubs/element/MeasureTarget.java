@@ -2,5 +2,5 @@
 package element;
 
 public interface MeasureTarget {
-    app.element.ListenerEntry measure(unit.Bounds constraints);
+    app.element.Placeable measure(unit.Bounds constraints);
 }

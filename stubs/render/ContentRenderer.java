@@ -1,7 +1,7 @@
 // Stand-in for Material3's ProvideContentColor and ProvideContentColorTextStyle: the content runs with the colour (and style) provided.
 package render;
 
-import app.compose.MappingRenderer;
+import app.compose.ProvideTextStyle;
 import app.compose.LocalContentColor;
 import app.holder.ComposerImpl;
 import app.holder.CompositionContext;
@@ -19,7 +19,7 @@ public final class ContentRenderer {
     }
 
     public static void renderStyledContent(long color, TextAppearance style, Function2 content, CompositionContext composer, int changed) {
-        ((ComposerImpl) composer).provide(MappingRenderer.localTextStyle, style);
+        ((ComposerImpl) composer).provide(ProvideTextStyle.localTextStyle, style);
         renderContent(color, content, composer, changed >> 3);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Material3's ChipContent: it emits the chip's content row and composes its label.
+// Stand-in for Material3's ChipContent: it emits the chip's content row and composes its label; legendItem stands in for SelectableChip.
 package app.compose;
 
 import app.holder.ComposerImpl;

@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's text-field helpers: the platform's default key mapping, which maps the left and right arrows and DEL to their commands (InvalidationCallback's numbers) and no other key.
+// Stand-in for Compose foundation's text-field helpers: the platform's default key mapping, which maps the left and right arrows and DEL to their commands (KeyCommandRunner's numbers) and no other key.
 package app.compose2;
 
 import app.element.KeyMapping;
 
 public final class TextFieldHelpers {
-    public static final KeyMapping defaultKeyMap = event -> event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_LEFT ? app.holder.InvalidationCallback.LEFT_CHAR
-            : event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_RIGHT ? app.holder.InvalidationCallback.RIGHT_CHAR
-            : event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL ? app.holder.InvalidationCallback.DELETE_PREV_CHAR : 0;
+    public static final KeyMapping defaultKeyMap = event -> event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_LEFT ? app.holder.KeyCommandRunner.LEFT_CHAR
+            : event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_RIGHT ? app.holder.KeyCommandRunner.RIGHT_CHAR
+            : event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL ? app.holder.KeyCommandRunner.DELETE_PREV_CHAR : 0;
 
     /** A pixel size rounded up to whole pixels. */
     public static int ceilToIntPx(float px) {

@@ -15,16 +15,16 @@ public class EditorSession {
         return width;
     }
 
-    public static void prepare(EditorSession session, ListenerEntry entry) {
+    public static void prepare(EditorSession session, Placeable entry) {
     }
 
-    public static void place(EditorSession session, ListenerEntry entry, int x, int y) {
+    public static void place(EditorSession session, Placeable entry, int x, int y) {
         prepare(session, entry);
         entry.placeAt(unit.PixelOffset.plus(unit.PixelOffset.pack(x, y), entry.offset), 0.0f, null);
     }
 
     /** Mirrors x in a right-to-left parent. */
-    public static void placeRelative(EditorSession session, ListenerEntry entry, int x, int y) {
+    public static void placeRelative(EditorSession session, Placeable entry, int x, int y) {
         if (session.layoutDirection() == unit.Direction.Ltr || session.parentWidth() == 0) {
             place(session, entry, x, y);
         } else {

@@ -61,8 +61,8 @@ public class ComposerImpl implements CompositionContext {
 
     /** The value provided under local, else a composition local's default; any other local that nothing provides fails. */
     public Object consume(Object local) {
-        if (!locals.containsKey(local) && local instanceof AbstractFlow) {
-            return ((AbstractFlow) local).getProvider().readValue(this);
+        if (!locals.containsKey(local) && local instanceof ProvidableCompositionLocal) {
+            return ((ProvidableCompositionLocal) local).getProvider().readValue(this);
         }
         if (!locals.containsKey(local)) {
             throw new IllegalStateException("No value provided for the composition local " + local);

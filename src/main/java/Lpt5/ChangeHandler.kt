@@ -16,7 +16,7 @@ import aux.TransactionTask
 import com3.ObserverLookup
 import com5.ObserverTable
 import com5.TextInput
-import app.holder.InvalidationCallback
+import app.holder.KeyCommandRunner
 import velteno.SetUtils
 import velteno.UnitResult
 import functions.Function1
@@ -299,7 +299,7 @@ class ChangeHandler(
                         // Starts as true; the callback may clear it to report that the command was
                         // not handled.
                         wasHandled.element = true
-                        val callback      = InvalidationCallback(command, t, wasHandled)
+                        val callback      = KeyCommandRunner(command, t, wasHandled)
                         val request       = t.origin
                         val callbackInput: TransactionTask =
                             RequestData(request, t.hints, t.component.snapshot(), builder)

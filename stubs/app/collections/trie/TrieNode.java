@@ -5,7 +5,7 @@ import java.util.ArrayDeque;
 import java.util.Objects;
 
 import app.counter.IntCounter;
-import app.owner.OwnerToken;
+import app.owner.MutabilityOwnership;
 import app.shared.SharedFunctions;
 
 /**
@@ -20,9 +20,9 @@ public final class TrieNode {
     public int bitmap;
     public int nodeMap;
     public Object[] content;
-    private OwnerToken owner;
+    private MutabilityOwnership owner;
 
-    TrieNode(int bitmap, int nodeMap, Object[] content, OwnerToken owner) {
+    TrieNode(int bitmap, int nodeMap, Object[] content, MutabilityOwnership owner) {
         this.bitmap = bitmap;
         this.nodeMap = nodeMap;
         this.content = content;
@@ -120,7 +120,7 @@ public final class TrieNode {
     }
 
     private TrieNode put(int hash, Object key, Object value, int shift, PersistentTrieMap map, IntCounter added) {
-        OwnerToken ownership = map.ownership;
+        MutabilityOwnership ownership = map.ownership;
         if (shift > 30) {
             int position = collisionPosition(key);
             if (position != -1) return replaceValue(position, value, map);
@@ -155,7 +155,7 @@ public final class TrieNode {
     }
 
     private static TrieNode pair(int hash1, Object key1, Object value1, int hash2, Object key2, Object value2, int shift,
-                                 OwnerToken ownership) {
+                                 MutabilityOwnership ownership) {
         if (shift > 30) {
             return new TrieNode(0, 0, new Object[]{key1, value1, key2, value2}, ownership);
         }
@@ -209,7 +209,7 @@ public final class TrieNode {
         return new TrieNode(bitmap, nodeMap, updated, map.ownership);
     }
 
-    private TrieNode replaceSlot(int position, TrieNode child, OwnerToken ownership) {
+    private TrieNode replaceSlot(int position, TrieNode child, MutabilityOwnership ownership) {
         if (owner == ownership) {
             content[position] = child;
             return this;
@@ -219,7 +219,7 @@ public final class TrieNode {
         return new TrieNode(bitmap, nodeMap, updated, ownership);
     }
 
-    private TrieNode update(int bitmap, int nodeMap, Object[] content, OwnerToken ownership) {
+    private TrieNode update(int bitmap, int nodeMap, Object[] content, MutabilityOwnership ownership) {
         if (owner != ownership) return new TrieNode(bitmap, nodeMap, content, ownership);
         this.bitmap = bitmap;
         this.nodeMap = nodeMap;

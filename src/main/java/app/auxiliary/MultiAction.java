@@ -18,7 +18,7 @@ import input.PersistenceHelper;
 import input.PersistenceMode;
 import input.PositionSpec;
 
-import app.element.ListenerEntry;
+import app.element.Placeable;
 import element.MeasureContext;
 import element.MeasureTarget;
 
@@ -101,7 +101,7 @@ public final class MultiAction implements Function3 {
                 int constrained = BoundsMath.constrain(!Length.same(value, Float.NaN) ? measureContext.roundToPixels(value) : 0, j);
                 // the child is measured against a copy of the bounds carrying the constrained
                 // value, and the layout takes the child's own width and height.
-                ListenerEntry listenerEntry = measureTarget.measure(Bounds.copy(bounds.packed, 0, 0, constrained, 0, 11));
+                Placeable listenerEntry = measureTarget.measure(Bounds.copy(bounds.packed, 0, 0, constrained, 0, 11));
                 return measureContext.layout(listenerEntry.width, listenerEntry.height, EmptyLines.INSTANCE, new PlacementAction(listenerEntry, 0));
             case 1:
                 // the owner is cleared before unlock, so the lock no longer names an owner when it

@@ -1,7 +1,7 @@
 package app.auxiliary;
 
 import app.element.EditorSession;
-import app.element.ListenerEntry;
+import app.element.Placeable;
 
 import velteno.UnitResult;
 
@@ -16,16 +16,16 @@ import unit.PixelOffset;
  */
 public final class PlacementAction implements Function1 {
     public final int kind;
-    public final ListenerEntry context;
+    public final Placeable context;
 
-    public PlacementAction(ListenerEntry listenerEntry, int i) {
+    public PlacementAction(Placeable listenerEntry, int i) {
         this.kind = i;
         this.context = listenerEntry;
     }
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        ListenerEntry listenerEntry = this.context;
+        Placeable listenerEntry = this.context;
         final EditorSession editorSession = (EditorSession) obj;
         switch (this.kind) {
             case 0:

@@ -18,7 +18,7 @@ import velteno.UnitResult;
 
 import functions.Function2;
 
-import app.provider.LayoutApplier;
+import app.provider.MaterialComposables;
 
 public final class CatchCallback implements Function2 {
     public final OutlineShape $controller;
@@ -32,7 +32,7 @@ public final class CatchCallback implements Function2 {
 
     /**
      * The trailing mask is accepted but not stored. Every other argument is kept only to be passed
-     * on to LayoutApplier.applyContent (the menu content) when invoked.
+     * on to MaterialComposables.applyContent (the menu content) when invoked.
      */
     public CatchCallback(Modifier contentProvider, MutableState flagHolder, ContentHolder contentHolder, ScopeRef compositeSource, OutlineShape tint, long j2, float f2, ComposableLambda pipelineStage, int mask) {
         this.$lane = contentProvider;
@@ -52,7 +52,7 @@ public final class CatchCallback implements Function2 {
         // 385 goes through measureState and becomes applyContent's final argument. The second argument
         // must be a non-null Integer, but its value is never read, so changing it has no effect.
         int i2 = ComposerHelper.measureState(385);
-        LayoutApplier.applyContent(this.$lane, this.$tuple, this.$palette, this.$key, this.$controller, this.$interval, this.$count, this.$options, composer, i2);
+        MaterialComposables.applyContent(this.$lane, this.$tuple, this.$palette, this.$key, this.$controller, this.$interval, this.$count, this.$options, composer, i2);
         return UnitResult.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import anim.keyframe.MutableState;
 import scope.ComposeScope;
 import scope.ScopeRef;
 
-import app.provider.LayoutApplier;
+import app.provider.MaterialComposables;
 
 import runtime.ComposableLambda;
 import runtime.Composables;
@@ -95,7 +95,7 @@ public abstract class ComposerHelpers {
             composerImpl.endDefaults();
             ComposeKey key = ComposeDefaults.key;
             // The mask clears bit 0 and bits 28–31 before the flags are forwarded.
-            LayoutApplier.applyLayout(children, onDismissRequest, contentProvider, enabled, properties, content, animatedContentScope, composerImpl, dirty & 0xffffffe);
+            MaterialComposables.applyLayout(children, onDismissRequest, contentProvider, enabled, properties, content, animatedContentScope, composerImpl, dirty & 0xffffffe);
         } else {
             composerImpl.skipCurrentGroup();
         }

@@ -6,7 +6,7 @@ import graphics.PackedValue;
 import com3.ObserverLookup;
 
 /**
- * Kind 0 reads a ClipTrack's length with fallbacks. Any other kind returns SizeData.color
+ * Kind 0 reads a ClipTrack's length with fallbacks. Any other kind returns RippleNodeFactory.color
  * unchanged.
  */
 public final class DurationProvider implements LengthSource {
@@ -40,7 +40,7 @@ public final class DurationProvider implements LengthSource {
                 }
                 return length;
             default:
-                length = ((SizeData) this.source).color;
+                length = ((RippleNodeFactory) this.source).color;
                 return length;
         }
     }

@@ -11,7 +11,7 @@ import app.callbacks.Callbacks;
 
 import velteno.UnitResult;
 
-import app.provider.LayoutApplier;
+import app.provider.MaterialComposables;
 
 import app.owner.ToggleableState;
 
@@ -70,7 +70,7 @@ public final class ElementDispatcher implements Function2 {
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
                     int flags = ComposerHelper.flagsFor(changed | 1);
-                    LayoutApplier.applyToggle(flag, owner, modifier, composeKey, rect, rect2, composer, flags);
+                    MaterialComposables.applyToggle(flag, owner, modifier, composeKey, rect, rect2, composer, flags);
                     return UnitResult.INSTANCE;
                 }
             default:

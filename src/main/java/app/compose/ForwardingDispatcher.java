@@ -5,7 +5,7 @@ import velteno.UnitResult;
 import functions.Function0;
 import functions.Function2;
 
-import app.provider.LayoutApplier;
+import app.provider.MaterialComposables;
 
 import runtime.ComposableLambda;
 
@@ -20,7 +20,7 @@ import content.ContentProvider;
 
 /**
  * Re-invokes one of two composables with the same argument list. Ordinal 0 goes to
- * ComposerHelpers.drawBackground, any other value to LayoutApplier.applyLayout.
+ * ComposerHelpers.drawBackground, any other value to MaterialComposables.applyLayout.
  */
 public final class ForwardingDispatcher implements Function2 {
     public final int ordinal;
@@ -70,7 +70,7 @@ public final class ForwardingDispatcher implements Function2 {
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
                     int flags = ComposerHelper.flagsFor(changed | 1);
-                    LayoutApplier.applyLayout(content, action, modifier, enabled, textProvider, layoutScope,
+                    MaterialComposables.applyLayout(content, action, modifier, enabled, textProvider, layoutScope,
                             elementLayout, composer, flags);
                     return UnitResult.INSTANCE;
                 }

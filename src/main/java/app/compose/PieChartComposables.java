@@ -63,7 +63,7 @@ public abstract class PieChartComposables {
             }
             composer.endDefaults();
             ComposeKey composeKey = ComposeDefaults.marker;
-            SizeData sizeSpec = SizeSpec.create(0.0f, 7, false);
+            RippleNodeFactory sizeSpec = SizeSpec.create(0.0f, 7, false);
             long primary = values.primary;
             boolean colorChanged = composer.changedLong(primary);
             Object remembered = composer.rememberedValue();

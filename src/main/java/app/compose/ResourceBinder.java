@@ -14,7 +14,7 @@ import app.page.SemanticsProperties;
 import app.page.AccessibilityAction;
 import app.page.SemanticsPropertyKey;
 import app.page.PageKeys;
-import app.page.PageMarker;
+import app.page.LiveRegionMode;
 
 /**
  * Fills a page builder with a click action and a label.
@@ -35,12 +35,12 @@ public final class ResourceBinder implements Function1 {
         SemanticsPropertyReceiver d = (SemanticsPropertyReceiver) object;
         // The marker entry is added only when failure is true.
         if (this.failure) {
-            PageMarker.Companion.getClass();
+            LiveRegionMode.Companion.getClass();
             KProperty[] keys = PageKeys.keys;
             SemanticsProperties.INSTANCE.getClass();
             SemanticsPropertyKey handle = SemanticsProperties.liveRegion;
             KProperty property = PageKeys.keys[3];
-            d.put(handle, new PageMarker());
+            d.put(handle, new LiveRegionMode());
         }
         // The click callback runs a TaskInvoker on the stored target.
         TaskInvoker taskInvoker = new TaskInvoker(9, this.target);

@@ -10,7 +10,7 @@ import anim.keyframe.MutableState;
 
 import scope.ScopeRef;
 
-import app.provider.LayoutApplier;
+import app.provider.MaterialComposables;
 
 import runtime.ComposableLambda;
 
@@ -58,7 +58,7 @@ public final class ScopedContentLambda implements Function2 {
         if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
             ComposeKey key = ComposeDefaults.key;
             // A fixed 384 is passed instead of forwarding the incoming flags.
-            LayoutApplier.applyContent(this.surfColor, this.failState, this.sizeKey, this.hapticFeedback, this.tonalElevation, this.fadeDuration, this.elevation, this.content, composerImpl, 384);
+            MaterialComposables.applyContent(this.surfColor, this.failState, this.sizeKey, this.hapticFeedback, this.tonalElevation, this.fadeDuration, this.elevation, this.content, composerImpl, 384);
         } else {
             composerImpl.skipCurrentGroup();
         }

@@ -15,8 +15,8 @@ public abstract class SizeSpec {
      * The same key DurationProvider uses to look up RippleConfiguration.
      */
     public static final WrappedSourceFactory DEFAULT_SPEC = ComposerHelper.remember(new ValueFactory(21));
-    public static final SizeData UNSPECIFIED;
-    public static final SizeData EXACT_NONE;
+    public static final RippleNodeFactory UNSPECIFIED;
+    public static final RippleNodeFactory EXACT_NONE;
 
     static {
         Dp.Companion.getClass();
@@ -24,12 +24,12 @@ public abstract class SizeSpec {
         long j2 = PackedValue.UNSPECIFIED;
         // The two shared instances differ only in the flag. Both hold NaN and
         // PackedValue.UNSPECIFIED.
-        UNSPECIFIED = new SizeData(Float.NaN, j2, true);
-        EXACT_NONE = new SizeData(Float.NaN, j2, false);
+        UNSPECIFIED = new RippleNodeFactory(Float.NaN, j2, true);
+        EXACT_NONE = new RippleNodeFactory(Float.NaN, j2, false);
     }
 
     // Set bits in i2 mark arguments that fall back to their defaults.
-    public static SizeData create(float f2, int i2, boolean z) {
+    public static RippleNodeFactory create(float f2, int i2, boolean z) {
         if ((i2 & 1) != 0) {
             z = true;
         }
@@ -42,13 +42,13 @@ public abstract class SizeSpec {
         long j2 = PackedValue.UNSPECIFIED;
         Dp.Companion.getClass();
         // Only a size that valuesEqual matches to NaN may reuse the shared instances, picked by z.
-        // Any other size allocates a new SizeData.
+        // Any other size allocates a new RippleNodeFactory.
         if (Dp.valuesEqual(f2, Float.NaN)) {
             companion.getClass();
             if (PackedValue.valuesEqual(j2, j2)) {
                 return z ? UNSPECIFIED : EXACT_NONE;
             }
         }
-        return new SizeData(f2, j2, z);
+        return new RippleNodeFactory(f2, j2, z);
     }
 }

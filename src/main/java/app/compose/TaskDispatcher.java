@@ -8,7 +8,7 @@ import functions.Function2;
 
 import anim.keyframe.KeyframeContent;
 
-import app.provider.LayoutApplier;
+import app.provider.MaterialComposables;
 
 import app.model.InternalModel;
 
@@ -55,7 +55,7 @@ public final class TaskDispatcher implements Function2 {
                     SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
-                    LayoutApplier.applyTarget(actionTarget, modifier, composer, ComposerHelper.flagsFor(changed | 1));
+                    MaterialComposables.applyTarget(actionTarget, modifier, composer, ComposerHelper.flagsFor(changed | 1));
                     return UnitResult.INSTANCE;
                 }
             case 1:
@@ -64,7 +64,7 @@ public final class TaskDispatcher implements Function2 {
                     InternalModel content = (InternalModel) argument;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
-                    MappingRenderer.render(mappingValue, content, composer, ComposerHelper.flagsFor(changed | 1));
+                    ProvideTextStyle.render(mappingValue, content, composer, ComposerHelper.flagsFor(changed | 1));
                     return UnitResult.INSTANCE;
                 }
             case 2:

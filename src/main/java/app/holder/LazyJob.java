@@ -54,7 +54,7 @@ public final class LazyJob implements ContinuationHost, RememberObserver {
                 // cancelled.
                 this.cachedContext = UNSET;
             } else {
-                JobUtils.cancel(cached, new StateChange(0));
+                JobUtils.cancel(cached, new LeftCompositionCancellationException(0));
             }
         }
     }
@@ -88,7 +88,7 @@ public final class LazyJob implements ContinuationHost, RememberObserver {
                 ContinuationBox contextHost = (ContinuationBox) coroutineContext.get(CoroutineKeys.defaultKey);
                 CancellableJob contextHost2 = new ContinuationSink(contextHost);
                 // Initialised with a cancelling state change so the job starts cancelled.
-                contextHost2.cancel(new StateChange(0));
+                contextHost2.cancel(new LeftCompositionCancellationException(0));
                 cached = coroutineContext.plus(contextHost2).plus(this.body).plus(exceptionHandlerContext);
             }
             this.cachedContext = cached;

@@ -42,7 +42,7 @@ public final class RestartableJob implements RememberObserver, ErrorHandler {
         // cancel and release behave alike: state change 1, then the job is cleared.
         CancellableJob currentJob = this.job;
         if (currentJob != null) {
-            currentJob.cancel(new StateChange(1));
+            currentJob.cancel(new LeftCompositionCancellationException(1));
         }
         this.job = null;
     }
@@ -51,7 +51,7 @@ public final class RestartableJob implements RememberObserver, ErrorHandler {
     public final void release() {
         CancellableJob currentJob = this.job;
         if (currentJob != null) {
-            currentJob.cancel(new StateChange(1));
+            currentJob.cancel(new LeftCompositionCancellationException(1));
         }
         this.job = null;
     }

@@ -102,7 +102,7 @@ open class TypedHolder(
         block: Function0<*>,
     ): Any? {
         if (value == null) {
-            Logger.error("Called runAndWatch on a manager that has been disposed of")
+            ComposePreconditions.error("Called runAndWatch on a manager that has been disposed of")
         }
 
         val manager = value as SubscriptionManager?
@@ -115,7 +115,7 @@ open class TypedHolder(
                 val promoted = MultiChannelManager()
                 val constValue2 = single.channel
                 if (constValue2 == null) {
-                    Logger.error(
+                    ComposePreconditions.error(
                         "promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second",
                     )
                 }

@@ -5,7 +5,7 @@ import flow.FlowSource;
 import functions.Function0;
 import functions.Function1;
 
-public final class WrappedSourceFactory extends AbstractFlow {
+public final class WrappedSourceFactory extends ProvidableCompositionLocal {
     /**
      * 0 when built from a function, 1 from a transformation; this decides how delegate is cast.
      */
@@ -19,14 +19,14 @@ public final class WrappedSourceFactory extends AbstractFlow {
     }
 
     @Override
-    public final Result createResult(Object obj) {
+    public final ProvidedValue createResult(Object obj) {
         switch (this.mode) {
             case 0:
                 // The third argument is true only for a null value; mode 0 passes no
                 // transformation.
-                return new Result(this, obj, obj == null, null, true);
+                return new ProvidedValue(this, obj, obj == null, null, true);
             default:
-                return new Result(this, obj, obj == null, (SnapshotMutationPolicy) this.delegate, true);
+                return new ProvidedValue(this, obj, obj == null, (SnapshotMutationPolicy) this.delegate, true);
         }
     }
 

@@ -68,7 +68,7 @@ import kotlin.reflect.KClass;
 
 import app.threads.ThreadContext;
 import app.threads.ThreadLocalMap;
-import app.threads.EmptyKey;
+import app.threads.MainThreadId;
 
 import app.layers.LayerNode;
 
@@ -393,7 +393,7 @@ public final class StyleHolder implements Token, Applier {
     public Object getCurrent() {
         // One thread uses the plain field, all others the per-thread map
         long threadId = ThreadContext.currentThreadId();
-        if (threadId == EmptyKey.mainThreadId) {
+        if (threadId == MainThreadId.mainThreadId) {
             return this.current;
         }
         AtomicReference<ThreadLocalMap> reference = (AtomicReference<ThreadLocalMap>) this.first;
@@ -407,7 +407,7 @@ public final class StyleHolder implements Token, Applier {
 
     public void setCurrent(Object value) {
         long j = ThreadContext.currentThreadId();
-        if (j == EmptyKey.mainThreadId) {
+        if (j == MainThreadId.mainThreadId) {
             this.current = value;
             return;
         }

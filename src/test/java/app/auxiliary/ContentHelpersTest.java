@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.compose.MappingRenderer;
+import app.compose.ProvideTextStyle;
 import app.compose.LocalContentColor;
 import app.holder.ComposerImpl;
 import app.holder.ContentHolder;
@@ -28,7 +28,7 @@ public class ContentHelpersTest {
         public Object invoke(Object composer, Object changed) {
             ComposerImpl c = (ComposerImpl) composer;
             seen.add(((PackedValue) c.consume(LocalContentColor.key)).value);
-            seen.add(c.consume(MappingRenderer.localTextStyle));
+            seen.add(c.consume(ProvideTextStyle.localTextStyle));
             return null;
         }
     }
@@ -39,7 +39,7 @@ public class ContentHelpersTest {
         for (int kind = 0; kind < 2; kind++) {
             Probe probe = new Probe();
             ComposerImpl composer = new ComposerImpl();
-            composer.provide(MappingRenderer.localTextStyle, "outer");
+            composer.provide(ProvideTextStyle.localTextStyle, "outer");
             new ContentRenderCall(RED, probe, kind).invoke(composer, 0);
             assertEquals(RED, probe.seen.get(0));
             assertEquals("outer", probe.seen.get(1));

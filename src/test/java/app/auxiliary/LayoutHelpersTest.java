@@ -3,7 +3,7 @@ package app.auxiliary;
 import static org.junit.Assert.assertEquals;
 
 import app.element.EditorSession;
-import app.element.ListenerEntry;
+import app.element.Placeable;
 import layout.Insets;
 import org.junit.Test;
 import unit.Density;
@@ -25,7 +25,7 @@ public class LayoutHelpersTest {
         EditorSession session = new EditorSession();
         session.width = 300;
         session.direction = Direction.Rtl;
-        ListenerEntry entry = new ListenerEntry(100);
+        Placeable entry = new Placeable(100);
         entry.offset = PixelOffset.pack(5, 7);
 
         // Kind 3 mirrors by hand: against the right edge in a right-to-left parent, plus the offset.
@@ -41,7 +41,7 @@ public class LayoutHelpersTest {
     @Test
     public void placementRulesForLeftToRightWideAndZeroWidthParents() {
         EditorSession session = new EditorSession();
-        ListenerEntry entry = new ListenerEntry(100);
+        Placeable entry = new Placeable(100);
         session.width = 300;
         new PlacementAction(entry, 3).invoke(session);
         assertEquals(0L, entry.placedAt);

@@ -1,6 +1,6 @@
 package app.auxiliary
 
-import app.element.ListenerEntry
+import app.element.Placeable
 import app.holder.ComposerImpl
 import coroutine.body.LocalsHolder
 import editing.ObserverTable
@@ -82,7 +82,7 @@ class TextFieldSelectionTest {
     fun aMinimumHeightInDpIsMeasuredInPixelsWithinTheConstraints() {
         var given = 0L
         val child = object : MeasureTarget {
-            override fun measure(constraints: Bounds): ListenerEntry { given = constraints.packed; return ListenerEntry(30).also { it.height = 40 } }
+            override fun measure(constraints: Bounds): Placeable { given = constraints.packed; return Placeable(30).also { it.height = 40 } }
         }
         fun minHeight(dp: Float): Int {
             val supplier = object : Function0<Any?> { override fun invoke(): Any? = Length(dp) }

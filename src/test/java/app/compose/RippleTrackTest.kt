@@ -47,6 +47,6 @@ class RippleTrackTest {
         val unspecified = track(PackedValue.Unspecified)
         unspecified.locals[LocalContentColor.key] = PackedValue(red)
         assertEquals(red, DurationProvider(0, unspecified).length())
-        assertEquals(red, DurationProvider(1, SizeData(Float.NaN, red, true)).length())
+        assertEquals(red, DurationProvider(1, RippleNodeFactory(Float.NaN, red, true)).length())
     }
 }

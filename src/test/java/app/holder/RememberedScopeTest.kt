@@ -40,13 +40,13 @@ class RememberedScopeTest {
         val child = jobOf(context)
         assertNotSame(parent, child)
         scope.cancel()
-        assertTrue(cancelled(child) is StateChange)
+        assertTrue(cancelled(child) is LeftCompositionCancellationException)
         assertFalse(parent.isCompleted)
 
         // A cancel before the context exists makes the context start cancelled; a parent's cancel reaches the child.
         val early = LazyJob(parent, EmptyContext)
         early.release()
-        assertTrue(cancelled(jobOf(early.coroutineContext)) is StateChange)
+        assertTrue(cancelled(jobOf(early.coroutineContext)) is LeftCompositionCancellationException)
         val late = LazyJob(parent, EmptyContext)
         val lateJob = jobOf(late.coroutineContext)
         parent.cancel(null)
@@ -68,7 +68,7 @@ class RememberedScopeTest {
         assertEquals("Old job was still running!", cancelled(first)!!.message)
         val second = effect.job
         effect.cancel()
-        assertTrue(cancelled(second) is StateChange)
+        assertTrue(cancelled(second) is LeftCompositionCancellationException)
         assertEquals(null, effect.job)
     }
 

@@ -1,7 +1,7 @@
 package app.collections.trie
 
 import app.counter.IntCounter
-import app.owner.OwnerToken
+import app.owner.MutabilityOwnership
 
 @Suppress("UNCHECKED_CAST")
 open class PersistentTrieMap(@JvmField var root: MapBuilder) : java.util.AbstractMap<Any?, Any?>(), MutableMap<Any?, Any?> {
@@ -13,7 +13,7 @@ open class PersistentTrieMap(@JvmField var root: MapBuilder) : java.util.Abstrac
     var modCount: Int = 0
 
     @JvmField
-    var ownership: OwnerToken = OwnerToken(26, false)
+    var ownership: MutabilityOwnership = MutabilityOwnership(26, false)
 
     @JvmField
     var node: TrieNode = root.node
@@ -23,12 +23,12 @@ open class PersistentTrieMap(@JvmField var root: MapBuilder) : java.util.Abstrac
 
     /**
      * Returns root as is while node has not changed since it was taken. Otherwise ownership gets a
-     * new OwnerToken before the current node is wrapped in a new MapBuilder.
+     * new MutabilityOwnership before the current node is wrapped in a new MapBuilder.
      */
     open fun snapshot(): MapBuilder {
         var current = root
         if (node !== current.node) {
-            ownership = OwnerToken(26, false)
+            ownership = MutabilityOwnership(26, false)
             current = MapBuilder(node, entryCount)
         }
         root = current

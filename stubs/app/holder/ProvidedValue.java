@@ -1,14 +1,14 @@
 // Stand-in for Compose runtime's ProvidedValue: a value provided for a composition local.
 package app.holder;
 
-public final class Result {
-    public final AbstractFlow local;
+public final class ProvidedValue {
+    public final ProvidableCompositionLocal local;
     public final Object value;
     public final boolean explicitNull;
     public final SnapshotMutationPolicy policy;
     public final boolean canOverride;
 
-    public Result(AbstractFlow local, Object value, boolean explicitNull, SnapshotMutationPolicy policy, boolean canOverride) {
+    public ProvidedValue(ProvidableCompositionLocal local, Object value, boolean explicitNull, SnapshotMutationPolicy policy, boolean canOverride) {
         this.local = local;
         this.value = value;
         this.explicitNull = explicitNull;

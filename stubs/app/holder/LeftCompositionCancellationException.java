@@ -3,10 +3,10 @@ package app.holder;
 
 import java.util.concurrent.CancellationException;
 
-public final class StateChange extends CancellationException {
+public final class LeftCompositionCancellationException extends CancellationException {
     public final int kind;
 
-    public StateChange(int kind) {
+    public LeftCompositionCancellationException(int kind) {
         super("The coroutine scope left the composition");
         this.kind = kind;
     }

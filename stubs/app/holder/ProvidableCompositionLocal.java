@@ -3,10 +3,10 @@ package app.holder;
 
 import functions.Function0;
 
-public abstract class AbstractFlow {
+public abstract class ProvidableCompositionLocal {
     private final Provider provider;
 
-    protected AbstractFlow(Function0 defaultFactory) {
+    protected ProvidableCompositionLocal(Function0 defaultFactory) {
         this.provider = new Provider() {
             private boolean made;
             private Object value;
@@ -23,7 +23,7 @@ public abstract class AbstractFlow {
     }
 
     /** The value provided for this local (`local provides value`). */
-    public abstract Result createResult(Object value);
+    public abstract ProvidedValue createResult(Object value);
 
     /** Where the default comes from: made once, on first read. */
     public Provider getProvider() {

@@ -6,7 +6,7 @@ import app.holder.CompositionContext;
 import app.mapping.MappingValue;
 import app.model.InternalModel;
 
-public final class MappingRenderer {
+public final class ProvideTextStyle {
     public static final Object localTextStyle = new Object();
 
     public static void render(MappingValue value, InternalModel content, CompositionContext composer, int changed) {

@@ -1,14 +1,14 @@
 // Stand-in for Compose UI's Placeable: a measured child with its width and offset, placed at a packed position.
 package app.element;
 
-public class ListenerEntry {
+public class Placeable {
     public int width;
     /** Packed (x, y) offset the child adds to every placement. */
     public long offset;
     /** Packed (x, y) where the child was last placed; -1 before any placement. */
     public long placedAt = -1L;
 
-    public ListenerEntry(int width) {
+    public Placeable(int width) {
         this.width = width;
     }
 

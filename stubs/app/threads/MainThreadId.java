@@ -3,9 +3,9 @@ package app.threads;
 
 import android.os.Looper;
 
-public final class EmptyKey {
+public final class MainThreadId {
     public static final long mainThreadId = Looper.getMainLooper().getThread().getId();
 
-    private EmptyKey() {
+    private MainThreadId() {
     }
 }

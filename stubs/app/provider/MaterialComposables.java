@@ -1,4 +1,4 @@
-// Stand-in for Material3's DropdownMenuContent: it emits the menu's card with what it is given and runs the menu's content.
+// Stand-in for the Material3 composables that the files call here: DropdownMenuContent (it emits the menu's card with what it is given and runs the menu's content), SnackbarHost, DropdownMenuItemContent and CheckboxImpl.
 package app.provider;
 
 import anim.keyframe.MutableState;
@@ -9,7 +9,7 @@ import runtime.ComposableLambda;
 import scope.ScopeRef;
 import ui.Modifier;
 
-public final class LayoutApplier {
+public final class MaterialComposables {
     public static void applyContent(Modifier modifier, MutableState expandedStates, ContentHolder transformOrigin, ScopeRef scrollState,
             OutlineShape shape, long containerColor, float tonalElevation, ComposableLambda content, ComposerImpl composer, int changed) {
         composer.emit(new ComposerImpl.Node("dropdown menu", modifier, expandedStates, transformOrigin, scrollState, shape, containerColor, tonalElevation));

@@ -4,7 +4,7 @@ package app.holder;
 import functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class InvalidationCallback implements Function1<Object, Object> {
+public final class KeyCommandRunner implements Function1<Object, Object> {
     /** The commands the default key mapping gives: moves are 1 to 18, edits 19 to 26. */
     public static final int LEFT_CHAR = 1, RIGHT_CHAR = 2, DELETE_PREV_CHAR = 21;
 
@@ -12,7 +12,7 @@ public final class InvalidationCallback implements Function1<Object, Object> {
     public final Object processor;
     public final Ref.BooleanRef handled;
 
-    public InvalidationCallback(int command, Object processor, Ref.BooleanRef handled) {
+    public KeyCommandRunner(int command, Object processor, Ref.BooleanRef handled) {
         this.command = command;
         this.processor = processor;
         this.handled = handled;
