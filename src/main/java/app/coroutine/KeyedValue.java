@@ -8,7 +8,7 @@ import coroutines.CoroutineContext;
 
 import coroutines.ContextSupport;
 
-import app.elements.ContentRenderer;
+import app.elements.ContextElementDefaults;
 
 import functions.Function2;
 
@@ -43,12 +43,12 @@ public final class KeyedValue implements ContextElementOwner {
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        return ContentRenderer.minusKey(this, key);
+        return ContextElementDefaults.minusKey(this, key);
     }
 
     @Override
     public final ContextElementOwner get(ContextKey key) {
-        return ContentRenderer.get(this, key);
+        return ContextElementDefaults.get(this, key);
     }
 
 }

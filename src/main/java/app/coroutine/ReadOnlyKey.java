@@ -12,7 +12,7 @@ import functions.Function2;
 
 import coroutines.ContextSupport;
 
-import app.elements.ContentRenderer;
+import app.elements.ContextElementDefaults;
 
 public final class ReadOnlyKey implements ContextElementOwner {
     /**
@@ -52,12 +52,12 @@ public final class ReadOnlyKey implements ContextElementOwner {
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        return ContentRenderer.minusKey(this, key);
+        return ContextElementDefaults.minusKey(this, key);
     }
 
     @Override
     public final ContextElementOwner get(ContextKey key) {
-        return ContentRenderer.get(this, key);
+        return ContextElementDefaults.get(this, key);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.holder;
 
 import app.core.HandlerCall;
-import app.core.StateHolder;
+import app.core.CompositionErrorContext;
 import app.core.SuppressionHelper;
 
 import coroutines.ContextElementBase;
@@ -11,10 +11,10 @@ import job.CoroutineKeys;
 import job.ErrorHandler;
 
 public final class ExceptionHandlerElement extends ContextElementBase implements ErrorHandler {
-    public final StateHolder exceptionHandler;
+    public final CompositionErrorContext exceptionHandler;
     public final LazyJob parent;
 
-    public ExceptionHandlerElement(StateHolder exceptionHandler, LazyJob uCont) {
+    public ExceptionHandlerElement(CompositionErrorContext exceptionHandler, LazyJob uCont) {
         super(CoroutineKeys.key);
         this.exceptionHandler = exceptionHandler;
         this.parent = uCont;

@@ -1,6 +1,6 @@
 package app.holder;
 
-import app.core.StateHolder;
+import app.core.CompositionErrorContext;
 
 import coroutines.CoroutineContext;
 import coroutines.EmptyContext;
@@ -68,7 +68,7 @@ public final class LazyJob implements ContinuationHost, RememberObserver {
             return cached;
         }
         // Built outside the lock, so it may go unused if a context is cached first.
-        StateHolder stateHolder = (StateHolder) this.parentContext.get(StateHolder.DEFAULT_PAIR);
+        CompositionErrorContext stateHolder = (CompositionErrorContext) this.parentContext.get(CompositionErrorContext.KEY);
         CoroutineContext exceptionHandlerContext;
         if (stateHolder != null) {
             exceptionHandlerContext = new ExceptionHandlerElement(stateHolder, this);

@@ -1,7 +1,7 @@
 package app.holder;
 
 import app.core.HandlerCall;
-import app.core.StateHolder;
+import app.core.CompositionErrorContext;
 import app.core.SuppressionHelper;
 
 import coroutines.ContextElementOwner;
@@ -22,7 +22,7 @@ import job.JobUtils;
 
 import deferred.DeferredResult;
 
-import app.elements.ContentRenderer;
+import app.elements.ContextElementDefaults;
 
 public final class RestartableJob implements RememberObserver, ErrorHandler {
     public JobBox job;
@@ -71,7 +71,7 @@ public final class RestartableJob implements RememberObserver, ErrorHandler {
 
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
-        StateHolder stateHolder = (StateHolder) coroutineContext.get(StateHolder.DEFAULT_PAIR);
+        CompositionErrorContext stateHolder = (CompositionErrorContext) coroutineContext.get(CompositionErrorContext.KEY);
         if (stateHolder != null) {
             // The handler state is told only when the failing context carries one.
             SuppressionHelper.handleSuppressed(th, new HandlerCall(0, stateHolder, this));
@@ -103,12 +103,12 @@ public final class RestartableJob implements RememberObserver, ErrorHandler {
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        return ContentRenderer.minusKey(this, key);
+        return ContextElementDefaults.minusKey(this, key);
     }
 
     @Override
     public final ContextElementOwner get(ContextKey key) {
-        return ContentRenderer.get(this, key);
+        return ContextElementDefaults.get(this, key);
     }
 
     // Rethrows any throwable without declaring it.

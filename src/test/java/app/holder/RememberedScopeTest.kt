@@ -88,8 +88,8 @@ class RememberedScopeTest {
 
         // A remembered scope's handler asks the body's handler before the parent's.
         val bodyHandler = Handler()
-        val holder = object : app.core.StateHolder {
-            override val key: ContextKey<*> get() = app.core.StateHolder.DEFAULT_PAIR
+        val holder = object : app.core.CompositionErrorContext {
+            override val key: ContextKey<*> get() = app.core.CompositionErrorContext.KEY
         }
         val scope = LazyJob(holder.plus(parentHandler), bodyHandler)
         val element = ExceptionHandlerElement(holder, scope)

@@ -6,7 +6,7 @@ import coroutines.ContextKey;
 import coroutines.CoroutineContext;
 import coroutines.EmptyContext;
 
-public final class ContentRenderer {
+public final class ContextElementDefaults {
     public static ContextElementOwner get(ContextElementOwner element, ContextKey key) {
         return element.getKey().equals(key) ? element : null;
     }

@@ -4,7 +4,7 @@ package app.core;
 import coroutines.ContextElementOwner;
 import coroutines.ContextKey;
 
-public interface StateHolder extends ContextElementOwner {
-    ContextKey DEFAULT_PAIR = new ContextKey() {
+public interface CompositionErrorContext extends ContextElementOwner {
+    ContextKey KEY = new ContextKey() {
     };
 }
