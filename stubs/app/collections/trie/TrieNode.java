@@ -4,7 +4,7 @@ package app.collections.trie;
 import java.util.ArrayDeque;
 import java.util.Objects;
 
-import app.counter.IntCounter;
+import app.counter.DeltaCounter;
 import app.owner.MutabilityOwnership;
 import app.shared.SharedFunctions;
 
@@ -80,7 +80,7 @@ public final class TrieNode {
 
     /** Puts the entry; the old value goes to map.lastValue and a new key grows the map by one. */
     public TrieNode mutablePut(int hash, Object key, Object value, int shift, PersistentTrieMap map) {
-        IntCounter added = new IntCounter();
+        DeltaCounter added = new DeltaCounter();
         TrieNode result = put(hash, key, value, shift, map, added);
         if (added.count != 0) {
             map.updateSize(map.entryCount + 1);
@@ -89,8 +89,8 @@ public final class TrieNode {
     }
 
     /** Puts every entry of other; counter counts the keys that were already present. */
-    public TrieNode mutablePutAll(TrieNode other, int shift, IntCounter counter, PersistentTrieMap map) {
-        IntCounter added = new IntCounter();
+    public TrieNode mutablePutAll(TrieNode other, int shift, DeltaCounter counter, PersistentTrieMap map) {
+        DeltaCounter added = new DeltaCounter();
         int seen = 0;
         TrieNode result = this;
         ArrayDeque<TrieNode> pending = new ArrayDeque<>();
@@ -119,7 +119,7 @@ public final class TrieNode {
         return remove(hash, key, true, value, shift, map);
     }
 
-    private TrieNode put(int hash, Object key, Object value, int shift, PersistentTrieMap map, IntCounter added) {
+    private TrieNode put(int hash, Object key, Object value, int shift, PersistentTrieMap map, DeltaCounter added) {
         MutabilityOwnership ownership = map.ownership;
         if (shift > 30) {
             int position = collisionPosition(key);

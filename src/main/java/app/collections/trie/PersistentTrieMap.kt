@@ -1,6 +1,6 @@
 package app.collections.trie
 
-import app.counter.IntCounter
+import app.counter.DeltaCounter
 import app.owner.MutabilityOwnership
 
 @Suppress("UNCHECKED_CAST")
@@ -75,7 +75,7 @@ open class PersistentTrieMap(@JvmField var root: MapBuilder) : java.util.Abstrac
         // put.
         val builder = (from as? MapBuilder) ?: (from as? PersistentTrieMap)?.snapshot()
         if (builder != null) {
-            val counter = IntCounter()
+            val counter = DeltaCounter()
             counter.count = 0
             val old = entryCount
             node = node.mutablePutAll(builder.node, 0, counter, this)
