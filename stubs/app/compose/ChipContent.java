@@ -1,4 +1,4 @@
-// Stand-in for Material3's ChipContent: it emits the chip's content row and composes its label; legendItem stands in for SelectableChip.
+// Stand-in for Material3's ChipContent: it emits the chip's content row and composes its label; selectableChip stands in for SelectableChip.
 package app.compose;
 
 import app.holder.ComposerImpl;
@@ -21,7 +21,7 @@ public final class ChipContent {
     }
 
     /** Material3's SelectableChip, as its restart (PieSliceAction) calls it: the chip is recorded with its state and colours, and its label composed. */
-    public static void legendItem(boolean selected, content.ContentProvider modifier, functions.Function0 onClick, boolean enabled, ComposableLambda label,
+    public static void selectableChip(boolean selected, content.ContentProvider modifier, functions.Function0 onClick, boolean enabled, ComposableLambda label,
             TextStyleSpec labelTextStyle, graphics.StringResource shape, PackedSizeKey colors, DefaultInsets elevation, foundation.BorderSpec border,
             float minHeight, LayoutScope padding, CompositionContext composer, int changed, int changed1) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("SelectableChip", selected, modifier, onClick, enabled, colors, elevation, border, minHeight, changed, changed1));

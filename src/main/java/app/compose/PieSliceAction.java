@@ -13,7 +13,7 @@ import functions.Function2;
 import velteno.UnitResult;
 
 /**
- * Restart block. It calls ChipContent.legendItem again with the captured arguments, in the same
+ * Restart block. It calls ChipContent.selectableChip again with the captured arguments, in the same
  * order they were captured.
  */
 public final class PieSliceAction implements Function2 {
@@ -57,7 +57,7 @@ public final class PieSliceAction implements Function2 {
         int changed = ComposerHelper.updateChangedFlags(this.width | 1);
         // The height flags are passed on without bit 0 added.
         int changedDefaults = ComposerHelper.updateChangedFlags(this.height);
-        ChipContent.legendItem(this.visible, this.modifier, this.content, this.enabled, this.state, this.key, this.label, this.style, this.shape, this.border, this.elevation, this.colors, compositionContext, changed, changedDefaults);
+        ChipContent.selectableChip(this.visible, this.modifier, this.content, this.enabled, this.state, this.key, this.label, this.style, this.shape, this.border, this.elevation, this.colors, compositionContext, changed, changedDefaults);
         return UnitResult.INSTANCE;
     }
 }
