@@ -7,7 +7,7 @@ import app.holder.CompositionContext
 import app.holder.ComposerHelper.updateChangedFlags as composerAt
 import app.holder.ComposeDefaults.defaultKey
 import errors.illegalState as fail
-import app.holder.restore
+import app.holder.removeRange
 import app.node.ObserveBlock
 import app.node.PointerInput
 import app.node.ownerOf
@@ -66,7 +66,7 @@ internal class MultiCaseLambda(
                             // group is restored and released.
                             writer.setEnabled(false)
                             writer.changeList.operations.pushFullOperation(DeactivateCurrentGroup)
-                            restore(p1.keyProvider, oldClipboard, oldKey)
+                            removeRange(p1.keyProvider, oldClipboard, oldKey)
                             p1.groupInfo.release()
                         }
                     }
