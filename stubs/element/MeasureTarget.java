@@ -2,5 +2,5 @@
 package element;
 
 public interface MeasureTarget {
-    app.element.ListenerEntry measure(unit.Constraints constraints);
+    app.element.Placeable measure(unit.Constraints constraints);
 }

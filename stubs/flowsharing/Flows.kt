@@ -1,8 +1,7 @@
 // Stand-in for kotlinx.coroutines' flow parts under the bundled names: a flow to collect, the sharing commands, the start strategies, and the lambdas sharing builds; each hands on to kotlinx.coroutines' Flow.
 package flowsharing
 
-import app.coroutine3.FlowCollector
-import app.coroutine3.synchronized__2
+import app.coroutineflow.FlowCollector
 import coroutines.Continuation
 import intrinsics.awaitStep
 import intrinsics.callSuspending
@@ -29,19 +28,6 @@ fun BundledFlow.asFlow(): Flow<Any?> = flow {
 
 /** A sharing command. */
 enum class SharingCommand { START, STOP, STOP_AND_RESET_REPLAY_CACHE }
-
-/** The start strategies: Eagerly and Lazily. */
-object SharingStarted {
-    @JvmField
-    val Eagerly: synchronized__2 = Strategy()
-
-    @JvmField
-    val Lazily: synchronized__2 = Strategy()
-
-    private class Strategy : synchronized__2 {
-        override fun continue__3(subscriptionCount: BundledFlow): BundledFlow = subscriptionCount
-    }
-}
 
 object import__2 {
     @JvmField

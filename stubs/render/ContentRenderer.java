@@ -1,8 +1,8 @@
 // Stand-in for Material3's ProvideContentColor and ProvideContentColorTextStyle: the content runs with the colour (and style) provided.
 package render;
 
-import app.compose.MappingRenderer;
-import app.compose.StateChange;
+import app.compose.ProvideTextStyle;
+import app.compose.LocalContentColor;
 import app.holder.ComposerImpl;
 import app.holder.CompositionContext;
 import functions.Function2;
@@ -14,12 +14,12 @@ public final class ContentRenderer {
     }
 
     public static void renderContent(long color, Function2 content, CompositionContext composer, int changed) {
-        ((ComposerImpl) composer).provide(StateChange.key, new PackedValue(color));
+        ((ComposerImpl) composer).provide(LocalContentColor.key, new PackedValue(color));
         content.invoke(composer, changed >> 3 & 14);
     }
 
     public static void renderStyledContent(long color, TextAppearance style, Function2 content, CompositionContext composer, int changed) {
-        ((ComposerImpl) composer).provide(MappingRenderer.localTextStyle, style);
+        ((ComposerImpl) composer).provide(ProvideTextStyle.localTextStyle, style);
         renderContent(color, content, composer, changed >> 3);
     }
 

@@ -34,12 +34,12 @@ import runtime.LocalKey;
 import runtime.ReferentialEqualityPolicy;
 import runtime.SnapshotMutableState;
 import app.holder.ScopeRecord;
-import app.holder.ScrollState;
+import app.holder.LazyLayoutNearestRangeState;
 import app.holder.SlotTableDefaults;
 import runtime.StateValue;
 import runtime.TraceKey;
 import app.holder.ValueHolder;
-import app.holder.ValueSource2;
+import app.holder.State;
 
 import sinks.ItemSink;
 
@@ -217,15 +217,15 @@ public abstract class ComposeUtilsKt {
                 HolderState holderState = new HolderState();
                 // Both scroll states start at Integer.MAX_VALUE. The holder is rebuilt only when
                 // contentProvider changes or the slot is empty.
-                holderState.first = new ScrollState(Integer.MAX_VALUE);
-                holderState.second = new ScrollState(Integer.MAX_VALUE);
+                holderState.first = new LazyLayoutNearestRangeState(Integer.MAX_VALUE);
+                holderState.second = new LazyLayoutNearestRangeState(Integer.MAX_VALUE);
                 ReferentialEqualityPolicy nullValues = ReferentialEqualityPolicy.INSTANCE;
                 ValueAction valueAction = new ValueAction(state, 4);
                 Policy policy = ComposeDefaults.policy;
                 ValueHolder valueHolder = new ValueHolder(nullValues, valueAction);
                 DispatchingCallable callable = new DispatchingCallable(valueHolder, contentProvider, holderState, 5);
                 ValueHolder valueHolder2 = new ValueHolder(nullValues, callable);
-                o = new PropertyReference(0, valueHolder2, ValueSource2.class, "value", "getValue()Ljava/lang/Object;", 3);
+                o = new PropertyReference(0, valueHolder2, State.class, "value", "getValue()Ljava/lang/Object;", 3);
                 composer.updateRememberedValue(o);
             }
             KProperty0 property = (KProperty0) o;

@@ -4,8 +4,8 @@ package app.collections.trie;
 import java.util.ArrayDeque;
 import java.util.Objects;
 
-import app.counter.IntCounter;
-import app.owner.OwnerToken;
+import app.counter.DeltaCounter;
+import app.owner.MutabilityOwnership;
 import app.shared.SharedFunctions;
 
 /**
@@ -20,9 +20,9 @@ public final class TrieNode {
     public int bitmap;
     public int nodeMap;
     public Object[] content;
-    private OwnerToken owner;
+    private MutabilityOwnership owner;
 
-    TrieNode(int bitmap, int nodeMap, Object[] content, OwnerToken owner) {
+    TrieNode(int bitmap, int nodeMap, Object[] content, MutabilityOwnership owner) {
         this.bitmap = bitmap;
         this.nodeMap = nodeMap;
         this.content = content;
@@ -80,7 +80,7 @@ public final class TrieNode {
 
     /** Puts the entry; the old value goes to map.lastValue and a new key grows the map by one. */
     public TrieNode mutablePut(int hash, Object key, Object value, int shift, PersistentTrieMap map) {
-        IntCounter added = new IntCounter();
+        DeltaCounter added = new DeltaCounter();
         TrieNode result = put(hash, key, value, shift, map, added);
         if (added.count != 0) {
             map.updateSize(map.entryCount + 1);
@@ -89,8 +89,8 @@ public final class TrieNode {
     }
 
     /** Puts every entry of other; counter counts the keys that were already present. */
-    public TrieNode mutablePutAll(TrieNode other, int shift, IntCounter counter, PersistentTrieMap map) {
-        IntCounter added = new IntCounter();
+    public TrieNode mutablePutAll(TrieNode other, int shift, DeltaCounter counter, PersistentTrieMap map) {
+        DeltaCounter added = new DeltaCounter();
         int seen = 0;
         TrieNode result = this;
         ArrayDeque<TrieNode> pending = new ArrayDeque<>();
@@ -119,8 +119,8 @@ public final class TrieNode {
         return remove(hash, key, true, value, shift, map);
     }
 
-    private TrieNode put(int hash, Object key, Object value, int shift, PersistentTrieMap map, IntCounter added) {
-        OwnerToken ownership = map.ownership;
+    private TrieNode put(int hash, Object key, Object value, int shift, PersistentTrieMap map, DeltaCounter added) {
+        MutabilityOwnership ownership = map.ownership;
         if (shift > 30) {
             int position = collisionPosition(key);
             if (position != -1) return replaceValue(position, value, map);
@@ -155,7 +155,7 @@ public final class TrieNode {
     }
 
     private static TrieNode pair(int hash1, Object key1, Object value1, int hash2, Object key2, Object value2, int shift,
-                                 OwnerToken ownership) {
+                                 MutabilityOwnership ownership) {
         if (shift > 30) {
             return new TrieNode(0, 0, new Object[]{key1, value1, key2, value2}, ownership);
         }
@@ -209,7 +209,7 @@ public final class TrieNode {
         return new TrieNode(bitmap, nodeMap, updated, map.ownership);
     }
 
-    private TrieNode replaceSlot(int position, TrieNode child, OwnerToken ownership) {
+    private TrieNode replaceSlot(int position, TrieNode child, MutabilityOwnership ownership) {
         if (owner == ownership) {
             content[position] = child;
             return this;
@@ -219,7 +219,7 @@ public final class TrieNode {
         return new TrieNode(bitmap, nodeMap, updated, ownership);
     }
 
-    private TrieNode update(int bitmap, int nodeMap, Object[] content, OwnerToken ownership) {
+    private TrieNode update(int bitmap, int nodeMap, Object[] content, MutabilityOwnership ownership) {
         if (owner != ownership) return new TrieNode(bitmap, nodeMap, content, ownership);
         this.bitmap = bitmap;
         this.nodeMap = nodeMap;

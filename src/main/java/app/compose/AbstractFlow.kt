@@ -25,7 +25,7 @@ import app.holder.CompositionContext as ComposerHandle
 import app.holder.SlotTableDefaults
 import app.holder.ComposerHelper
 import app.holder.ComposerImpl as ComposerState
-import app.holder.ValueSource2 as ValueState
+import app.holder.State as ValueState
 import selection.SelectionColors
 import selection.SelectionLocals
 import shared.NoVisualTransform
@@ -493,7 +493,7 @@ object AbstractFlow {
                 impl.updateRememberedValue(fieldValue)
             }
             val displayText = (fieldValue as FieldValue).annotated.text
-            val options = InputOptions()
+            val options = TextFieldType()
             val labelContent: ComposableContent?
             if (label == null) {
                 impl.startReplaceGroup(1927058812)

@@ -15,7 +15,7 @@ import anim.keyframe.MutableState;
 import scope.ScrollStates;
 import scope.ScrollState;
 
-import app.provider.LayoutApplier;
+import app.provider.MaterialComposables;
 
 import runtime.ComposableLambda;
 import runtime.Composables;
@@ -27,7 +27,7 @@ import app.spacing.LayoutScope;
 import content.ContentProvider;
 import content.ContentProviderCompanion;
 
-import app.auxiliary.ComposeNodeKey;
+import app.auxiliary.DropdownMenuPositionProvider;
 
 import locals.CompositionLocals;
 
@@ -51,7 +51,7 @@ public abstract class ComposerHelpers {
      * Each parameter owns a 3-bit slot in changed (6, 48, 384, ...). If a slot is zero, it is
      * compared here and set to its high bit (changed) or low bit (same).
      */
-    public static final void drawBackground(ComposableLambda children, Function0 onDismissRequest, ContentProvider contentProvider, boolean enabled, TextProvider properties, LayoutScope content, InteractionSourceHandle animatedContentScope, CompositionContext compositionContext, int changed) {
+    public static final void drawBackground(ComposableLambda children, Function0 onDismissRequest, ContentProvider contentProvider, boolean enabled, MenuItemColors properties, LayoutScope content, InteractionSourceHandle animatedContentScope, CompositionContext compositionContext, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) compositionContext;
         composerImpl.startRestartGroup(-532959117);
@@ -95,7 +95,7 @@ public abstract class ComposerHelpers {
             composerImpl.endDefaults();
             ComposeKey key = ComposeDefaults.key;
             // The mask clears bit 0 and bits 28–31 before the flags are forwarded.
-            LayoutApplier.applyLayout(children, onDismissRequest, contentProvider, enabled, properties, content, animatedContentScope, composerImpl, dirty & 0xffffffe);
+            MaterialComposables.applyLayout(children, onDismissRequest, contentProvider, enabled, properties, content, animatedContentScope, composerImpl, dirty & 0xffffffe);
         } else {
             composerImpl.skipCurrentGroup();
         }
@@ -202,12 +202,12 @@ public abstract class ComposerHelpers {
                 // The node key is rebuilt when offset or the local key changed, or on first
                 // composition. Otherwise the stored instance is reused.
                 if (keyChanged || rememberedValue3 == emptySlot) {
-                    rememberedValue3 = new ComposeNodeKey(offset, composeKeyHolder, new ContentHolderWrapper(contentHolder, 0));
+                    rememberedValue3 = new DropdownMenuPositionProvider(offset, composeKeyHolder, new ContentHolderWrapper(contentHolder, 0));
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 // Flags: onClose's bits stay under mask 112, 3072 is fixed, and >> 9 with mask 896
                 // moves composeOptions' bits 16–18 down to 7–9.
-                Popup.emitContent((ComposeNodeKey) rememberedValue3, onClose, composeOptions2, Composables.composableLambda(-917492520, new ScopedContentLambda(resolvedProvider, mutableState, contentHolder, resolvedScope, enterTransition, containerColor, elevation, content), composerImpl), composerImpl, (defaultsDirty & 112) | 3072 | (defaultsDirty >> 9) & 896, 0);
+                Popup.emitContent((DropdownMenuPositionProvider) rememberedValue3, onClose, composeOptions2, Composables.composableLambda(-917492520, new ScopedContentLambda(resolvedProvider, mutableState, contentHolder, resolvedScope, enterTransition, containerColor, elevation, content), composerImpl), composerImpl, (defaultsDirty & 112) | 3072 | (defaultsDirty >> 9) & 896, 0);
                 composerImpl.endGroup(false);
             }
         } else {

@@ -5,7 +5,7 @@ import velteno.UnitResult;
 import functions.Function0;
 import functions.Function2;
 
-import app.provider.LayoutApplier;
+import app.provider.MaterialComposables;
 
 import runtime.ComposableLambda;
 
@@ -20,7 +20,7 @@ import content.ContentProvider;
 
 /**
  * Re-invokes one of two composables with the same argument list. Ordinal 0 goes to
- * ComposerHelpers.drawBackground, any other value to LayoutApplier.applyLayout.
+ * ComposerHelpers.drawBackground, any other value to MaterialComposables.applyLayout.
  */
 public final class ForwardingDispatcher implements Function2 {
     public final int ordinal;
@@ -28,7 +28,7 @@ public final class ForwardingDispatcher implements Function2 {
     public final Function0 action;
     public final ContentProvider modifier;
     public final boolean enabled;
-    public final TextProvider textProvider;
+    public final MenuItemColors textProvider;
     public final LayoutScope layoutScope;
     public final InteractionSourceHandle elementLayout;
     public final int changed;
@@ -36,7 +36,7 @@ public final class ForwardingDispatcher implements Function2 {
     /**
      * Note the order: i is changed and i2 is the ordinal.
      */
-    public ForwardingDispatcher(ComposableLambda internalModel, Function0 function0, ContentProvider contentProvider, boolean z, TextProvider textProvider,
+    public ForwardingDispatcher(ComposableLambda internalModel, Function0 function0, ContentProvider contentProvider, boolean z, MenuItemColors textProvider,
             LayoutScope layoutScope, InteractionSourceHandle elementLayout, int i, int i2) {
         this.ordinal = i2;
         this.content = internalModel;
@@ -70,7 +70,7 @@ public final class ForwardingDispatcher implements Function2 {
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
                     int flags = ComposerHelper.flagsFor(changed | 1);
-                    LayoutApplier.applyLayout(content, action, modifier, enabled, textProvider, layoutScope,
+                    MaterialComposables.applyLayout(content, action, modifier, enabled, textProvider, layoutScope,
                             elementLayout, composer, flags);
                     return UnitResult.INSTANCE;
                 }

@@ -7,7 +7,7 @@ import velteno.UnitResult;
 import functions.Function0;
 import functions.Function2;
 
-import app.widget.WidgetStyle;
+import app.widget.BorderStroke;
 
 import app.model.InternalModel;
 
@@ -17,7 +17,7 @@ import app.holder.CompositionContext;
 import content.ContentProvider;
 
 /**
- * Re-invokes FrameRendererHelper.drawContent with the stored arguments.
+ * Re-invokes FilterChip.drawContent with the stored arguments.
  */
 public final class FrameRenderer implements Function2 {
     public final boolean checked;
@@ -27,8 +27,8 @@ public final class FrameRenderer implements Function2 {
     public final boolean enabled;
     public final ToggleHolder toggleHolder;
     public final PackedSizeKey sizeKey;
-    public final RowColors rowColors;
-    public final WidgetStyle widgetStyle;
+    public final SelectableChipElevation rowColors;
+    public final BorderStroke widgetStyle;
 
     public FrameRenderer(boolean z,
                           Function0 function0,
@@ -37,8 +37,8 @@ public final class FrameRenderer implements Function2 {
                           boolean z2,
                           ToggleHolder toggleHolder,
                           PackedSizeKey packedSizeKey,
-                          RowColors rowColors,
-                          WidgetStyle widgetStyle,
+                          SelectableChipElevation rowColors,
+                          BorderStroke widgetStyle,
                           int i) {
         this.checked = z;
         this.onChange = function0;
@@ -58,7 +58,7 @@ public final class FrameRenderer implements Function2 {
         // Flags are the fixed 385 and do not depend on the trailing constructor int, which is not
         // stored. The incoming Integer only has to be an Integer.
         int flags = ComposerHelper.flagsFor(385);
-        FrameRendererHelper.drawContent(this.checked, this.onChange, this.content, this.modifier, this.enabled,
+        FilterChip.drawContent(this.checked, this.onChange, this.content, this.modifier, this.enabled,
                 this.toggleHolder, this.sizeKey, this.rowColors, this.widgetStyle, composer, flags);
         return UnitResult.INSTANCE;
     }

@@ -2,15 +2,15 @@ package app.compose;
 
 import app.draw.DrawScope;
 import app.draw.Fill;
-import app.draw.Rect;
+import app.draw.Stroke;
 
-import app.measure.MeasureHolder;
+import app.measure.AndroidPath;
 import app.measure.PathMeasureWrapper;
 import graphics.PackedValue;
 
 import android.graphics.Path;
 
-import app.continuation.ContinuationUtils;
+import app.continuation.MathHelpers;
 
 import velteno.UnitResult;
 
@@ -18,23 +18,23 @@ import functions.Function1;
 
 import anim.keyframe.Keyframe;
 
-import app.holder.ValueSource2;
+import app.holder.State;
 
 // Draws the box background or border, then the animated trim-path line.
 public final class PathStrokeRenderer implements Function1 {
-    public final ValueSource2 startPoint;
-    public final ValueSource2 endPoint;
-    public final Rect scale;
-    public final ValueSource2 colorStart;
-    public final ValueSource2 amplitude;
-    public final ValueSource2 phase;
-    public final Rect weights;
+    public final State startPoint;
+    public final State endPoint;
+    public final Stroke scale;
+    public final State colorStart;
+    public final State amplitude;
+    public final State phase;
+    public final Stroke weights;
     public final PathMeasureState path;
 
-    public PathStrokeRenderer(ValueSource2 valueSource2, ValueSource2 valueSource22, Rect Rect, ValueSource2 valueSource23, Keyframe state, Keyframe state2, Rect Rect2, PathMeasureState state3) {
+    public PathStrokeRenderer(State valueSource2, State valueSource22, Stroke Stroke, State valueSource23, Keyframe state, Keyframe state2, Stroke Rect2, PathMeasureState state3) {
         this.startPoint = valueSource2;
         this.endPoint = valueSource22;
-        this.scale = Rect;
+        this.scale = Stroke;
         this.colorStart = valueSource23;
         this.amplitude = state;
         this.phase = state2;
@@ -50,7 +50,7 @@ public final class PathStrokeRenderer implements Function1 {
         long startColor = ((PackedValue) this.startPoint.getValue()).packed;
         long endColor = ((PackedValue) this.endPoint.getValue()).packed;
         float cornerPx = drawEnd.toPx(2.0F);
-        Rect scale = this.scale;
+        Stroke scale = this.scale;
         float rawSize = scale.size;
         float halfSize = rawSize / 2.0F;
         // The width is the high 32 bits of the packed size, read back as float bits.
@@ -98,16 +98,16 @@ public final class PathStrokeRenderer implements Function1 {
         float drawEndX4 = Float.intBitsToFloat((int) (drawEnd.getSizePacked() >> 32));
         // At phase 0 the points are (0.2, 0.5), (0.4, 0.7) and (0.8, 0.3). At phase 1 they all lie
         // on y = 0.5 with the middle at x 0.5.
-        float midX = ContinuationUtils.lerp(0.4F, 0.5F, phaseValue);
-        float midY = ContinuationUtils.lerp(0.7F, 0.5F, phaseValue);
-        float startY = ContinuationUtils.lerp(0.5F, 0.5F, phaseValue);
-        float endY = ContinuationUtils.lerp(0.3F, 0.5F, phaseValue);
+        float midX = MathHelpers.lerp(0.4F, 0.5F, phaseValue);
+        float midY = MathHelpers.lerp(0.7F, 0.5F, phaseValue);
+        float startY = MathHelpers.lerp(0.5F, 0.5F, phaseValue);
+        float endY = MathHelpers.lerp(0.3F, 0.5F, phaseValue);
         PathMeasureState state = this.path;
-        MeasureHolder pathState = state.startMeasure;
-        MeasureHolder segment = state.endMeasure;
+        AndroidPath pathState = state.startMeasure;
+        AndroidPath segment = state.endMeasure;
         // The path is rewound before rebuilding so the previous frame's lines are not kept.
         pathState.path.rewind();
-        MeasureHolder startMeasure4 = state.startMeasure;
+        AndroidPath startMeasure4 = state.startMeasure;
         Path movePath = startMeasure4.path;
         Path linePath = startMeasure4.path;
         movePath.moveTo(0.2F * drawEndX4, startY * drawEndX4);

@@ -2,11 +2,11 @@ package app.compose;
 
 import anim.keyframe.AnimatedFloat;
 import app.sort.StyleHolder;
-import app.coroutines.TransformScope;
+import app.coroutines.DrawTransform;
 import app.draw.DrawScope;
 import app.draw.StrokeStyle;
 import app.graphics.GeometryUnits;
-import app.holder.ValueSource2;
+import app.holder.State;
 import app.options.CoreUtils;
 import functions.Function1;
 import velteno.UnitResult;
@@ -16,12 +16,12 @@ import velteno.UnitResult;
  * the two animated offsets.
  */
 public final class PieSliceDrawer implements Function1 {
-    public final ValueSource2 progress;
+    public final State progress;
     public final int clockwiseInt;
     public final float sweepAngle;
     public final float startAngle;
-    public final ValueSource2 offset;
-    public final ValueSource2 targetValue;
+    public final State offset;
+    public final State targetValue;
     public final long trackColor;
     public final StrokeStyle stroke;
     public final long sliceColor;
@@ -55,7 +55,7 @@ public final class PieSliceDrawer implements Function1 {
         long epoch = valueHolder.getEpoch();
         valueHolder.getOwnerScope().save();
         try {
-            ((TransformScope)valueHolder.first).rotate(f3, center);
+            ((DrawTransform)valueHolder.first).rotate(f3, center);
             long l2 = this.sliceColor;
             // x turns a length into degrees as length / (pi * width) * 360. The track starts after
             // the colored arc plus a gap and leaves the same gap before 360. For example, f = 90

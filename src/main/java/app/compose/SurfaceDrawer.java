@@ -70,8 +70,8 @@ public final class SurfaceDrawer implements Function2 {
             case 0:
                 {
                     CommonValues commonValues = (CommonValues) first;
-                    ShapeSet legendState = (ShapeSet) second;
-                    StateController controller = (StateController) third;
+                    Shapes legendState = (Shapes) second;
+                    Typography controller = (Typography) third;
                     InternalModel content = (InternalModel) fourth;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();

@@ -8,7 +8,7 @@ import functions.Function2;
 
 import anim.keyframe.KeyframeContent;
 
-import app.provider.LayoutApplier;
+import app.provider.MaterialComposables;
 
 import app.model.InternalModel;
 
@@ -31,7 +31,7 @@ public final class TaskDispatcher implements Function2 {
     /**
      * This constructor always uses ordinal 0, which is the applyTarget call.
      */
-    public TaskDispatcher(ActionTarget target, Modifier argument, int changed) {
+    public TaskDispatcher(SnackbarHostState target, Modifier argument, int changed) {
         this.ordinal = 0;
         SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
         this.target = target;
@@ -50,12 +50,12 @@ public final class TaskDispatcher implements Function2 {
         switch (ordinal) {
             case 0:
                 {
-                    ActionTarget actionTarget = (ActionTarget) target;
+                    SnackbarHostState actionTarget = (SnackbarHostState) target;
                     Modifier modifier = (Modifier) argument;
                     SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
-                    LayoutApplier.applyTarget(actionTarget, modifier, composer, ComposerHelper.flagsFor(changed | 1));
+                    MaterialComposables.applyTarget(actionTarget, modifier, composer, ComposerHelper.flagsFor(changed | 1));
                     return UnitResult.INSTANCE;
                 }
             case 1:
@@ -64,7 +64,7 @@ public final class TaskDispatcher implements Function2 {
                     InternalModel content = (InternalModel) argument;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
-                    MappingRenderer.render(mappingValue, content, composer, ComposerHelper.flagsFor(changed | 1));
+                    ProvideTextStyle.render(mappingValue, content, composer, ComposerHelper.flagsFor(changed | 1));
                     return UnitResult.INSTANCE;
                 }
             case 2:

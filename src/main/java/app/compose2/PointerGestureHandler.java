@@ -2,17 +2,17 @@ package app.compose2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.holder.m1_2;
+import app.holder.MutableState;
 
 import coroutines2.d_2;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final interactionsource.MutableInteractionSource handler;
-    public final m1_2 listener;
+    public final MutableState listener;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final m1_2 state;
+    public final MutableState state;
 
-    public PointerGestureHandler(kotlinx.coroutines.CoroutineScope scope, m1_2 state, interactionsource.MutableInteractionSource handler, m1_2 listener) {
+    public PointerGestureHandler(kotlinx.coroutines.CoroutineScope scope, MutableState state, interactionsource.MutableInteractionSource handler, MutableState listener) {
         this.scope = scope;
         this.state = state;
         this.handler = handler;
@@ -23,9 +23,9 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final Object invoke(pointer.PointerInputScope pointerEvent, coroutines.Continuation continuation) {
         interactionsource.MutableInteractionSource handler = this.handler;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
-        m1_2 state = this.state;
+        MutableState state = this.state;
         PressAction pressAction = new PressAction(scope, state, handler, null);
-        m1_2 listener = this.listener;
+        MutableState listener = this.listener;
         l1.extends__2 tapAction = new l1.extends__2(listener, 2);
         pressgesture.NoPressGesture noPress = d_2.assert__3;
         pressgesture.PressGestureScopeImpl pressScope = new pressgesture.PressGestureScopeImpl(pointerEvent);

@@ -12,7 +12,7 @@ import functions.Function2;
 
 import coroutines.ContextSupport;
 
-import app.elements.ContentRenderer;
+import app.elements.ContextElementDefaults;
 
 public final class ConnectionElement implements ContextElementOwner {
     /**
@@ -29,9 +29,9 @@ public final class ConnectionElement implements ContextElementOwner {
      * Scope already open for this coroutine. Nested execute calls reuse it instead of opening
      * another.
      */
-    public final ScopedConnection connection;
+    public final PassthroughConnection connection;
 
-    public ConnectionElement(ScopedConnection connection) {
+    public ConnectionElement(PassthroughConnection connection) {
                 this.connection = connection;
     }
 
@@ -52,12 +52,12 @@ public final class ConnectionElement implements ContextElementOwner {
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        return ContentRenderer.minusKey(this, key);
+        return ContextElementDefaults.minusKey(this, key);
     }
 
     @Override
     public final ContextElementOwner get(ContextKey key) {
-        return ContentRenderer.get(this, key);
+        return ContextElementDefaults.get(this, key);
     }
 
 }

@@ -9,10 +9,10 @@ import app.lambda.ResumeHandler;
 import app.pool.StatementScope;
 
 /**
- * Type 0 expects a ScopedConnection and any other type a PooledConnection. A mismatched scope
+ * Type 0 expects a PassthroughConnection and any other type a PooledConnection. A mismatched scope
  * fails with ClassCastException on first use.
  */
-public final class CursorHolder implements ScopeProvider, StatementScope {
+public final class CursorHolder implements RawConnectionAccessor, StatementScope {
     public final int type;
     public final Object scope;
 
@@ -24,7 +24,7 @@ public final class CursorHolder implements ScopeProvider, StatementScope {
     @Override
     public final DbConnection getScope() {
         switch (this.type) {
-            case 0: return ((ScopedConnection) scope).connection;
+            case 0: return ((PassthroughConnection) scope).connection;
             default: return ((PooledConnection) scope).connection;
         }
     }
@@ -32,7 +32,7 @@ public final class CursorHolder implements ScopeProvider, StatementScope {
     @Override
     public final Object usePrepared(String stmtKey, Function1 block, ResumeHandler completion) {
         switch (this.type) {
-            case 0: return ((ScopedConnection) scope).usePrepared(stmtKey, block, completion);
+            case 0: return ((PassthroughConnection) scope).usePrepared(stmtKey, block, completion);
             default: return ((PooledConnection) scope).usePrepared(stmtKey, block, completion);
         }
     }

@@ -44,13 +44,13 @@ public final class PassthroughConnectionPool implements ConnectionPool {
     @Override
     public final Object execute(boolean debug, Function2 block, ResumeHandler continuation) {
         ConnectionElement element = (ConnectionElement) continuation.getContext().get(ConnectionElement.marker);
-        ScopedConnection holder = element != null ? element.connection : null;
+        PassthroughConnection holder = element != null ? element.connection : null;
         // Nested calls run block on the enclosing scope, and this step's connection is left untouched.
         if (holder != null) {
             return block.invoke(holder, continuation);
         }
         DbConnection connection = (DbConnection) this.cache.getValue();
-        ScopedConnection scopedConnection = new ScopedConnection(this.factory, connection);
+        PassthroughConnection scopedConnection = new PassthroughConnection(this.factory, connection);
         // Putting ConnectionElement into the context lets block and its nested execute calls find this
         // scope.
         return JobUtils.withContext(new ConnectionElement(scopedConnection), (Function2) (scope, cont) -> block.invoke(scopedConnection, cont), continuation);

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.room.RoomDatabase
 import aux.f6
 import app.holder.ContentHolder as m1_2
-import app.holder.r2
+import app.holder.TextClassifierBlock
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import lPt3.com8_2
@@ -30,9 +30,9 @@ import r.Builders
 import action.ShowErrorCoroutine
 import action.SignViewModel
 import storage.LocalSourceTransaction
-import app.coroutine3.aux_2
-import app.coroutine3.static__2
-import app.coroutine3.synchronized__2
+import app.coroutineflow.ReplaySharedFlow
+import app.coroutineflow.SharingHelpers
+import app.coroutineflow.SharingStarted
 import volatile_.instanceof__2
 import w.Dispatchers
 import w.ThreadLocalElement
@@ -253,7 +253,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         if (cached != null && !cached.isDestroyed) {
                             cached
                         } else {
-                            val create = r2(helper, null)
+                            val create = TextClassifierBlock(helper, null)
                             owner = mutex
                             // Only the lock is still needed after this suspension. Clearing source
                             // drops the helper reference while suspended.
@@ -561,7 +561,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 return outcome
             }
             9 -> {
-                val shared = target as aux_2
+                val shared = target as ReplaySharedFlow
                 val command = owner as flowsharing.SharingCommand?
                 when (label) {
                     0 -> {
@@ -582,10 +582,10 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             }
                             // When action is that exact object, reset is refused with an
                             // exception.
-                            if (action === static__2.assert__3) {
+                            if (action === SharingHelpers.NO_VALUE) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
-                            shared.else__3(action)
+                            shared.tryEmit(action)
                         }
                     }
                     1 -> core.ResultUtils.throwOnFailure(result)
@@ -598,38 +598,38 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
             }
             10 -> {
                 val upstream = source as flowsharing.BundledFlow
-                val started = owner as synchronized__2
-                val shared = target as aux_2
+                val started = owner as SharingStarted
+                val shared = target as ReplaySharedFlow
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
                         // If started is Eagerly, upstream is collected at once. If it is Lazily,
                         // collection waits for the predicate on subscriptions first. Any other
                         // value is driven by the commands it derives from subscriptions.
-                        if (started === flowsharing.SharingStarted.Eagerly) {
+                        if (started === SharingStarted.Eagerly) {
                             label = 1
                             if (upstream.collect(shared, this) === suspended) return suspended
                             return velteno.UnitResult.INSTANCE
                         }
-                        if (started !== flowsharing.SharingStarted.Lazily) {
-                            val commands = static__2.const__3(started.continue__3(shared.default__2()))
+                        if (started !== SharingStarted.Lazily) {
+                            val commands = SharingHelpers.distinctUntilChanged(started.command(shared.subscriptionCountFlow()))
                             // Each command is handled by a case 9 lambda that shares this
                             // upstream, shared and action.
                             val onCommand = SuspendLambdaGroup(upstream, shared, action, null, 9)
                             label = 4
                             flowsharing.import__2.assert__3
                             val transform = flowsharing.MapLatestTransform(onCommand, null)
-                            val collected = static__2.class__3(
+                            val collected = SharingHelpers.buffer(
                                 flowinternal.ChannelFlowTransformLatest(transform, commands, coroutines.EmptyContext.INSTANCE, -2, 1),
                                 0
                             ).collect(flowinternal.NopCollector.INSTANCE, this)
                             if (collected === suspended) return suspended
                             return velteno.UnitResult.INSTANCE
                         }
-                        val subscriptions = shared.default__2()
+                        val subscriptions = shared.subscriptionCountFlow()
                         val predicate = flowsharing.FirstSubscriberPredicate(2, null)
                         label = 2
-                        if (static__2.default__2(subscriptions, predicate, this) === suspended) return suspended
+                        if (SharingHelpers.first(subscriptions, predicate, this) === suspended) return suspended
                     }
                     1 -> {
                         core.ResultUtils.throwOnFailure(result)

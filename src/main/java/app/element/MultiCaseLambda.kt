@@ -1,13 +1,13 @@
 package app.element
 
 import app.changes.ChangeSet
-import app.clipboard.HashCodeAction
+import app.clipboard.DeactivateCurrentGroup
 import app.holder.ComposerImpl
 import app.holder.CompositionContext
 import app.holder.ComposerHelper.updateChangedFlags as composerAt
 import app.holder.ComposeDefaults.defaultKey
 import errors.illegalState as fail
-import app.holder.restore
+import app.holder.removeRange
 import app.node.ObserveBlock
 import app.node.PointerInput
 import app.node.ownerOf
@@ -65,8 +65,8 @@ internal class MultiCaseLambda(
                             // The writer is disabled before the operation is pushed and the old
                             // group is restored and released.
                             writer.setEnabled(false)
-                            writer.changeList.operations.pushFullOperation(HashCodeAction)
-                            restore(p1.keyProvider, oldClipboard, oldKey)
+                            writer.changeList.operations.pushFullOperation(DeactivateCurrentGroup)
+                            removeRange(p1.keyProvider, oldClipboard, oldKey)
                             p1.groupInfo.release()
                         }
                     }

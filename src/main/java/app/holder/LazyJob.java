@@ -1,6 +1,6 @@
 package app.holder;
 
-import app.core.StateHolder;
+import app.core.CompositionErrorContext;
 
 import coroutines.CoroutineContext;
 import coroutines.EmptyContext;
@@ -12,7 +12,7 @@ import job.ContinuationSink;
 import job.CoroutineKeys;
 import job.JobUtils;
 
-public final class LazyJob implements ContinuationHost, ScopeOwner {
+public final class LazyJob implements ContinuationHost, RememberObserver {
     public static final StaticHolder Companion = new StaticHolder();
     /**
      * Marks a cancel that arrived before any context was built.
@@ -54,7 +54,7 @@ public final class LazyJob implements ContinuationHost, ScopeOwner {
                 // cancelled.
                 this.cachedContext = UNSET;
             } else {
-                JobUtils.cancel(cached, new StateChange(0));
+                JobUtils.cancel(cached, new LeftCompositionCancellationException(0));
             }
         }
     }
@@ -68,7 +68,7 @@ public final class LazyJob implements ContinuationHost, ScopeOwner {
             return cached;
         }
         // Built outside the lock, so it may go unused if a context is cached first.
-        StateHolder stateHolder = (StateHolder) this.parentContext.get(StateHolder.DEFAULT_PAIR);
+        CompositionErrorContext stateHolder = (CompositionErrorContext) this.parentContext.get(CompositionErrorContext.KEY);
         CoroutineContext exceptionHandlerContext;
         if (stateHolder != null) {
             exceptionHandlerContext = new ExceptionHandlerElement(stateHolder, this);
@@ -88,7 +88,7 @@ public final class LazyJob implements ContinuationHost, ScopeOwner {
                 ContinuationBox contextHost = (ContinuationBox) coroutineContext.get(CoroutineKeys.defaultKey);
                 CancellableJob contextHost2 = new ContinuationSink(contextHost);
                 // Initialised with a cancelling state change so the job starts cancelled.
-                contextHost2.cancel(new StateChange(0));
+                contextHost2.cancel(new LeftCompositionCancellationException(0));
                 cached = coroutineContext.plus(contextHost2).plus(this.body).plus(exceptionHandlerContext);
             }
             this.cachedContext = cached;

@@ -102,7 +102,7 @@ open class TypedHolder(
         block: Function0<*>,
     ): Any? {
         if (value == null) {
-            Logger.error("Called runAndWatch on a manager that has been disposed of")
+            ComposePreconditions.error("Called runAndWatch on a manager that has been disposed of")
         }
 
         val manager = value as SubscriptionManager?
@@ -114,7 +114,7 @@ open class TypedHolder(
                 val promoted = MultiChannelManager()
                 val promotedChannel = manager.channel
                 if (promotedChannel == null) {
-                    Logger.error(
+                    ComposePreconditions.error(
                         "promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second",
                     )
                 }

@@ -5,7 +5,7 @@ import flow.FlowSource;
 import functions.Function0;
 import functions.Function1;
 
-public final class WrappedSourceFactory extends AbstractFlow {
+public final class WrappedSourceFactory extends ProvidableCompositionLocal {
     /**
      * 0 when built from a function, 1 from a transformation; this decides how delegate is cast.
      */
@@ -15,18 +15,18 @@ public final class WrappedSourceFactory extends AbstractFlow {
     public WrappedSourceFactory(Function1 function1) {
         super(new FlowSource(29));
         this.mode = 0;
-        this.delegate = new ShadowDispatcher(function1);
+        this.delegate = new ComputedValueHolder(function1);
     }
 
     @Override
-    public final Result createResult(Object obj) {
+    public final ProvidedValue createResult(Object obj) {
         switch (this.mode) {
             case 0:
                 // The third argument is true only for a null value; mode 0 passes no
                 // transformation.
-                return new Result(this, obj, obj == null, null, true);
+                return new ProvidedValue(this, obj, obj == null, null, true);
             default:
-                return new Result(this, obj, obj == null, (Transformation) this.delegate, true);
+                return new ProvidedValue(this, obj, obj == null, (SnapshotMutationPolicy) this.delegate, true);
         }
     }
 
@@ -34,14 +34,14 @@ public final class WrappedSourceFactory extends AbstractFlow {
     public Provider getProvider() {
         switch (this.mode) {
             case 0:
-                // Mode 0 provides its own ShadowDispatcher instead of the inherited provider.
-                return (ShadowDispatcher) this.delegate;
+                // Mode 0 provides its own ComputedValueHolder instead of the inherited provider.
+                return (ComputedValueHolder) this.delegate;
             default:
                 return super.getProvider();
         }
     }
 
-    public WrappedSourceFactory(Transformation transformation, Function0 policy) {
+    public WrappedSourceFactory(SnapshotMutationPolicy transformation, Function0 policy) {
         super(policy);
         this.mode = 1;
         this.delegate = transformation;

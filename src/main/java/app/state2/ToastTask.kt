@@ -3,10 +3,10 @@ package app.state2
 import android.content.Context
 import android.widget.Toast
 import app.holder.ContentHolder
-import app.holder.ValueSource2
+import app.holder.State
 import app.installed.InstalledAppEntity
 import app.listener.ListenerHandle
-import app.text.TextUtils2
+import app.text.TextChecks
 import functions.Function0
 import functions.Function3
 import velteno.UnitResult
@@ -66,13 +66,13 @@ class ToastTask(
             val entity = extra as InstalledAppEntity
             val context = config as Context
             val fallbackMessage = resource as String?
-            val textState: ValueSource2 = values as ContentHolder
+            val textState: State = values as ContentHolder
 
             trigger.invoke(entity.base, textState.value as String, entity.priority)
 
             Toast.makeText(
                 context,
-                if (!TextUtils2.check(textState.value as String)) fallbackMessage
+                if (!TextChecks.check(textState.value as String)) fallbackMessage
                 else message,
                 Toast.LENGTH_SHORT
             )

@@ -34,7 +34,7 @@ public final class CursorFactory implements functions.Function4 {
     public final Object captured;
 
     /**
-     * captured must suit kind: a CursorHolder for 0, otherwise a TypedHolder whose value is a
+     * captured must suit kind: an AndroidParagraphIntrinsics for 0, otherwise a TypedHolder whose value is a
      * BindingInfo; a mismatch throws ClassCastException when invoked.
      */
     public CursorFactory(int i, Object obj) {
@@ -46,7 +46,7 @@ public final class CursorFactory implements functions.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                CursorHolder cursorHolder = (CursorHolder) this.captured;
+                AndroidParagraphIntrinsics cursorHolder = (AndroidParagraphIntrinsics) this.captured;
                 Context context = (Context) obj;
                 Input input = (Input) obj2;
                 Params params = (Params) obj3;

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.compose.MappingRenderer;
-import app.compose.StateChange;
+import app.compose.ProvideTextStyle;
+import app.compose.LocalContentColor;
 import app.holder.ComposerImpl;
 import app.holder.ContentHolder;
 import drawing.DrawContext;
@@ -27,8 +27,8 @@ public class ContentHelpersTest {
         @Override
         public Object invoke(Object composer, Object changed) {
             ComposerImpl c = (ComposerImpl) composer;
-            seen.add(((PackedValue) c.consume(StateChange.key)).value);
-            seen.add(c.consume(MappingRenderer.localTextStyle));
+            seen.add(((PackedValue) c.consume(LocalContentColor.key)).value);
+            seen.add(c.consume(ProvideTextStyle.localTextStyle));
             return null;
         }
     }
@@ -39,7 +39,7 @@ public class ContentHelpersTest {
         for (int kind = 0; kind < 2; kind++) {
             Probe probe = new Probe();
             ComposerImpl composer = new ComposerImpl();
-            composer.provide(MappingRenderer.localTextStyle, "outer");
+            composer.provide(ProvideTextStyle.localTextStyle, "outer");
             new ContentRenderCall(RED, probe, kind).invoke(composer, 0);
             assertEquals(RED, probe.seen.get(0));
             assertEquals("outer", probe.seen.get(1));

@@ -17,9 +17,9 @@ public class AppThemeTest {
     /** Content that reads what the theme provides. */
     private static final class Reader implements InternalModel {
         CommonValues colors;
-        LegendStyle motion;
-        ShapeSet shapes;
-        StateController typography;
+        MotionScheme motion;
+        Shapes shapes;
+        Typography typography;
         SelectionColors selection;
         Object indication;
 
@@ -28,8 +28,8 @@ public class AppThemeTest {
             ComposerImpl impl = (ComposerImpl) composer;
             colors = ControllerLookup.findCommonValues(composer);
             typography = ControllerLookup.findStateController(composer);
-            motion = (LegendStyle) impl.consume(PieChartComposables.defaultStyle);
-            shapes = (ShapeSet) impl.consume(ShapeLocals.local);
+            motion = (MotionScheme) impl.consume(PieChartComposables.defaultStyle);
+            shapes = (Shapes) impl.consume(ShapeLocals.local);
             selection = (SelectionColors) impl.consume(SelectionLocals.localSelectionColors);
             indication = impl.consume(IndicationLocals.local);
             return null;
@@ -45,12 +45,12 @@ public class AppThemeTest {
     public void themeProvidesItsValuesToTheContent() {
         CommonValues colors = new CommonValues();
         colors.primary = 0xff6750a4L;
-        ShapeSet shapes = new ShapeSet();
-        StateController typography = new StateController();
+        Shapes shapes = new Shapes();
+        Typography typography = new Typography();
         Reader content = new Reader();
-        PieChartComposables.renderLegend(colors, LegendStyle.standard, shapes, typography, content, new ComposerImpl(), 0);
+        PieChartComposables.renderLegend(colors, MotionScheme.standard, shapes, typography, content, new ComposerImpl(), 0);
         assertSame(colors, content.colors);
-        assertSame(LegendStyle.standard, content.motion);
+        assertSame(MotionScheme.standard, content.motion);
         assertSame(shapes, content.shapes);
         assertSame(typography, content.typography);
         assertSame(SizeSpec.UNSPECIFIED, content.indication);
@@ -62,27 +62,27 @@ public class AppThemeTest {
     @Test
     public void restartsComposeTheThemeAgain() {
         CommonValues colors = new CommonValues();
-        ShapeSet shapes = new ShapeSet();
-        StateController typography = new StateController();
+        Shapes shapes = new Shapes();
+        Typography typography = new Typography();
         Reader content = new Reader();
-        new PaintDispatcher(colors, LegendStyle.standard, shapes, typography, content, 0, 0).invoke(new ComposerImpl(), 0);
+        new PaintDispatcher(colors, MotionScheme.standard, shapes, typography, content, 0, 0).invoke(new ComposerImpl(), 0);
         assertSame(colors, content.colors);
         assertSame(shapes, content.shapes);
         assertSame(typography, content.typography);
 
         // The theme with shapes and typography from an enclosing theme: the ones it finds there win.
         ComposerImpl composer = new ComposerImpl();
-        ShapeSet outerShapes = new ShapeSet();
-        StateController outerTypography = new StateController();
+        Shapes outerShapes = new Shapes();
+        Typography outerTypography = new Typography();
         composer.provide(ShapeLocals.local, outerShapes);
-        composer.provide(StateSlots.slotKey, outerTypography);
-        composer.provide(PieChartComposables.defaultStyle, LegendStyle.standard);
+        composer.provide(LocalTypography.slotKey, outerTypography);
+        composer.provide(PieChartComposables.defaultStyle, MotionScheme.standard);
         Reader inner = new Reader();
         new SurfaceDrawer(colors, shapes, typography, inner, 0, 0).invoke(composer, 0);
         assertSame(colors, inner.colors);
         assertSame(outerShapes, inner.shapes);
         assertSame(outerTypography, inner.typography);
-        assertSame(LegendStyle.standard, inner.motion);
+        assertSame(MotionScheme.standard, inner.motion);
     }
 
     @Test
@@ -99,12 +99,12 @@ public class AppThemeTest {
                 return forced;
             }
         };
-        composer.provide(ShapeLocals.local, new ShapeSet());
-        composer.provide(StateSlots.slotKey, new StateController());
-        composer.provide(PieChartComposables.defaultStyle, LegendStyle.standard);
+        composer.provide(ShapeLocals.local, new Shapes());
+        composer.provide(LocalTypography.slotKey, new Typography());
+        composer.provide(PieChartComposables.defaultStyle, MotionScheme.standard);
         Reader content = new Reader();
         CommonValues colors = new CommonValues();
-        PieChartComposables.renderLegendWithTheme(colors, new ShapeSet(), new StateController(), content, composer, 0x800);
+        PieChartComposables.renderLegendWithTheme(colors, new Shapes(), new Typography(), content, composer, 0x800);
         assertSame(colors, content.colors);
     }
 }

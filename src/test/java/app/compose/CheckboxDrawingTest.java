@@ -8,7 +8,7 @@ import anim.keyframe.Keyframe;
 import android.graphics.RectF;
 import app.draw.DrawScope;
 import app.draw.Fill;
-import app.draw.Rect;
+import app.draw.Stroke;
 import app.holder.ContentHolder;
 import graphics.PackedValue;
 import org.junit.Test;
@@ -22,7 +22,7 @@ public class CheckboxDrawingTest {
     private static final long BOX = 0xff6750a4L, BORDER = 0xff49454fL, CHECK = 0xffffffffL;
 
     private static DrawScope draw(long box, long border, float checked, float crossed) {
-        Rect stroke = new Rect(4f);
+        Stroke stroke = new Stroke(4f);
         Keyframe check = () -> checked;
         Keyframe cross = () -> crossed;
         PathStrokeRenderer renderer = new PathStrokeRenderer(new ContentHolder(new PackedValue(box)), new ContentHolder(new PackedValue(border)),
@@ -50,7 +50,7 @@ public class CheckboxDrawingTest {
         assertEquals("path", mark.kind);
         assertEquals(CHECK, mark.color);
         RectF bounds = new RectF();
-        ((app.measure.MeasureHolder) mark.args[0]).path.computeBounds(bounds, true);
+        ((app.measure.AndroidPath) mark.args[0]).path.computeBounds(bounds, true);
         // The check runs from x 0.2 to 0.8 of the width.
         assertEquals(8f, bounds.left, 0.01f);
         assertEquals(32f, bounds.right, 0.01f);
@@ -69,7 +69,7 @@ public class CheckboxDrawingTest {
 
     private static RectF markBounds(DrawScope canvas) {
         RectF bounds = new RectF();
-        ((app.measure.MeasureHolder) canvas.drawn.get(1).args[0]).path.computeBounds(bounds, true);
+        ((app.measure.AndroidPath) canvas.drawn.get(1).args[0]).path.computeBounds(bounds, true);
         return bounds;
     }
 
@@ -84,7 +84,7 @@ public class CheckboxDrawingTest {
         assertEquals(32f, high(fill.args[1]), 0f);
         assertEquals(0f, high(fill.args[2]), 0f);
         assertEquals(BORDER, border.color);
-        assertTrue(border.style instanceof Rect);
+        assertTrue(border.style instanceof Stroke);
         assertEquals(2f, high(border.args[0]), 0f);
         assertEquals(36f, high(border.args[1]), 0f);
         assertEquals(2f, high(border.args[2]), 0f);

@@ -45,8 +45,8 @@ class RippleTrackTest {
         val red = 0xFFFF000000000000uL.toLong()
         assertEquals(red, DurationProvider(0, track(red)).length())
         val unspecified = track(PackedValue.Unspecified)
-        unspecified.locals[StateChange.key] = PackedValue(red)
+        unspecified.locals[LocalContentColor.key] = PackedValue(red)
         assertEquals(red, DurationProvider(0, unspecified).length())
-        assertEquals(red, DurationProvider(1, SizeData(Float.NaN, red, true)).length())
+        assertEquals(red, DurationProvider(1, RippleNodeFactory(Float.NaN, red, true)).length())
     }
 }

@@ -1,10 +1,10 @@
 package app.compose
 
 import app.holder.ComposerImpl
-import app.page.PageBuilder
-import app.page.PageCallbacks
-import app.page.PageConstants
-import app.page.PageFactory
+import app.page.SemanticsPropertyReceiver
+import app.page.SemanticsActions
+import app.page.SemanticsProperties
+import app.page.AccessibilityAction
 import functions.Function2
 import graphics.GraphicsLayers
 import org.junit.Assert.assertEquals
@@ -14,7 +14,7 @@ import org.junit.Test
 import semantics.SemanticsModifiers
 
 class SnackbarHostTest {
-    private class Message : RippleState {
+    private class Message : SnackbarData {
         var dismissed = 0
         override fun verify() {
             dismissed++
@@ -24,10 +24,10 @@ class SnackbarHostTest {
     private class Shown(val composer: ComposerImpl, val ran: Boolean) {
         val semantics = composer.emitted.single { it.kind == "set modifier" }.args[0] as SemanticsModifiers.Semantics
         val layer = semantics.previous as GraphicsLayers.Layer
-        val page = PageBuilder().also { semantics.block.invoke(it) }
+        val page = SemanticsPropertyReceiver().also { semantics.block.invoke(it) }
     }
 
-    private fun show(key: Message, current: Message, state: RippleSource): Shown {
+    private fun show(key: Message, current: Message, state: FadeInFadeOutState): Shown {
         state.current = current
         var ran = false
         val content = object : Function2<Any?, Any?, Any?> {
@@ -46,15 +46,15 @@ class SnackbarHostTest {
     @Test
     fun currentMessageFadesAndScalesIn() {
         val message = Message()
-        val state = RippleSource().apply { items.add(message) }
+        val state = FadeInFadeOutState().apply { items.add(message) }
         val shown = show(message, message, state)
         assertTrue(shown.ran)
         assertEquals(1f, shown.layer.alpha, 0f)
         assertEquals(1f, shown.layer.scaleX, 0f)
         assertEquals(listOf<Any>(message), state.items)
-        assertTrue(shown.page.values.containsKey(PageConstants.handle))
-        assertEquals("Alert", shown.page.values[PageConstants.label])
-        assertEquals(true, (shown.page.values[PageCallbacks.clickKey] as PageFactory).action.invoke())
+        assertTrue(shown.page.values.containsKey(SemanticsProperties.liveRegion))
+        assertEquals("Alert", shown.page.values[SemanticsProperties.paneTitle])
+        assertEquals(true, (shown.page.values[SemanticsActions.dismiss] as AccessibilityAction).action.invoke())
         assertEquals(1, message.dismissed)
     }
 
@@ -63,11 +63,11 @@ class SnackbarHostTest {
     fun oldMessageFadesOutAndLeaves() {
         val old = Message()
         val next = Message()
-        val state = RippleSource().apply { items.add(old); items.add(next) }
+        val state = FadeInFadeOutState().apply { items.add(old); items.add(next) }
         val shown = show(old, next, state)
         assertEquals(0f, shown.layer.alpha, 0f)
         assertEquals(0.8f, shown.layer.scaleY, 0f)
         assertEquals(listOf<Any>(next), state.items)
-        assertFalse(shown.page.values.containsKey(PageConstants.handle))
+        assertFalse(shown.page.values.containsKey(SemanticsProperties.liveRegion))
     }
 }

@@ -1,9 +1,9 @@
 package app.coroutines
 
-import app.coroutine3.FlowCollector
-import app.coroutine3.aux_2
-import app.coroutine3.static__2
-import app.coroutine3.synchronized__2
+import app.coroutineflow.FlowCollector
+import app.coroutineflow.ReplaySharedFlow
+import app.coroutineflow.SharingHelpers
+import app.coroutineflow.SharingStarted
 import concurrency.NameElement
 import coroutine.body.SuspendBody
 import coroutines.Continuation
@@ -27,7 +27,6 @@ import flowsharing.FlowSource
 import flowsharing.asFlow
 import flowsharing.BundledFlow
 import flowsharing.SharingCommand
-import flowsharing.SharingStarted
 import velteno.UnitResult
 
 class LocksAndFlowsTest {
@@ -68,13 +67,13 @@ class LocksAndFlowsTest {
 
     @Test(timeout = 10000)
     fun aSharedFlowGivesUpstreamToItsSubscriberWhenStartedLazilyOrByCommand() {
-        val byCommand = object : synchronized__2 {
-            override fun continue__3(subscriptionCount: BundledFlow) =
+        val byCommand = object : SharingStarted {
+            override fun command(subscriptionCount: BundledFlow) =
                 FlowSource(subscriptionCount.asFlow().map { if (it as Int > 0) SharingCommand.START else SharingCommand.STOP })
         }
         for (started in listOf(SharingStarted.Lazily, byCommand)) {
-            val shared = aux_2()
-            SuspendLambdaGroup(started, FlowSource(flowOf(1, 2, 3)), shared, static__2.assert__3, null, 10).invoke(null, coroutines.Completion())
+            val shared = ReplaySharedFlow()
+            SuspendLambdaGroup(started, FlowSource(flowOf(1, 2, 3)), shared, SharingHelpers.NO_VALUE, null, 10).invoke(null, coroutines.Completion())
             assertEquals(listOf(1, 2, 3), runBlocking { shared.asFlow().take(3).toList() })
             assertEquals(0, shared.subscriptionCount.value)
         }
@@ -82,13 +81,13 @@ class LocksAndFlowsTest {
 
     @Test(timeout = 10000)
     fun aCommandStopEndsTheUpstreamsCollectionAndTheNextStartCollectsAgain() {
-        val byCommand = object : synchronized__2 {
-            override fun continue__3(subscriptionCount: BundledFlow) =
+        val byCommand = object : SharingStarted {
+            override fun command(subscriptionCount: BundledFlow) =
                 FlowSource(subscriptionCount.asFlow().map { if (it as Int > 0) SharingCommand.START else SharingCommand.STOP })
         }
         val upstream = MutableStateFlow("s0")
-        val shared = aux_2()
-        SuspendLambdaGroup(byCommand, FlowSource(upstream), shared, static__2.assert__3, null, 10).invoke(null, coroutines.Completion())
+        val shared = ReplaySharedFlow()
+        SuspendLambdaGroup(byCommand, FlowSource(upstream), shared, SharingHelpers.NO_VALUE, null, 10).invoke(null, coroutines.Completion())
         assertEquals(listOf("s0"), runBlocking { shared.asFlow().take(1).toList() })
         runBlocking { upstream.subscriptionCount.first { it == 0 } }
         upstream.value = "s1"

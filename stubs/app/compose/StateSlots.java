@@ -1,8 +1,0 @@
-// Stand-in for Material3's LocalTypography.
-package app.compose;
-
-import app.holder.SlotKey;
-
-public final class StateSlots {
-    public static final SlotKey slotKey = new SlotKey();
-}
