@@ -2,7 +2,7 @@
 package LPt3;
 
 import COm2.com1_2;
-import Com3.app_2;
+import Com3.EffectScope;
 import coroutines.Continuation;
 import coroutines2.HandlerScope;
 import coroutines2.SuspendGestureLambda;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import pointer.PointerEvent;
 
 public final class continue__2 implements Function2<Object, Object, Object> {
-    public final app_2 scope;
+    public final EffectScope scope;
     public final Function1<Object, Object> block;
     public final volatile_.break__2 state;
     public final volatile_.instanceof__2 handle;
@@ -27,7 +27,7 @@ public final class continue__2 implements Function2<Object, Object, Object> {
     public final Function1 onTap;
     public final native_.length_2 pressScope;
 
-    public continue__2(app_2 scope, Function1<Object, Object> block, volatile_.break__2 state, volatile_.instanceof__2 handle,
+    public continue__2(EffectScope scope, Function1<Object, Object> block, volatile_.break__2 state, volatile_.instanceof__2 handle,
             Object continuation, int kind) {
         this.scope = scope;
         this.block = block;

@@ -2,7 +2,7 @@
 package NuL;
 
 import app.holder.ContentHolder;
-import com5.h_2;
+import com5.TextFieldValue;
 import functions.Function1;
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ public final class package__2 implements Function1<Object, Object> {
     @SuppressWarnings("unchecked")
     public Object invoke(Object newValue) {
         value.setValue(newValue);
-        String text = ((h_2) newValue).assert__3.text;
+        String text = ((TextFieldValue) newValue).assert__3.text;
         boolean changed = !Objects.equals(lastText.getValue(), text);
         lastText.setValue(text);
         if (changed) {

@@ -1,12 +1,12 @@
 // Stand-in for Compose UI's conversion of an IntRect to an Android Rect.
 package PRN
 
-import Com6.lpt8
+import Com6.IntRect
 import kotlin.math.roundToLong
 
 object aux_2 {
     @JvmStatic
-    fun null__3(rect: lpt8): android.graphics.Rect = android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom)
+    fun null__3(rect: IntRect): android.graphics.Rect = android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom)
 
     /** Color(argb): the 32-bit ARGB colour in the high 32 bits. */
     @JvmStatic

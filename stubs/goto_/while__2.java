@@ -4,7 +4,7 @@ package goto_;
 import app.holder.ContentHolder;
 
 public final class while__2 {
-    public static ContentHolder assert__3(long target, Object animationSpec, con.s_2 composer) {
+    public static ContentHolder assert__3(long target, Object animationSpec, con.Composer composer) {
         return new ContentHolder(target);
     }
 }

@@ -5,7 +5,7 @@ import app.holder.ComposerImpl;
 import functions.Function2;
 
 public final class assert__2 {
-    public static void const__3(aux.a6 positionProvider, Object alignment, Function2 content, ComposerImpl composer, int changed) {
+    public static void const__3(aux.OffsetProvider positionProvider, Object alignment, Function2 content, ComposerImpl composer, int changed) {
         composer.emit(new ComposerImpl.Node("HandlePopup", positionProvider.provide(), alignment));
         content.invoke(composer, 0);
     }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' builders (launch, withContext), handing on to kotlinx.coroutines where it runs a block.
 package r
 
-import COm2.com2_2
+import COm2.TriggerSyncLambda
 import concurrency.JobBase
 import concurrency.Scope
 import coroutines.Continuation
@@ -16,7 +16,7 @@ object null__2 {
         if (scope is Scope) job.JobUtils.launch(mask, context as coroutines.CoroutineContext?, block as Function2<Any?, Any?, Any?>, scope) else null
 
     /** Runs block in context (withContext). */
-    suspend fun null__3(context: CoroutineContext, block: com2_2): Any? = kotlinx.coroutines.withContext(context, block)
+    suspend fun null__3(context: CoroutineContext, block: TriggerSyncLambda): Any? = kotlinx.coroutines.withContext(context, block)
 
     /** Runs block with a scope over context, in the bundled runtime's calling form. */
     @JvmStatic

@@ -6,9 +6,9 @@ import java.util.Map;
 
 public final class assert__2 implements Function1<Object, Object> {
     public final int kind;
-    public final aux.a6 offsetProvider;
+    public final aux.OffsetProvider offsetProvider;
 
-    public assert__2(int kind, aux.a6 offsetProvider) {
+    public assert__2(int kind, aux.OffsetProvider offsetProvider) {
         this.kind = kind;
         this.offsetProvider = offsetProvider;
     }

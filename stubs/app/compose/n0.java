@@ -1,7 +1,7 @@
 // Stand-in for the top app bar's scrolled offset without a scroll behaviour: it is never scrolled off.
 package app.compose;
 
-public final class n0 implements AuX.com7_2 {
+public final class n0 implements AuX.ScrolledOffset {
     @Override
     public float offset() {
         return 0f;

@@ -1,12 +1,12 @@
 // Stand-in for Compose foundation's LegacyTextFieldState: the field's edit processor and its text layout.
 package app.compose2;
 
-import com5.app_2;
+import com5.EditProcessor;
 
 public final class FocusOwner {
-    public final app_2 editor;
+    public final EditProcessor editor;
 
-    public FocusOwner(app_2 editor) {
+    public FocusOwner(EditProcessor editor) {
         this.editor = editor;
     }
 

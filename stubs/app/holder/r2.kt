@@ -1,9 +1,9 @@
 // Stand-in for Compose foundation's block that creates a text classifier; a plain stand-in has no classifier service, so none is created.
 package app.holder
 
-import aux.f6
+import aux.TextClassifierHolder
 import functions.Function2
 
-class r2(@JvmField val helper: f6, @JvmField val continuation: Any?) : Function2<Any?, Any?, Any?> {
+class r2(@JvmField val helper: TextClassifierHolder, @JvmField val continuation: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, cont: Any?): Any? = helper.const__3
 }

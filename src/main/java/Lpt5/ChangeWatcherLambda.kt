@@ -1,6 +1,6 @@
 package Lpt5
 
-import COm2.com2_2
+import COm2.TriggerSyncLambda
 import Lpt5.Application_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ class ChangeWatcherLambda(
         // The set-up step only runs when the state holder asks for it.
         if (owner.default__2.continue__3(indexes)) {
             val context = Application_2.implements__3(owner.assert__3, false)
-            null__2.null__3(context, com2_2(owner, null, 3))
+            null__2.null__3(context, TriggerSyncLambda(owner, null, 3))
         }
         try {
             // A fresh holder per call, so each collection first emits every key.

@@ -1,12 +1,12 @@
 package Lpt5
 
-import COm2.com2_2
+import COm2.TriggerSyncLambda
 import NUL.else__2
 import app.prefs.ChunkedLogger
 import PrN.s_2
 import androidx.room.RoomDatabase
-import assert_.assert__2
-import com3.x3
+import assert_.RoomTransactions
+import com3.NodeInvalidation
 import instanceof_.transient__2
 import instanceof_.true__2
 import kotlin.coroutines.Continuation
@@ -38,13 +38,13 @@ class MergedFunctionReference(
      * rather than at the caller.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (switchId) {
-        0 -> assert__2.import__3(
+        0 -> RoomTransactions.import__3(
             p2 as Continuation<Any?>?,
             this.receiver as RoomDatabase?,
             p1 as Function1<Any?, Any?>?
         )
 
-        1 -> assert__2.import__3(
+        1 -> RoomTransactions.import__3(
             p2 as Continuation<Any?>?,
             this.receiver as RoomDatabase?,
             p1 as Function1<Any?, Any?>?
@@ -64,27 +64,27 @@ class MergedFunctionReference(
 
                     if (graphicsActive) {
                         val scope = t.Com1()
-                        null__2.implements__3(3, null, com2_2(t, null, 5), scope)
+                        null__2.implements__3(3, null, TriggerSyncLambda(t, null, 5), scope)
 
-                        // The element is filled by the callback given to x3.for__3 and may stay
+                        // The element is filled by the callback given to NodeInvalidation.for__3 and may stay
                         // null.
                         val ref = Ref.ObjectRef<Any?>()
-                        x3.for__3(t, else__2(8, ref, t))
+                        NodeInvalidation.for__3(t, else__2(8, ref, t))
                         val element = ref.element as synchronized__2?
                         element?.assert__3()
                         t.protected__3 = element
                         val context = t.public__3
                         if (context != null && context.throws__3() && t.interface__3) {
-                            x3.continue__3(t, key)
+                            NodeInvalidation.continue__3(t, key)
                         }
                     } else {
                         // Calls break__3 on the old element before the field is dropped.
                         t.protected__3?.break__3()
                         t.protected__3 = null
-                        if (t.interface__3) x3.continue__3(t, key)
+                        if (t.interface__3) NodeInvalidation.continue__3(t, key)
                     }
 
-                    x3.extends__3(t)
+                    NodeInvalidation.extends__3(t)
 
                     val wrapper = t.null__3
 

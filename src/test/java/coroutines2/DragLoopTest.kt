@@ -1,7 +1,7 @@
 package coroutines2
 
 import app.compose2.ProgressCallback
-import aux.o6
+import aux.PointerKeyboardModifiers
 import channels.ReceiveChannel
 import coroutines.Continuation
 import coroutines.CoroutineContext
@@ -27,7 +27,7 @@ class DragLoopTest {
         override fun onProgress(position: Long) {}
         override fun onReset() {}
         override fun onStart() { calls += "start" }
-        override fun onUpdate(position: Long, keys: o6) {}
+        override fun onUpdate(position: Long, keys: PointerKeyboardModifiers) {}
     }
     private var finished: Any? = null
     private val completion = object : Continuation<Any?> {

@@ -1,12 +1,12 @@
 package app.compose
 
-import AuX.Array_2
-import AuX.com7_2
-import AuX.lang_2
-import COM5.break__2
-import COm2.aux_2
-import COm4.lpt6_2
-import COm7.new__2
+import AuX.ActionsRowLambda
+import AuX.ScrolledOffset
+import AuX.ContainerColorDrawLambda
+import COM5.ExpandedHeightRestartLambda
+import COm2.PointerInputModifier
+import COm4.TraversalGroupSemanticsLambda
+import COm7.Updater
 import LPT5.assert__2
 import Lpt5.Application_2
 import PRN.strictfp__2
@@ -27,11 +27,11 @@ object ExpandedHeightLayout {
 
 	fun composeExpandedHeight(
 		sheetState: m3,
-		containerScope: con.s_2,
+		containerScope: con.Composer,
 		i: Int
 	) {
 		val expandedHeight = sheetState.const__3
-		val composer = containerScope as con.r0_2
+		val composer = containerScope as con.ComposerImpl
 		composer.Con(2137486921)
 		// The bit for 4 is set when sheetState changed since it was last stored, and 2 is set
 		// otherwise. The caller's flags in i are merged in.
@@ -45,20 +45,20 @@ object ExpandedHeightLayout {
 			}
 			val colorsChanged = composer.const__3(colors) or composer.const__3(null)
 			var derivedColor = composer.try__3()
-			val empty = con.r_2.break__3
+			val empty = con.ComposerCompanion.break__3
 			// empty means nothing is cached yet, so the derived color is built on first
 			// composition and again whenever colors changed.
 			if (colorsChanged || derivedColor === empty) {
 				// Kind 0 casts its payload to m3, which sheetState satisfies.
-				derivedColor = con.y_2.enum__3(MergeAction(0, sheetState))
+				derivedColor = con.RuntimeFunctions.enum__3(MergeAction(0, sheetState))
 				composer.Nul(derivedColor)
 			}
 			val animatedColor = while__2.assert__3(
-				((derivedColor as con.r3).value as strictfp__2).assert__3,
+				((derivedColor as con.DerivedSnapshotState).value as strictfp__2).assert__3,
 				Application_2.AuX(4, composer),
 				composer
 			)
-			val content = Context_2.catch__3(-1658896622, Array_2(2, sheetState), composer)
+			val content = Context_2.catch__3(-1658896622, ActionsRowLambda(2, sheetState), composer)
 			composer.con(690108113)
 			composer.implements__3(false)
 			val companion = ui.Modifier.Companion
@@ -66,43 +66,43 @@ object ExpandedHeightLayout {
 			val animatedChanged = composer.const__3(animatedColor)
 			var drawBlock = composer.try__3()
 			if (animatedChanged || drawBlock === empty) {
-				drawBlock = lang_2(animatedColor, 1)
+				drawBlock = ContainerColorDrawLambda(animatedColor, 1)
 				composer.Nul(drawBlock)
 			}
 			val drawnModifier = prN.x1.case__3(modifier, drawBlock as Function1<*, *>)
 			var semanticsBlock = composer.try__3()
 			// This is created once and never recomputed, because it captures no argument.
 			if (semanticsBlock === empty) {
-				semanticsBlock = lpt6_2(18)
+				semanticsBlock = TraversalGroupSemanticsLambda(18)
 				composer.Nul(semanticsBlock)
 			}
-			val semanticModifier = com4.b1.assert__3(drawnModifier, semanticsBlock as Function1<*, *>)
+			val semanticModifier = com4.SemanticsModifier.assert__3(drawnModifier, semanticsBlock as Function1<*, *>)
 			val pointerKey = UnitResult.INSTANCE
 			var pointerHandler = composer.try__3()
 			if (pointerHandler === empty) {
 				pointerHandler = NoOpPointerHandler.INSTANCE
 				composer.Nul(pointerHandler)
 			}
-			val pointerModifier = aux_2.assert__3(semanticModifier, pointerKey, pointerHandler as PointerInputEventHandler)
+			val pointerModifier = PointerInputModifier.assert__3(semanticModifier, pointerKey, pointerHandler as PointerInputEventHandler)
 			val measurePolicy = for__2.catch__3(prn.h2.break__3, false)
-			val keyHash = con.y_2.extends__3(composer)
+			val keyHash = con.RuntimeFunctions.extends__3(composer)
 			val localMap = composer.false__3()
 			val materialized = const__2.return__3(composer, pointerModifier)
-			val nodeFactory = com3.r3.break__3
+			val nodeFactory = com3.ComposeUiNode.break__3
 			composer.COn()
 			if (composer.AUx) {
 				composer.extends__3(nodeFactory)
 			} else {
 				composer.nuL()
 			}
-			con.y_2.instanceof__3(composer, com3.r3.class__3, measurePolicy)
-			con.y_2.instanceof__3(composer, com3.r3.catch__3, localMap)
-			val setKeyHash = com3.r3.const__3
+			con.RuntimeFunctions.instanceof__3(composer, com3.ComposeUiNode.class__3, measurePolicy)
+			con.RuntimeFunctions.instanceof__3(composer, com3.ComposeUiNode.catch__3, localMap)
+			val setKeyHash = com3.ComposeUiNode.const__3
 			// keyHash is written on the AUx path or when the stored value no longer matches.
 			if (composer.AUx || composer.try__3() != keyHash) {
-				new__2.final__3(keyHash, composer, keyHash, setKeyHash)
+				Updater.final__3(keyHash, composer, keyHash, setKeyHash)
 			}
-			con.y_2.instanceof__3(composer, com3.r3.case__3, materialized)
+			con.RuntimeFunctions.instanceof__3(composer, com3.ComposeUiNode.case__3, materialized)
 			val innerModifier = prN.x1.break__3(enum__2.goto__3(companion, sheetState.continue__3))
 			var cachedPolicy = composer.try__3()
 			// Recreated whenever the state argument changed
@@ -110,7 +110,7 @@ object ExpandedHeightLayout {
 				cachedPolicy = n0()
 				composer.Nul(cachedPolicy)
 			}
-			val layoutPolicy = cachedPolicy as com7_2
+			val layoutPolicy = cachedPolicy as ScrolledOffset
 			var cachedAction = composer.try__3()
 			if (cachedAction === empty) {
 				cachedAction = assert__2(16)
@@ -138,7 +138,7 @@ object ExpandedHeightLayout {
 		}
 		val scope = composer.instanceof__3()
 		if (scope != null) {
-			scope.catch__3 = break__2(i, 1, this, sheetState)
+			scope.catch__3 = ExpandedHeightRestartLambda(i, 1, this, sheetState)
 		}
 	}
 }

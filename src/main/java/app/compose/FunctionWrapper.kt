@@ -1,13 +1,13 @@
 package app.compose
 
-import AuX.toString_2
+import AuX.ColorFunction
 import PRN.strictfp__2
 import PRN.synchronized__2
 import velteno.break__2
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionWrapper(
-	private val factory: toString_2
+	private val factory: ColorFunction
 ) : synchronized__2, FunctionAdapter {
 
 	override fun assert__3(): Long =

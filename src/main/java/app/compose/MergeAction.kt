@@ -1,17 +1,17 @@
 package app.compose
 
-import COn.private__2
-import Con.throws__2
+import COn.KeyInfo
+import Con.MultiValueMap
 import PRN.aux_2
 import PRN.strictfp__2
 import app.compose.m3
 import finally_.transient__2
 import functions.Function0
-import anim.keyframe.protected__2
+import anim.keyframe.CubicBezierEasing
 
 /**
  * Any kind other than 0 is treated as the grouping case. The payload must match the kind, m3 for 0
- * and con.u0_2 otherwise, or the cast throws ClassCastException.
+ * and con.Pending otherwise, or the cast throws ClassCastException.
  */
 class MergeAction(
 	private val kind: Int,
@@ -24,24 +24,24 @@ class MergeAction(
 				aux_2.instanceof__3(
 					colors.assert__3,
 					colors.break__3,
-					protected__2.break__3.case__3(0f)
+					CubicBezierEasing.break__3.case__3(0f)
 				)
 			)
 		}
 
 		else -> {
-			val children = (payload as con.u0_2).assert__3
+			val children = (payload as con.Pending).assert__3
 			// Groups the children by key; children sharing a key are collected in a list
 			val builder = finally_.aux_2(children.size)
 			for (index in 0 until children.size) {
-				val child = children[index] as private__2
+				val child = children[index] as KeyInfo
 				var merged: Any = child
 				val childKey = child.break__3
 				// When break__3 is null the key is assert__3 alone, so such children merge with
 				// each other by that value.
 				val key: Any =
 					if (childKey != null)
-						con.z0_2(child.assert__3, childKey)
+						con.JoinedKey(child.assert__3, childKey)
 					else child.assert__3
 				val slot = builder.else__3(key)
 				// A negative slot means the key is not present yet; its inverse is where it goes
@@ -72,7 +72,7 @@ class MergeAction(
 					builder.case__3[slot] = merged
 				}
 			}
-			throws__2(builder)
+			MultiValueMap(builder)
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.compose
 
-import aux.g8
+import aux.TextSelectionColors
 
 /**
  * Immutable value holder for 42 Long values and one non-null edgeInsets; overlay builds a new
@@ -18,7 +18,7 @@ class Spacing(
 	val defaultSize: Long,
 	val elseSize: Long,
 	val enumSize: Long,
-	val edgeInsets: g8,
+	val edgeInsets: TextSelectionColors,
 	val falseSize: Long,
 	val finalSize: Long,
 	val finallySize: Long,
@@ -64,7 +64,7 @@ class Spacing(
 		defaultSize: Long,
 		elseSize: Long,
 		enumSize: Long,
-		edgeInsets: g8?,
+		edgeInsets: TextSelectionColors?,
 		falseSize: Long,
 		finalSize: Long,
 		finallySize: Long,

@@ -1,10 +1,10 @@
 package app.compose2;
 
-import aux.a6;
-import aux.g8;
-import aux.h8;
+import aux.OffsetProvider;
+import aux.TextSelectionColors;
+import aux.TextSelectionColorsLocal;
 
-import com4.b1;
+import com4.SemanticsModifier;
 
 import app.holder.g;
 import app.holder.ScopeRecord;
@@ -28,7 +28,7 @@ public abstract class AnimationHelper {
      */
     public static final float SCALE_FACTOR = 25.0F * 2.0F / 2.4142137F;
 
-    public static final void renderIndicator(a6 modifier, Modifier state, long startTime, CompositionContext composer, int changed) {
+    public static final void renderIndicator(OffsetProvider modifier, Modifier state, long startTime, CompositionContext composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1776202187);
         // Each argument gets a two-bit slot: modifier is 4 if changed, else 2; state is 32, else
@@ -58,7 +58,7 @@ public abstract class AnimationHelper {
                 transform = new stop_reversing.assert__2(2, modifier);
                 composerImpl.updateRememberedValue(transform);
             }
-            Modifier transformed = b1.assert__3(state, (functions.Function1) transform);
+            Modifier transformed = SemanticsModifier.assert__3(state, (functions.Function1) transform);
             ComposableLambda content = Composables.composableLambda(-1653527038, new app.auxiliary.RenderAction(startTime, (content.ContentProvider) transformed), composerImpl);
             k.assert__2.const__3(modifier, h2.case__3, content, composerImpl, modifierBits | 0x1b0);
         } else {
@@ -90,7 +90,7 @@ public abstract class AnimationHelper {
             }
             ComposeKey marker = ComposeDefaults.defaultKey;
             Modifier sized = package_.lpt4_2.else__3(state, SCALE_FACTOR, 25.0F);
-            long color = ((g8) composerImpl.consume(h8.assert__3)).assert__3;
+            long color = ((TextSelectionColors) composerImpl.consume(TextSelectionColorsLocal.assert__3)).assert__3;
             package_.enum__2.break__3(composerImpl, x1.catch__3(sized, new g(1, color)));
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,16 +1,16 @@
 package app.compose2;
 
 import COm4.TextAttributes;
-import COm4.app_2;
+import COm4.TextRange;
 
 import graphics.SolidColor;
 
-import cOm5.hashCode_2;
+import cOm5.PlatformImeOptions;
 
-import com5.Context_2;
-import com5.h_2;
-import com5.pls_do_it_for_me_2;
-import com5.u_2;
+import com5.ImeOptions;
+import com5.TextFieldValue;
+import com5.KeyboardType;
+import com5.VisualTransformation;
 
 import app.holder.EmptySlot;
 import app.holder.ScopeRecord;
@@ -32,7 +32,7 @@ public abstract class ButtonRenderer {
     }
 
     public static final void renderButton(String text, functions.Function1 onClick, Modifier state, boolean enabled, TextAttributes density,
-            ButtonConfig config, ButtonColors colors, boolean singleLine, int maxLines, int minLines, u_2 scope,
+            ButtonConfig config, ButtonColors colors, boolean singleLine, int maxLines, int minLines, VisualTransformation scope,
             functions.Function1 iconProvider, new_.else__2 modifierScope, SolidColor brush, ComposableLambda icon, CompositionContext composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -78,16 +78,16 @@ public abstract class ButtonRenderer {
             // effect below.
             Object stateHolder = composerImpl.rememberedValue();
             if (stateHolder == empty) {
-                stateHolder = ComposerHelper.stateOf(new h_2(text, 0L, 6));
+                stateHolder = ComposerHelper.stateOf(new TextFieldValue(text, 0L, 6));
                 composerImpl.updateRememberedValue(stateHolder);
             }
             ContentHolder valueState = (ContentHolder) stateHolder;
-            h_2 current = (h_2) valueState.getValue();
+            TextFieldValue current = (TextFieldValue) valueState.getValue();
             // Keeps selection and composition from the held value and swaps in the current text.
             long selection = current.break__3;
-            app_2 composition = current.case__3;
+            TextRange composition = current.case__3;
             spans.MarkedText annotated = new spans.MarkedText(null, text);
-            h_2 updated = new h_2(annotated, selection, composition);
+            TextFieldValue updated = new TextFieldValue(annotated, selection, composition);
             boolean updatedChanged = composerImpl.changed(updated);
             Object effect = composerImpl.rememberedValue();
             // The effect is rebuilt whenever updated differs, so the held state follows new text.
@@ -104,20 +104,20 @@ public abstract class ButtonRenderer {
                 composerImpl.updateRememberedValue(lastText);
             }
             ContentHolder lastTextState = (ContentHolder) lastText;
-            Object companion = Context_2.Companion;
+            Object companion = ImeOptions.Companion;
             Boolean toggle = config.toggle;
             // A null toggle counts as true.
             boolean toggleValue = toggle != null ? toggle.booleanValue() : true;
             int kind = config.kind;
-            pls_do_it_for_me_2 kindValue = new pls_do_it_for_me_2(kind);
+            KeyboardType kindValue = new KeyboardType(kind);
             // a kind of 0 means none was given
             if (kind == 0) {
                 kindValue = null;
             }
             // A kind of 0 becomes 1. Any other kind passes through unchanged.
             int kindOrDefault = kindValue != null ? kindValue.assert__3 : 1;
-            hashCode_2 options = hashCode_2.else__3;
-            Context_2 imeConfig = new Context_2(singleLine, 0, toggleValue, kindOrDefault, 1, options);
+            PlatformImeOptions options = PlatformImeOptions.else__3;
+            ImeOptions imeConfig = new ImeOptions(singleLine, 0, toggleValue, kindOrDefault, 1, options);
             boolean multiLine = !singleLine;
             // singleLine forces both line counts to 1, whatever minLines and maxLines hold.
             int minLineCount = singleLine ? 1 : minLines;
@@ -145,7 +145,7 @@ public abstract class ButtonRenderer {
         }
         ScopeRecord scopeRecord = composerImpl.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateScope = new AuX.lpt8(text, onClick, state, enabled, density, config, colors, singleLine,
+            scopeRecord.updateScope = new AuX.BasicTextFieldRestartLambda(text, onClick, state, enabled, density, config, colors, singleLine,
                     maxLines, minLines, scope, layoutCallback, modifierScope, brush, icon, changed);
         }
     }

@@ -1,10 +1,10 @@
 package app.compose2;
 
-import aux.f8;
-import aux.z7;
+import aux.TextPreparedSelectionState;
+import aux.TextFieldSelectionManager;
 
 import super_.KeyEventProcessor.Request;
-import com5.who_am_i_to_stop_you_2;
+import com5.OffsetMapping;
 
 import app.holder.EmptySlot;
 import app.holder.ComposeKey;
@@ -20,8 +20,8 @@ public final class KeyEventHandler implements functions.Function3 {
     public final Request c;
     public final FocusOwner condition;
     public final boolean enabled;
-    public final who_am_i_to_stop_you_2 hints;
-    public final z7 renderer;
+    public final OffsetMapping hints;
+    public final TextFieldSelectionManager renderer;
     public final boolean ripple;
     public final TextHistory state;
     public final functions.Function1 val_count;
@@ -30,8 +30,8 @@ public final class KeyEventHandler implements functions.Function3 {
     /**
      * renderer is passed on as the processor's type argument.
      */
-    public KeyEventHandler(FocusOwner condition, z7 renderer, Request c, boolean enabled, boolean ripple,
-            who_am_i_to_stop_you_2 hints, TextHistory state, functions.Function1 val_count, int value) {
+    public KeyEventHandler(FocusOwner condition, TextFieldSelectionManager renderer, Request c, boolean enabled, boolean ripple,
+            OffsetMapping hints, TextHistory state, functions.Function1 val_count, int value) {
         this.condition = condition;
         this.renderer = renderer;
         this.c = c;
@@ -52,10 +52,10 @@ public final class KeyEventHandler implements functions.Function3 {
         EmptySlot empty = SlotTableDefaults.emptySlot;
         // The input builder and compose state are created once and reused on every later pass.
         if (rememberedInput == empty) {
-            rememberedInput = new f8();
+            rememberedInput = new TextPreparedSelectionState();
             composerImpl.updateRememberedValue(rememberedInput);
         }
-        f8 inputState = (f8) rememberedInput;
+        TextPreparedSelectionState inputState = (TextPreparedSelectionState) rememberedInput;
         Object rememberedCompose = composerImpl.rememberedValue();
         if (rememberedCompose == empty) {
             rememberedCompose = new KeyComposeState();
@@ -78,7 +78,7 @@ public final class KeyEventHandler implements functions.Function3 {
             reference = functionReference;
         }
         // modifierArg is not used. The key handler is attached to Modifier.Companion.
-        Modifier result = Com2.lpt4_2.catch__3(companion, (functions.Function1) (KFunction) reference);
+        Modifier result = Com2.KeyInputModifier.catch__3(companion, (functions.Function1) (KFunction) reference);
         composerImpl.endGroup(false);
         return result;
     }

@@ -1,34 +1,34 @@
 package app.compose2;
 
-import aux.f8;
-import aux.z7;
+import aux.TextPreparedSelectionState;
+import aux.TextFieldSelectionManager;
 
 import app.element.i0_2;
 
-import com5.Boolean_2;
-import com5.app_2;
+import com5.FinishComposingTextCommand;
+import com5.EditProcessor;
 import super_.KeyEventProcessor.Request;
-import com5.who_am_i_to_stop_you_2;
+import com5.OffsetMapping;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class KeyEventProcessor {
-    public final f8 builder;
+    public final TextPreparedSelectionState builder;
     public final KeyComposeState compose;
     public final FocusOwner component;
     public final boolean enabled;
-    public final who_am_i_to_stop_you_2 hints;
+    public final OffsetMapping hints;
     public final Request origin;
     public final boolean ripple;
     public final TextHistory state;
     public final i0_2 keyMap;
-    public final z7 type;
+    public final TextFieldSelectionManager type;
     public final functions.Function1 val_count;
     public final int value;
 
-    public KeyEventProcessor(FocusOwner component, z7 type, Request origin, boolean enabled, boolean ripple,
-            f8 builder, who_am_i_to_stop_you_2 hints, TextHistory state, KeyComposeState compose,
+    public KeyEventProcessor(FocusOwner component, TextFieldSelectionManager type, Request origin, boolean enabled, boolean ripple,
+            TextPreparedSelectionState builder, OffsetMapping hints, TextHistory state, KeyComposeState compose,
             functions.Function1 val_count, int value) {
         // keyMap is always the shared default map and never comes from a constructor argument.
         i0_2 defaultKeyMap = TableObserverState.defaultKeyMap;
@@ -47,11 +47,11 @@ public final class KeyEventProcessor {
     }
 
     public final void submit(List keys) {
-        app_2 editor = this.component.editor;
+        EditProcessor editor = this.component.editor;
         ArrayList temp = new ArrayList<>(keys);
-        // A new Boolean_2 goes first, ahead of the given keys. Copying leaves the caller's list
+        // A new FinishComposingTextCommand goes first, ahead of the given keys. Copying leaves the caller's list
         // unchanged.
-        temp.add(0, new Boolean_2());
+        temp.add(0, new FinishComposingTextCommand());
         Request it = editor.assert__3(temp);
         // The edited result is handed to val_count; submit itself returns nothing.
         this.val_count.invoke(it);

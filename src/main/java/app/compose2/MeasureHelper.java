@@ -5,17 +5,17 @@ import COm4.TextAttributes;
 public abstract class MeasureHelper {
     public static final String sampleText = o.implements__2.aUx(10, "H");
 
-    public static final long measureText(TextAttributes density, unit.Density fontSource, COM4.const__2 style, String input,
+    public static final long measureText(TextAttributes density, unit.Density fontSource, COM4.FontFamilyResolver style, String input,
             int maxLines) {
         stop_reversing.EmptyList emptyList = stop_reversing.EmptyList.INSTANCE;
-        COm4.static__2 layout = COm4.toString_2.assert__3(input, density, Com6.com3_2.break__3(0, 0, 0, 0, 15),
+        COm4.Paragraph layout = COm4.ParagraphFactory.assert__3(input, density, Com6.ConstraintsFactory.break__3(0, 0, 0, 0, 15),
                 fontSource, style, emptyList, maxLines, 64);
         // both measured dimensions packed into one long
         return (long) TableObserverState.toBits(layout.assert__3.assert__3()) << 32
                 | TableObserverState.toBits(layout.break__3()) & 0xffffffffL;
     }
 
-    public static long measureDefaultText(TextAttributes density, unit.Density fontSource, COM4.const__2 style) {
+    public static long measureDefaultText(TextAttributes density, unit.Density fontSource, COM4.FontFamilyResolver style) {
         // Measures sampleText limited to one line.
         return measureText(density, fontSource, style, sampleText, 1);
     }

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import aux.a6;
+import aux.OffsetProvider;
 
 import app.holder.CompositionContext;
 import app.holder.ComposerHelper;
@@ -12,7 +12,7 @@ import ui.Modifier;
  * captured modifier, state and start time.
  */
 public final class ModifierLambda implements functions.Function2 {
-    public final a6 modifier;
+    public final OffsetProvider modifier;
 
     public final long startTime;
 
@@ -21,7 +21,7 @@ public final class ModifierLambda implements functions.Function2 {
     /**
      * changed is not kept. invoke always passes ComposerHelper.updateChangedFlags(1) instead.
      */
-    public ModifierLambda(a6 modifier, Modifier state, long startTime, int changed) {
+    public ModifierLambda(OffsetProvider modifier, Modifier state, long startTime, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.startTime = startTime;

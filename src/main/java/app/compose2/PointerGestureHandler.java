@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.holder.m1_2;
 
-import coroutines2.d_2;
+import coroutines2.TapGestureDefaults;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final new_.else__2 handler;
@@ -27,7 +27,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         PressAction pressAction = new PressAction(scope, state, handler, null);
         m1_2 listener = this.listener;
         l1.extends__2 tapAction = new l1.extends__2(listener, 2);
-        native_.throws__2 noPress = d_2.assert__3;
+        native_.throws__2 noPress = TapGestureDefaults.assert__3;
         native_.length_2 pressScope = new native_.length_2(pointerEvent);
         // Runs the press and tap handling for this pointer event under the given continuation.
         Object result = r.null__2.const__3(

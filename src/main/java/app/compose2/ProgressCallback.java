@@ -1,6 +1,6 @@
 package app.compose2;
 
-import aux.o6;
+import aux.PointerKeyboardModifiers;
 
 public interface ProgressCallback {
     void onCancel();
@@ -13,5 +13,5 @@ public interface ProgressCallback {
 
     void onStart();
 
-    void onUpdate(long position, o6 keys);
+    void onUpdate(long position, PointerKeyboardModifiers keys);
 }

@@ -1,15 +1,15 @@
 package app.compose2;
 
-import COm4.app_2;
+import COm4.TextRange;
 
-import Com3.e2;
-import Com3.f1_2;
-import Com3.l0;
+import Com3.WindowInfo;
+import Com3.WindowInfoImpl;
+import Com3.TextFieldLocals;
 
 import graphics.SolidColor;
 
 import super_.KeyEventProcessor.Request;
-import com5.who_am_i_to_stop_you_2;
+import com5.OffsetMapping;
 
 import app.holder.EmptySlot;
 import app.holder.ComposeKey;
@@ -25,10 +25,10 @@ import ui.Modifier;
 public final class ResultBuilder implements functions.Function3 {
     public final Request c;
     public final FocusOwner condition;
-    public final who_am_i_to_stop_you_2 hints;
+    public final OffsetMapping hints;
     public final SolidColor text;
 
-    public ResultBuilder(SolidColor text, FocusOwner condition, Request c, who_am_i_to_stop_you_2 hints) {
+    public ResultBuilder(SolidColor text, FocusOwner condition, Request c, OffsetMapping hints) {
         this.text = text;
         this.condition = condition;
         this.c = c;
@@ -44,7 +44,7 @@ public final class ResultBuilder implements functions.Function3 {
         composerImpl.startReplaceGroup(-84507373);
         ComposeKey marker = ComposeDefaults.defaultKey;
         // enumState is replaced whenever this boolean changes, and also on the first pass.
-        boolean booleanValue = (Boolean) composerImpl.consume(l0.package__3);
+        boolean booleanValue = (Boolean) composerImpl.consume(TextFieldLocals.package__3);
         boolean booleanChanged = composerImpl.changed(booleanValue);
         Object remembered = composerImpl.rememberedValue();
         EmptySlot empty = SlotTableDefaults.emptySlot;
@@ -60,23 +60,23 @@ public final class ResultBuilder implements functions.Function3 {
         Modifier result;
         // The four conditions short-circuit. hasFocus is called, and condition assigned, only when
         // the first one holds.
-        if ((Boolean) ((f1_2) (e2) composerImpl.consume(l0.native__3)).assert__3.getValue()
-                && (condition = this.condition).hasFocus() && app_2.case__3(selection) && specified != 0) {
+        if ((Boolean) ((WindowInfoImpl) (WindowInfo) composerImpl.consume(TextFieldLocals.native__3)).assert__3.getValue()
+                && (condition = this.condition).hasFocus() && TextRange.case__3(selection) && specified != 0) {
             // Each branch opens its own group and closes it. The call at the end closes the group
             // opened at the top.
             composerImpl.startReplaceGroup(-707487962);
             Object annotated = c.observerKey;
-            app_2 selectionRange = new app_2(selection);
+            TextRange selectionRange = new TextRange(selection);
             // The effect is keyed on enumState, so a new enumState restarts it.
             boolean enumChanged = composerImpl.changed(enumState);
             Object effect = composerImpl.rememberedValue();
             if (enumChanged || effect == empty) {
-                effect = new COm2.com2_2(enumState, null, 11);
+                effect = new COm2.TriggerSyncLambda(enumState, null, 11);
                 composerImpl.updateRememberedValue(effect);
             }
             ComposerHelper.launchEffect(annotated, selectionRange, effect, composerImpl);
             boolean enumChangedAgain = composerImpl.changed(enumState);
-            who_am_i_to_stop_you_2 hints = this.hints;
+            OffsetMapping hints = this.hints;
             // Non-short-circuit | makes every check run on every pass, so the composer sees the
             // same sequence of calls each time.
             boolean changed = composerImpl.changed(hints) | enumChangedAgain | composerImpl.changed(c)

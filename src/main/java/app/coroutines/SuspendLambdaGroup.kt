@@ -1,9 +1,9 @@
 package app.coroutines
 
-import AUx.try__2
-import COM3.class__2
-import Com3.app_2
-import Com6.lpt8
+import AUx.ClassifierTimeoutBlock
+import COM3.ComposeScrollCaptureCallback
+import Com3.EffectScope
+import Com6.IntRect
 import LpT5.transient__2
 import Lpt5.Application_2
 import Lpt5.did_you_understand_2
@@ -12,7 +12,7 @@ import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import androidx.lifecycle.Lifecycle
 import androidx.room.RoomDatabase
-import aux.f6
+import aux.TextClassifierHolder
 import app.holder.ContentHolder as m1_2
 import app.holder.r2
 import java.util.concurrent.atomic.AtomicReference
@@ -149,9 +149,9 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         core.ResultUtils.throwOnFailure(result)
                         val rect = target as Rect
                         // The rect's edges are passed in left, top, right, bottom order.
-                        val area = lpt8(rect.left, rect.top, rect.right, rect.bottom)
+                        val area = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                         label = 1
-                        captured = class__2.assert__3(owner as class__2, source as ScrollCaptureSession, area, this)
+                        captured = ComposeScrollCaptureCallback.assert__3(owner as ComposeScrollCaptureCallback, source as ScrollCaptureSession, area, this)
                         if (captured === suspended) return suspended
                     }
                     1 -> {
@@ -165,7 +165,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         return null
                     }
                 }
-                (action as Consumer<Any?>).accept(PRN.aux_2.null__3(captured as lpt8))
+                (action as Consumer<Any?>).accept(PRN.aux_2.null__3(captured as IntRect))
                 return velteno.UnitResult.INSTANCE
             }
             1 -> {
@@ -208,12 +208,12 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 return velteno.UnitResult.INSTANCE
             }
             2 -> {
-                val mutex: a0.assert__2
-                var helper: f6? = null
+                val mutex: a0.MutexImpl
+                var helper: TextClassifierHolder? = null
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
-                        helper = target as f6
+                        helper = target as TextClassifierHolder
                         val lock = helper.class__3
                         mutex = lock
                         owner = mutex
@@ -222,11 +222,11 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         if (lock.const__3(this) === suspended) return suspended
                     }
                     1 -> {
-                        helper = source as f6
-                        mutex = owner as a0.assert__2
+                        helper = source as TextClassifierHolder
+                        mutex = owner as a0.MutexImpl
                         core.ResultUtils.throwOnFailure(result)
                     }
-                    2 -> mutex = owner as a0.assert__2
+                    2 -> mutex = owner as a0.MutexImpl
                     3 -> {
                         // Label 3 is the block that ran under the 200L limit. Its value is the
                         // lambda's result.
@@ -273,7 +273,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 }
                 mutex.break__3(null)
                 // The classifier may be null here.
-                val block = try__2(classifier, action as functions.Function2<Any?, Any?, Any?>, null, 14)
+                val block = ClassifierTimeoutBlock(classifier, action as functions.Function2<Any?, Any?, Any?>, null, 14)
                 owner = null
                 source = null
                 label = 3
@@ -356,13 +356,13 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 return velteno.UnitResult.INSTANCE
             }
             5 -> {
-                val mutex: a0.assert__2
+                val mutex: a0.MutexImpl
                 when (label) {
                     0, 1 -> {
                         val block: functions.Function2<Any?, Any?, Any?>
                         if (label == 0) {
                             core.ResultUtils.throwOnFailure(result)
-                            val lock = target as a0.case__2
+                            val lock = target as a0.TargetMutex
                             block = action as functions.Function2<Any?, Any?, Any?>
                             owner = lock
                             source = block
@@ -371,11 +371,11 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             mutex = lock
                         } else {
                             block = source as functions.Function2<Any?, Any?, Any?>
-                            mutex = owner as a0.assert__2
+                            mutex = owner as a0.MutexImpl
                             core.ResultUtils.throwOnFailure(result)
                         }
                         val scoped = try {
-                            val scope = a1.break__2(block, null, 4)
+                            val scope = a1.CoroutineScopeBlock(block, null, 4)
                             owner = mutex
                             source = null
                             label = 2
@@ -389,7 +389,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         if (scoped === suspended) return suspended
                     }
                     2 -> {
-                        mutex = owner as a0.assert__2
+                        mutex = owner as a0.MutexImpl
                         try {
                             core.ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -655,7 +655,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
-                        val scope = owner as app_2
+                        val scope = owner as EffectScope
                         val block = LPt3.continue__2(
                             scope,
                             source as functions.Function1<Any?, Any?>,

@@ -521,7 +521,7 @@ public final class StyleHolder implements Token, Holder {
      * The TypedValue is made once and reused on later calls; a restricted context returns null
      * before any font is loaded.
      */
-    public Typeface getFont(int id, int styles, androidx.appcompat.widget.assert__2 resources) {
+    public Typeface getFont(int id, int styles, androidx.appcompat.widget.TextHelperFontCallback resources) {
         TypedArray typedArray = (TypedArray) this.second;
         int i = typedArray.getResourceId(id, 0);
         if (i != 0) {

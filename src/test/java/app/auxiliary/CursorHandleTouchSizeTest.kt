@@ -1,8 +1,8 @@
 package app.auxiliary
 
 import app.holder.ComposerImpl
-import aux.g8
-import aux.h8
+import aux.TextSelectionColors
+import aux.TextSelectionColorsLocal
 import content.ContentProvider
 import element.NoOpMarker
 import layout.Sizing
@@ -14,7 +14,7 @@ import prN.x1
 import ui.Modifier
 
 class CursorHandleTouchSizeTest {
-    private val composer = ComposerImpl().also { it.provide(h8.assert__3, g8(0xFF00FF00L)) }
+    private val composer = ComposerImpl().also { it.provide(TextSelectionColorsLocal.assert__3, TextSelectionColors(0xFF00FF00L)) }
     private val modifier = object : ContentProvider {}
 
     @Test

@@ -1,10 +1,10 @@
 package app.compose
 
-import COn.private__2
-import Con.throws__2
+import COn.KeyInfo
+import Con.MultiValueMap
 import PRN.strictfp__2
-import con.u0_2
-import con.z0_2
+import con.Pending
+import con.JoinedKey
 import finally_.transient__2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -22,15 +22,15 @@ class MergeActionTest {
     // in their order.
     @Test
     fun pendingChildrenAreGroupedByTheirKeys() {
-        val a = private__2(1, null)
-        val b = private__2(2, "x")
-        val c = private__2(1, null)
-        val d = private__2(2, "y")
-        val e = private__2(1, null)
-        val map = (MergeAction(1, u0_2(listOf(a, b, c, d, e))).invoke() as throws__2).map
+        val a = KeyInfo(1, null)
+        val b = KeyInfo(2, "x")
+        val c = KeyInfo(1, null)
+        val d = KeyInfo(2, "y")
+        val e = KeyInfo(1, null)
+        val map = (MergeAction(1, Pending(listOf(a, b, c, d, e))).invoke() as MultiValueMap).map
         assertEquals(3, map.size())
         assertEquals(listOf(a, c, e), map.get(1) as transient__2)
-        assertSame(b, map.get(z0_2(2, "x")))
-        assertSame(d, map.get(z0_2(2, "y")))
+        assertSame(b, map.get(JoinedKey(2, "x")))
+        assertSame(d, map.get(JoinedKey(2, "y")))
     }
 }

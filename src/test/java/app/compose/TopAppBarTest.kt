@@ -2,7 +2,7 @@ package app.compose
 
 import app.draw.DrawScope
 import app.holder.ComposerImpl
-import com4.b1
+import com4.SemanticsModifier
 import functions.Function1
 import functions.Function2
 import org.junit.Assert.assertEquals
@@ -22,7 +22,7 @@ class TopAppBarTest {
     private fun parts(modifier: Modifier): List<Modifier> =
         when (modifier) {
             is ModifierChain -> parts(modifier.outer) + parts(modifier.inner)
-            is b1 -> parts(modifier.modifier) + modifier
+            is SemanticsModifier -> parts(modifier.modifier) + modifier
             else -> listOf(modifier)
         }
 
@@ -32,7 +32,7 @@ class TopAppBarTest {
     fun theTopAppBarShowsItsTitleAndActions() {
         val colors = m3.Colors(0xfffef7ffL, 0xfff3edf7L, 1L, 2L, 3L, 4L)
         val bar = m3(64f, colors, Modifier.Companion, emits("Title"), "titleLarge", emits("Menu icon"), "insets", emits("Action"))
-        val composer = con.r0_2()
+        val composer = con.ComposerImpl()
         ExpandedHeightLayout.composeExpandedHeight(bar, composer, 0)
         val kinds = composer.emitted.map { it.kind }
         assertEquals("top app bar", kinds[kinds.size - 5])
@@ -44,7 +44,7 @@ class TopAppBarTest {
         ((parts(modifier).single { it is x1.DrawBehind } as x1.DrawBehind).onDraw as Function1<Any?, Any?>).invoke(draw)
         assertEquals(0xfffef7ffL, draw.drawn.single().color)
         val semantics = HashMap<String, Any?>()
-        (parts(modifier).single { it is b1 } as b1).properties.invoke(semantics)
+        (parts(modifier).single { it is SemanticsModifier } as SemanticsModifier).properties.invoke(semantics)
         assertEquals(true, semantics["isTraversalGroup"])
     }
 
@@ -54,7 +54,7 @@ class TopAppBarTest {
         for (height in listOf(Float.NaN, Float.POSITIVE_INFINITY)) {
             val bar = m3(height, m3.Colors(0L, 0L), Modifier.Companion, null, null, null, null, null)
             val error = assertThrows(IllegalArgumentException::class.java) {
-                ExpandedHeightLayout.composeExpandedHeight(bar, con.r0_2(), 0)
+                ExpandedHeightLayout.composeExpandedHeight(bar, con.ComposerImpl(), 0)
             }
             assertEquals("The expandedHeight is expected to be specified and finite", error.message)
         }

@@ -2,10 +2,10 @@ package app.compose2
 
 import app.holder.ComposerImpl
 import app.holder.g
-import aux.a6
-import aux.g8
-import aux.h8
-import com4.b1
+import aux.OffsetProvider
+import aux.TextSelectionColors
+import aux.TextSelectionColorsLocal
+import com4.SemanticsModifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -14,9 +14,9 @@ import prN.x1
 import ui.Modifier
 
 class CursorHandleTest {
-    private val composer = ComposerImpl().also { it.provide(h8.assert__3, g8(0xFF00FF00L)) }
+    private val composer = ComposerImpl().also { it.provide(TextSelectionColorsLocal.assert__3, TextSelectionColors(0xFF00FF00L)) }
     private val position = (5L shl 32) or 7L
-    private val provider = object : a6 { override fun provide(): Long = position }
+    private val provider = object : OffsetProvider { override fun provide(): Long = position }
 
     @Test
     fun theCursorHandleIsAPopupAtTheCursorHoldingTheHandle() {
@@ -30,7 +30,7 @@ class CursorHandleTest {
         assertEquals(0xFF00FF00L, (drawn.drawCache as g).color)
         val sized = drawn.modifier as lpt4_2
         assertEquals(listOf(25f * 2f / 2.4142137f, 25f), listOf(sized.width, sized.height))
-        val semantics = sized.modifier as b1
+        val semantics = sized.modifier as SemanticsModifier
         assertSame(modifier, semantics.modifier)
         val properties = HashMap<String, Any?>()
         semantics.properties.invoke(properties)

@@ -1,10 +1,10 @@
 package app.compose2
 
-import COm4.app_2
-import Com3.f1_2
-import Com3.l0
+import COm4.TextRange
+import Com3.WindowInfoImpl
+import Com3.TextFieldLocals
 import app.holder.ComposerImpl
-import com5.who_am_i_to_stop_you_2
+import com5.OffsetMapping
 import graphics.SolidColor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -14,14 +14,14 @@ import super_.KeyEventProcessor.Request
 import ui.Modifier
 
 class CursorTest {
-    private val field = FocusOwner(com5.app_2("abc", 0L)).also { it.focused = true }
+    private val field = FocusOwner(com5.EditProcessor("abc", 0L)).also { it.focused = true }
     private val composer = ComposerImpl()
     private val modifier = object : Modifier {}
 
     private fun cursor(selection: Long, brush: Long = 0xFF000000L, windowFocused: Boolean = true): Modifier {
-        composer.provide(l0.package__3, true)
-        composer.provide(l0.native__3, f1_2(windowFocused))
-        return ResultBuilder(SolidColor(brush), field, Request("abc", selection), who_am_i_to_stop_you_2(0)).invoke(modifier, composer, 0) as Modifier
+        composer.provide(TextFieldLocals.package__3, true)
+        composer.provide(TextFieldLocals.native__3, WindowInfoImpl(windowFocused))
+        return ResultBuilder(SolidColor(brush), field, Request("abc", selection), OffsetMapping(0)).invoke(modifier, composer, 0) as Modifier
     }
 
     @Test
@@ -35,7 +35,7 @@ class CursorTest {
         // The blink effect is keyed on the text and the selection.
         val effect = composer.emitted.single { it.kind == "LaunchedEffect" }
         assertEquals("abc", effect.args[0])
-        assertEquals((2L shl 32) or 2L, (effect.args[1] as app_2).packed)
+        assertEquals((2L shl 32) or 2L, (effect.args[1] as TextRange).packed)
     }
 
     @Test

@@ -1,9 +1,9 @@
 package app.compose2
 
-import COM4.const__2
+import COM4.FontFamilyResolver
 import COm4.TextAttributes
-import COm4.toString_2
-import Com6.com3_2
+import COm4.ParagraphFactory
+import Com6.ConstraintsFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import unit.Density
@@ -14,7 +14,7 @@ class DefaultSizeTest {
     private val density = Density(1.5f)
 
     private fun paragraphSize(text: String, maxLines: Int): Pair<Int, Int> {
-        val paragraph = toString_2.assert__3(text, style, com3_2.break__3(0, 0, 0, 0, 15), density, const__2(), null, maxLines, 64)
+        val paragraph = ParagraphFactory.assert__3(text, style, ConstraintsFactory.break__3(0, 0, 0, 0, 15), density, FontFamilyResolver(), null, maxLines, 64)
         return ceil(paragraph.assert__3.assert__3()).toInt() to ceil(paragraph.break__3()).toInt()
     }
 
@@ -22,7 +22,7 @@ class DefaultSizeTest {
 
     @Test
     fun theDefaultSizeIsOneLineOfTenCapitalHsInWholePixels() {
-        val size = unpack(MeasureHelper.measureDefaultText(style, density, const__2()))
+        val size = unpack(MeasureHelper.measureDefaultText(style, density, FontFamilyResolver()))
 
         assertEquals(paragraphSize("HHHHHHHHHH", 1), size)
         assertEquals(129 to 26, size)
@@ -30,6 +30,6 @@ class DefaultSizeTest {
 
     @Test
     fun aGivenTextIsMeasuredUpToItsMaximumLines() {
-        assertEquals(paragraphSize("ab\nabcd", 2), unpack(MeasureHelper.measureText(style, density, const__2(), "ab\nabcd\nabcdefgh", 2)))
+        assertEquals(paragraphSize("ab\nabcd", 2), unpack(MeasureHelper.measureText(style, density, FontFamilyResolver(), "ab\nabcd\nabcdefgh", 2)))
     }
 }

@@ -1,15 +1,15 @@
 package app.compose2
 
 import Com2.KeyEventHolder
-import Com2.lpt4_2
+import Com2.KeyInputModifier
 import app.holder.ComposerImpl
 import Lpt5.ChangeHandler
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
-import aux.f8
-import aux.z7
-import com5.app_2
-import com5.who_am_i_to_stop_you_2
+import aux.TextPreparedSelectionState
+import aux.TextFieldSelectionManager
+import com5.EditProcessor
+import com5.OffsetMapping
 import functions.Function1
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,7 +26,7 @@ class TextFieldKeysTest {
 
     private val values = mutableListOf<String>()
     private val selection = mutableListOf<Long>()
-    private val builder = f8().also { it.composing = 42f }
+    private val builder = TextPreparedSelectionState().also { it.composing = 42f }
 
     private fun field(text: String, enabled: Boolean = true): KeyEventProcessor {
         val cursor = (text.length.toLong() shl 32) or text.length.toLong()
@@ -37,8 +37,8 @@ class TextFieldKeysTest {
                 return null
             }
         }
-        return KeyEventProcessor(FocusOwner(app_2(text, cursor)), z7(), Request(text, cursor), enabled, false, builder,
-            who_am_i_to_stop_you_2(0), TextHistory(), KeyComposeState(), onValueChange, 0)
+        return KeyEventProcessor(FocusOwner(EditProcessor(text, cursor)), TextFieldSelectionManager(), Request(text, cursor), enabled, false, builder,
+            OffsetMapping(0), TextHistory(), KeyComposeState(), onValueChange, 0)
     }
 
     private fun type(field: KeyEventProcessor, char: Int, action: Int = KeyEvent.ACTION_DOWN) =
@@ -50,8 +50,8 @@ class TextFieldKeysTest {
         val onValueChange = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? { values += (p1 as Request).observerKey as String; selection += p1.connectionId; return null }
         }
-        val modifier = KeyEventHandler(FocusOwner(app_2("ab", cursor)), z7(), Request("ab", cursor), true, false,
-            who_am_i_to_stop_you_2(0), TextHistory(), onValueChange, 0).invoke(null, ComposerImpl(), 0) as lpt4_2
+        val modifier = KeyEventHandler(FocusOwner(EditProcessor("ab", cursor)), TextFieldSelectionManager(), Request("ab", cursor), true, false,
+            OffsetMapping(0), TextHistory(), onValueChange, 0).invoke(null, ComposerImpl(), 0) as KeyInputModifier
 
         assertEquals(true, modifier.onKeyEvent.invoke(KeyEventHolder(Key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C, 'c'.code))))
         assertEquals(listOf("abc"), values)

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's composition-local keys a text field reads: whether the cursor blinks, and the window's info.
+package Com3;
+
+public final class TextFieldLocals {
+    public static final Object package__3 = new Object();
+    public static final Object native__3 = new Object();
+}

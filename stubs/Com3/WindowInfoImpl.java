@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's WindowInfoImpl: whether the window is focused, as a state.
+package Com3;
+
+import app.holder.ContentHolder;
+
+public final class WindowInfoImpl implements WindowInfo {
+    public final ContentHolder assert__3;
+
+    public WindowInfoImpl(boolean focused) {
+        assert__3 = new ContentHolder(focused);
+    }
+}

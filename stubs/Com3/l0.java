@@ -1,7 +1,0 @@
-// Stand-in for Compose UI's composition-local keys a text field reads: whether the cursor blinks, and the window's info.
-package Com3;
-
-public final class l0 {
-    public static final Object package__3 = new Object();
-    public static final Object native__3 = new Object();
-}

@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.coroutines' Mutex in the bundled runtime's calling form, handing on to kotlinx.coroutines.
+package a0
+
+import coroutines.Continuation
+import intrinsics.callSuspending
+import kotlinx.coroutines.sync.Mutex
+
+open class MutexImpl {
+    private val mutex = Mutex()
+
+    /** Locks, suspending while another holds the lock. */
+    fun const__3(cont: Continuation<*>?): Any? = callSuspending(cont) { mutex.lock() }
+
+    fun break__3(owner: Any?) = mutex.unlock(owner)
+}
+
+/** A mutex given as a lambda's target. */
+class TargetMutex : MutexImpl()

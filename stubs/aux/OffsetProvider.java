@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's OffsetProvider: where a selection handle points (a packed Offset).
+package aux;
+
+public interface OffsetProvider {
+    long provide();
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's TextSelectionColors: the handle colour and the selection background colour.
+package aux;
+
+public final class TextSelectionColors {
+    /** The handle colour. */
+    public final long assert__3;
+    public final long backgroundColor;
+
+    public TextSelectionColors(long handleColor, long backgroundColor) {
+        this.assert__3 = handleColor;
+        this.backgroundColor = backgroundColor;
+    }
+
+    public TextSelectionColors(long handleColor) {
+        this(handleColor, 0L);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's LocalTextSelectionColors key.
+package aux;
+
+public final class TextSelectionColorsLocal {
+    public static final Object assert__3 = new Object();
+}

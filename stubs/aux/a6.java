@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation's OffsetProvider: where a selection handle points (a packed Offset).
-package aux;
-
-public interface a6 {
-    long provide();
-}

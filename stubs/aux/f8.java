@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation's TextPreparedSelectionState: the horizontal position kept across vertical cursor moves.
-package aux;
-
-public final class f8 {
-    public Object composing;
-}

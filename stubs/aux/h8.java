@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation's LocalTextSelectionColors key.
-package aux;
-
-public final class h8 {
-    public static final Object assert__3 = new Object();
-}

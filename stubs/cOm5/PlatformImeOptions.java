@@ -1,0 +1,6 @@
+// Stand-in for Compose ui-text's PlatformImeOptions: the default, with no platform options.
+package cOm5;
+
+public final class PlatformImeOptions {
+    public static final PlatformImeOptions else__3 = new PlatformImeOptions();
+}

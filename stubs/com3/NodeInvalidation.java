@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's node helpers: observe reads, invalidate observers and semantics.
+package com3;
+
+import functions.Function0;
+
+public final class NodeInvalidation {
+    /** Runs block, observing the reads it makes. */
+    public static void for__3(Object node, Function0<?> block) {
+        block.invoke();
+    }
+
+    /** Tells the observers under key that the node changed; a plain stand-in has none. */
+    public static void continue__3(Object node, Object key) {
+    }
+
+    /** Invalidates the node's semantics; a plain stand-in keeps none. */
+    public static void extends__3(Object node) {
+    }
+}

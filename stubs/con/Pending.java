@@ -1,0 +1,12 @@
+// Stand-in for Compose runtime's Pending: the group's children (KeyInfo) still to be placed.
+package con;
+
+import java.util.List;
+
+public final class Pending {
+    public final List<Object> assert__3;
+
+    public Pending(List<Object> keyInfos) {
+        this.assert__3 = keyInfos;
+    }
+}

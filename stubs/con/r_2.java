@@ -1,6 +1,0 @@
-// Stand-in for Compose runtime's Composer.Companion: break__3 is Composer.Empty, what an unused slot reads as.
-package con;
-
-public final class r_2 {
-    public static final Object break__3 = app.holder.SlotTableDefaults.emptySlot;
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation's tap-gesture defaults: NoPressGesture.
-package coroutines2;
-
-public final class d_2 {
-    public static final native_.throws__2 assert__3 = new native_.throws__2();
-}
