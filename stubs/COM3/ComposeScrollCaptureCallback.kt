@@ -7,6 +7,6 @@ import coroutines.Continuation
 open class ComposeScrollCaptureCallback {
     companion object {
         @JvmStatic
-        fun assert__3(owner: ComposeScrollCaptureCallback, session: android.view.ScrollCaptureSession, area: IntRect, cont: Continuation<*>?): Any? = area
+        fun onScrollCaptureImageRequest(owner: ComposeScrollCaptureCallback, session: android.view.ScrollCaptureSession, area: IntRect, cont: Continuation<*>?): Any? = area
     }
 }

@@ -6,28 +6,28 @@ import intrinsics.callSuspending
 import kotlinx.coroutines.channels.ReceiveChannel
 
 /** PointerEventPass. */
-enum class native__2 { Initial, Main, Final }
+enum class PointerEventPass { Initial, Main, Final }
 
 /** PointerInputChange: the pointer's id, its position (a packed Offset) and whether it is pressed. */
-class super__2(@JvmField val assert__3: Long, @JvmField val case__3: Long, @JvmField val catch__3: Boolean)
+class PointerInputChange(@JvmField val id: Long, @JvmField val position: Long, @JvmField val pressed: Boolean)
 
 /** PointerEvent: its changes. */
-class interface__2(@JvmField val assert__3: List<super__2>)
+class PointerEvent(@JvmField val changes: List<PointerInputChange>)
 
 /** PointerId equality. */
-object strictfp__2 {
+object PointerId {
     @JvmStatic
-    fun class__3(first: Long, second: Long): Boolean = first == second
+    fun areEqual(first: Long, second: Long): Boolean = first == second
 }
 
 /** AwaitPointerEventScope: each await takes the next event delivered to [events]; also the pointer input scope a handler runs in. */
-class com1_2(@JvmField val events: ReceiveChannel<interface__2>) : pointer.PointerEvent {
+class AwaitPointerEventScope(@JvmField val events: ReceiveChannel<PointerEvent>) : pointer.PointerEvent {
     /** The last event awaited, null before the first. */
     @JvmField
-    var currentEvent: interface__2? = null
+    var currentEvent: PointerEvent? = null
 
-    suspend fun awaitPointerEvent(): interface__2 = events.receive().also { currentEvent = it }
+    suspend fun awaitPointerEvent(): PointerEvent = events.receive().also { currentEvent = it }
 
     /** awaitPointerEvent(pass) in the bundled runtime's calling form. */
-    fun break__3(pass: native__2, cont: Continuation<*>?): Any? = callSuspending(cont) { awaitPointerEvent() }
+    fun awaitPointerEvent(pass: PointerEventPass, cont: Continuation<*>?): Any? = callSuspending(cont) { awaitPointerEvent() }
 }

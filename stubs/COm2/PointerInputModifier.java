@@ -6,7 +6,7 @@ import pointer.PointerInputs;
 import ui.Modifier;
 
 public final class PointerInputModifier {
-    public static Modifier assert__3(Modifier modifier, Object key, PointerInputEventHandler handler) {
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return PointerInputs.pointerInput(modifier, key, handler);
     }
 }

@@ -2,15 +2,15 @@
 package COm4;
 
 public final class Paragraph {
-    public final Intrinsics assert__3;
+    public final Intrinsics intrinsics;
     private final float height;
 
     public Paragraph(float minIntrinsicWidth, float height) {
-        this.assert__3 = new Intrinsics(minIntrinsicWidth);
+        this.intrinsics = new Intrinsics(minIntrinsicWidth);
         this.height = height;
     }
 
-    public float break__3() {
+    public float getHeight() {
         return height;
     }
 
@@ -22,7 +22,7 @@ public final class Paragraph {
             this.minIntrinsicWidth = minIntrinsicWidth;
         }
 
-        public float assert__3() {
+        public float getMinIntrinsicWidth() {
             return minIntrinsicWidth;
         }
     }

@@ -5,7 +5,7 @@ import unit.Bounds;
 import unit.Density;
 
 public final class ParagraphFactory {
-    public static Paragraph assert__3(String text, TextAttributes style, Bounds constraints, Density density,
+    public static Paragraph create(String text, TextAttributes style, Bounds constraints, Density density,
             COM4.FontFamilyResolver fontResolver, Object annotations, int maxLines, int mask) {
         float em = style.fontSize * density.density;
         String[] lines = text.split("\n", -1);

@@ -9,7 +9,7 @@ public final class TextRange {
     }
 
     /** Whether the range is collapsed: start equals end. */
-    public static boolean case__3(long packed) {
+    public static boolean isCollapsed(long packed) {
         return (int) (packed >> 32) == (int) packed;
     }
 }

@@ -5,7 +5,7 @@ import app.holder.ComposerHelper;
 import app.holder.ComposerImpl;
 
 public final class Updater {
-    public static void final__3(int keyHash, con.Composer composer, int value, Object setter) {
+    public static void set(int keyHash, con.Composer composer, int value, Object setter) {
         ComposerHelper.applySetter((ComposerImpl) composer, setter, value);
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Compose runtime's KeyInfo: a child group's key (assert__3) and its object key (break__3, may be null).
+// Stand-in for Compose runtime's KeyInfo: a child group's key and its object key (may be null).
 package COn;
 
 public final class KeyInfo {
-    public final int assert__3;
-    public final Object break__3;
+    public final int key;
+    public final Object objectKey;
 
     public KeyInfo(int key, Object objectKey) {
-        this.assert__3 = key;
-        this.break__3 = objectKey;
+        this.key = key;
+        this.objectKey = objectKey;
     }
 }

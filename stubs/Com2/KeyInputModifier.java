@@ -14,7 +14,7 @@ public final class KeyInputModifier implements Modifier {
         this.onKeyEvent = onKeyEvent;
     }
 
-    public static Modifier catch__3(Modifier modifier, Function1 onKeyEvent) {
+    public static Modifier onKeyEvent(Modifier modifier, Function1 onKeyEvent) {
         return new KeyInputModifier(modifier, onKeyEvent);
     }
 }

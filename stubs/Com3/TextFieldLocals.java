@@ -2,6 +2,6 @@
 package Com3;
 
 public final class TextFieldLocals {
-    public static final Object package__3 = new Object();
-    public static final Object native__3 = new Object();
+    public static final Object LocalCursorBlinkEnabled = new Object();
+    public static final Object LocalWindowInfo = new Object();
 }

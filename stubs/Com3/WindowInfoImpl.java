@@ -4,9 +4,9 @@ package Com3;
 import app.holder.ContentHolder;
 
 public final class WindowInfoImpl implements WindowInfo {
-    public final ContentHolder assert__3;
+    public final ContentHolder isWindowFocused;
 
     public WindowInfoImpl(boolean focused) {
-        assert__3 = new ContentHolder(focused);
+        isWindowFocused = new ContentHolder(focused);
     }
 }

@@ -4,7 +4,7 @@ package Com6;
 import unit.Bounds;
 
 public final class ConstraintsFactory {
-    public static Bounds break__3(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+    public static Bounds create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return new Bounds(Bounds.pack((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Bounds.INFINITY : maxWidth,
                 (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? Bounds.INFINITY : maxHeight));
     }

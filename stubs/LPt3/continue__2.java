@@ -1,7 +1,7 @@
 // Stand-in for a bundled merged suspend lambda: kind 6, which a Compose effect launches, runs the function with the scope; kind 3 is detectTapAndPress's coroutineScope body, one tap gesture after another.
 package LPt3;
 
-import COm2.com1_2;
+import COm2.AwaitPointerEventScope;
 import Com3.EffectScope;
 import coroutines.Continuation;
 import coroutines2.HandlerScope;
@@ -67,6 +67,6 @@ public final class continue__2 implements Function2<Object, Object, Object> {
         SuspendGestureLambda gesture = new SuspendGestureLambda(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), press, none, none,
                 onPress, onTap, null);
         Continuation completion = (Continuation) cont;
-        return new SuspendTryLambda(completion.getContext(), gesture, null).invoke((com1_2) pointerScope, completion);
+        return new SuspendTryLambda(completion.getContext(), gesture, null).invoke((AwaitPointerEventScope) pointerScope, completion);
     }
 }

@@ -23,7 +23,7 @@ public final class package__2 implements Function1<Object, Object> {
     @SuppressWarnings("unchecked")
     public Object invoke(Object newValue) {
         value.setValue(newValue);
-        String text = ((TextFieldValue) newValue).assert__3.text;
+        String text = ((TextFieldValue) newValue).annotatedString.text;
         boolean changed = !Objects.equals(lastText.getValue(), text);
         lastText.setValue(text);
         if (changed) {

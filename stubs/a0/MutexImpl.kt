@@ -9,9 +9,9 @@ open class MutexImpl {
     private val mutex = Mutex()
 
     /** Locks, suspending while another holds the lock. */
-    fun const__3(cont: Continuation<*>?): Any? = callSuspending(cont) { mutex.lock() }
+    fun lock(cont: Continuation<*>?): Any? = callSuspending(cont) { mutex.lock() }
 
-    fun break__3(owner: Any?) = mutex.unlock(owner)
+    fun unlock(owner: Any?) = mutex.unlock(owner)
 }
 
 /** A mutex given as a lambda's target. */

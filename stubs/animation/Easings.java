@@ -1,8 +1,8 @@
 // Stand-in for Compose animation's easing curves: FastOutSlowInEasing, the standard one.
 package animation;
 
-import anim.keyframe.RgbColor;
+import anim.keyframe.CubicBezierEasing;
 
 public final class Easings {
-    public static final RgbColor standard = new RgbColor(0.4f, 0f, 0.2f, 1f);
+    public static final CubicBezierEasing standard = new CubicBezierEasing(0.4f, 0f, 0.2f, 1f);
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 object RoomTransactions {
     /** Runs block inside a transaction of db for cont; the transaction commits unless block throws. */
     @JvmStatic
-    fun import__3(cont: Continuation<Any?>?, db: RoomDatabase?, block: Function1<Any?, Any?>?): Any? {
+    fun withTransaction(cont: Continuation<Any?>?, db: RoomDatabase?, block: Function1<Any?, Any?>?): Any? {
         val body = block as suspend () -> Any?
         val transaction = RoomWithTransaction(db, body, 0)
         return transaction.startCoroutineUninterceptedOrReturn(cont!!)

@@ -5,8 +5,8 @@ import a0.MutexImpl
 
 class TextClassifierHolder {
     @JvmField
-    val class__3 = MutexImpl()
+    val mutex = MutexImpl()
 
     @JvmField
-    var const__3: android.view.textclassifier.TextClassifier? = null
+    var classifier: android.view.textclassifier.TextClassifier? = null
 }

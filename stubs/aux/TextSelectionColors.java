@@ -3,11 +3,11 @@ package aux;
 
 public final class TextSelectionColors {
     /** The handle colour. */
-    public final long assert__3;
+    public final long handleColor;
     public final long backgroundColor;
 
     public TextSelectionColors(long handleColor, long backgroundColor) {
-        this.assert__3 = handleColor;
+        this.handleColor = handleColor;
         this.backgroundColor = backgroundColor;
     }
 

@@ -2,5 +2,5 @@
 package aux;
 
 public final class TextSelectionColorsLocal {
-    public static final Object assert__3 = new Object();
+    public static final Object key = new Object();
 }

@@ -2,5 +2,5 @@
 package cOm5;
 
 public final class PlatformImeOptions {
-    public static final PlatformImeOptions else__3 = new PlatformImeOptions();
+    public static final PlatformImeOptions DEFAULT = new PlatformImeOptions();
 }

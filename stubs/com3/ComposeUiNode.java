@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's ComposeUiNode.Companion: the node constructor (break__3) and its property setters.
+// Stand-in for Compose UI's ComposeUiNode.Companion: the node constructor (Constructor) and its property setters.
 package com3;
 
 public final class ComposeUiNode {
-    public static final Object break__3 = "ComposeUiNode";
-    public static final Object class__3 = "SetMeasurePolicy";
-    public static final Object catch__3 = "SetResolvedCompositionLocals";
-    public static final Object const__3 = "SetCompositeKeyHash";
-    public static final Object case__3 = "SetModifier";
+    public static final Object Constructor = "ComposeUiNode";
+    public static final Object SetMeasurePolicy = "SetMeasurePolicy";
+    public static final Object SetResolvedCompositionLocals = "SetResolvedCompositionLocals";
+    public static final Object SetCompositeKeyHash = "SetCompositeKeyHash";
+    public static final Object SetModifier = "SetModifier";
 }

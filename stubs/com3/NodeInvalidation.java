@@ -5,15 +5,15 @@ import functions.Function0;
 
 public final class NodeInvalidation {
     /** Runs block, observing the reads it makes. */
-    public static void for__3(Object node, Function0<?> block) {
+    public static void observeReads(Object node, Function0<?> block) {
         block.invoke();
     }
 
     /** Tells the observers under key that the node changed; a plain stand-in has none. */
-    public static void continue__3(Object node, Object key) {
+    public static void notifyObservers(Object node, Object key) {
     }
 
     /** Invalidates the node's semantics; a plain stand-in keeps none. */
-    public static void extends__3(Object node) {
+    public static void invalidateSemantics(Object node) {
     }
 }

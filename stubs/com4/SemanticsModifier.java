@@ -13,7 +13,7 @@ public final class SemanticsModifier implements content.ContentProvider {
         this.properties = properties;
     }
 
-    public static Modifier assert__3(Modifier modifier, Function1 properties) {
+    public static Modifier semantics(Modifier modifier, Function1 properties) {
         return new SemanticsModifier(modifier, properties);
     }
 }

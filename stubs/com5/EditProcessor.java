@@ -17,7 +17,7 @@ public final class EditProcessor {
     }
 
     /** Applies the commands in order and returns the new value: the text and its selection. */
-    public Request assert__3(List<?> commands) {
+    public Request apply(List<?> commands) {
         for (Object command : commands) {
             if (command instanceof FinishComposingTextCommand) {
                 composition = null;

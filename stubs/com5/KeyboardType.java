@@ -2,9 +2,9 @@
 package com5;
 
 public final class KeyboardType {
-    public final int assert__3;
+    public final int value;
 
     public KeyboardType(int keyboardType) {
-        this.assert__3 = keyboardType;
+        this.value = keyboardType;
     }
 }

@@ -6,9 +6,9 @@ import java.util.Objects;
 import spans.MarkedText;
 
 public final class TextFieldValue {
-    public final MarkedText assert__3;
-    public final long break__3;
-    public final TextRange case__3;
+    public final MarkedText annotatedString;
+    public final long selection;
+    public final TextRange composition;
 
     /** TextFieldValue(text, selection, composition) with defaults: mask bit 2 leaves the selection at 0, bit 4 the composition null. */
     public TextFieldValue(String text, long selection, int mask) {
@@ -16,19 +16,19 @@ public final class TextFieldValue {
     }
 
     public TextFieldValue(MarkedText text, long selection, TextRange composition) {
-        this.assert__3 = text;
-        this.break__3 = selection;
-        this.case__3 = composition;
+        this.annotatedString = text;
+        this.selection = selection;
+        this.composition = composition;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TextFieldValue && Objects.equals(((TextFieldValue) other).assert__3.text, assert__3.text)
-                && ((TextFieldValue) other).break__3 == break__3 && Objects.equals(((TextFieldValue) other).case__3, case__3);
+        return other instanceof TextFieldValue && Objects.equals(((TextFieldValue) other).annotatedString.text, annotatedString.text)
+                && ((TextFieldValue) other).selection == selection && Objects.equals(((TextFieldValue) other).composition, composition);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(assert__3.text, break__3);
+        return Objects.hash(annotatedString.text, selection);
     }
 }

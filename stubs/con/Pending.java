@@ -4,9 +4,9 @@ package con;
 import java.util.List;
 
 public final class Pending {
-    public final List<Object> assert__3;
+    public final List<Object> keyInfos;
 
     public Pending(List<Object> keyInfos) {
-        this.assert__3 = keyInfos;
+        this.keyInfos = keyInfos;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's top-level functions under their obfuscated names: derivedStateOf, currentCompositeKeyHash and Updater.set.
+// Stand-in for Compose runtime's top-level functions: derivedStateOf, currentCompositeKeyHash and Updater.set.
 package con;
 
 import app.holder.ComposerHelper;
@@ -6,16 +6,16 @@ import app.holder.ComposerImpl;
 import functions.Function0;
 
 public final class RuntimeFunctions {
-    public static DerivedSnapshotState enum__3(Function0 calculation) {
+    public static DerivedSnapshotState derivedStateOf(Function0 calculation) {
         return new DerivedSnapshotState(calculation);
     }
 
-    public static int extends__3(Composer composer) {
+    public static int currentCompositeKeyHash(Composer composer) {
         return ComposerHelper.currentHash((ComposerImpl) composer);
     }
 
     /** Sets a property of the node being composed. */
-    public static void instanceof__3(Composer composer, Object setter, Object value) {
+    public static void set(Composer composer, Object setter, Object value) {
         ComposerHelper.applySetter((ComposerImpl) composer, setter, value);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's tap-gesture helpers: the press scope, awaiting the first down, and one pass of tap detection.
 package coroutines2
 
-import COm2.com1_2
-import COm2.super__2
+import COm2.AwaitPointerEventScope
+import COm2.PointerInputChange
 import coroutines.Continuation
 import events.TimestampEvent
 import functions.Function1
@@ -26,12 +26,12 @@ class HandlerScope {
 
 object GestureSupport {
     /** awaitFirstDown: the first change of an event that is pressed. */
-    suspend fun firstDown(scope: com1_2): super__2 {
-        while (true) scope.awaitPointerEvent().assert__3.firstOrNull { it.catch__3 }?.let { return it }
+    suspend fun firstDown(scope: AwaitPointerEventScope): PointerInputChange {
+        while (true) scope.awaitPointerEvent().changes.firstOrNull { it.pressed }?.let { return it }
     }
 
     @JvmStatic
-    fun awaitFirstChange(scope: com1_2?, cont: Continuation<*>?, mask: Int): Any? = callSuspending(cont) { firstDown(scope!!) }
+    fun awaitFirstChange(scope: AwaitPointerEventScope?, cont: Continuation<*>?, mask: Int): Any? = callSuspending(cont) { firstDown(scope!!) }
 
     /**
      * One tap gesture (detectTapGestures' per-gesture block): the first down starts the press and
@@ -40,7 +40,7 @@ object GestureSupport {
      */
     @JvmStatic
     fun processGesture(
-        receiver: com1_2?, session: CoroutineScope, scope: HandlerScope, onDoubleTap: Function1<Any?, Any?>?,
+        receiver: AwaitPointerEventScope?, session: CoroutineScope, scope: HandlerScope, onDoubleTap: Function1<Any?, Any?>?,
         onLongPress: Function1<Any?, Any?>?, onPress: Function3<Any?, Any?, Any?, Any?>?, onTap: Function1<Any?, Any?>?,
         cont: Continuation<*>?,
     ): Any? = callSuspending(cont) {
@@ -50,14 +50,14 @@ object GestureSupport {
             session.launch(start = CoroutineStart.UNDISPATCHED) { awaitStep { SuspendChangeLambda(onPress, scope, down, null, 0).invoke(session, it) } }
         }
         while (true) {
-            val change = receiver.awaitPointerEvent().assert__3.firstOrNull { it.assert__3 == down.assert__3 }
+            val change = receiver.awaitPointerEvent().changes.firstOrNull { it.id == down.id }
             if (change == null) {
                 scope.cancel()
                 break
             }
-            if (!change.catch__3) {
+            if (!change.pressed) {
                 scope.release()
-                onTap?.invoke(TimestampEvent(change.case__3))
+                onTap?.invoke(TimestampEvent(change.position))
                 break
             }
         }

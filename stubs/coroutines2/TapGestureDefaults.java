@@ -2,5 +2,5 @@
 package coroutines2;
 
 public final class TapGestureDefaults {
-    public static final native_.throws__2 assert__3 = new native_.throws__2();
+    public static final native_.throws__2 NoPressGesture = new native_.throws__2();
 }

@@ -6,18 +6,18 @@ import coroutines.Continuation
 import velteno.UnitResult
 
 /** The thread a worker handles its items with. */
-open class Thread_2
+open class WorkerThread
 
 /** An item a worker receives. */
-open class f_2
+open class WorkItem
 
-open class i_2(@JvmField val assert__3: Thread_2?, @JvmField val const__3: ReceiveChannel) {
+open class ChannelWorker(@JvmField val thread: WorkerThread?, @JvmField val channel: ReceiveChannel) {
     /** The loop that is running for this worker, if any. */
     @JvmField
-    var continue__3: Any? = null
+    var loop: Any? = null
 
     companion object {
         @JvmStatic
-        fun case__3(worker: i_2?, thread: Thread_2?, item: f_2?, cont: Continuation<*>?): Any? = UnitResult
+        fun handle(worker: ChannelWorker?, thread: WorkerThread?, item: WorkItem?, cont: Continuation<*>?): Any? = UnitResult
     }
 }

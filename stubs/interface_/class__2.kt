@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's awaitAllPointersUp, in the bundled runtime's calling form.
 package interface_
 
-import COm2.com1_2
-import COm2.native__2
+import COm2.AwaitPointerEventScope
+import COm2.PointerEventPass
 import coroutines.Continuation
 import intrinsics.callSuspending
 import velteno.UnitResult
@@ -10,9 +10,9 @@ import velteno.UnitResult
 object class__2 {
     /** Returns once no pointer of the current event is pressed, awaiting further events while one is. */
     @JvmStatic
-    fun const__3(scope: com1_2?, pass: native__2, cont: Continuation<*>?): Any? = callSuspending(cont) {
+    fun const__3(scope: AwaitPointerEventScope?, pass: PointerEventPass, cont: Continuation<*>?): Any? = callSuspending(cont) {
         var event = scope!!.currentEvent
-        while (event != null && event.assert__3.any { it.catch__3 }) event = scope.awaitPointerEvent()
+        while (event != null && event.changes.any { it.pressed }) event = scope.awaitPointerEvent()
         UnitResult
     }
 }

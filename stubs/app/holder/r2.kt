@@ -5,5 +5,5 @@ import aux.TextClassifierHolder
 import functions.Function2
 
 class r2(@JvmField val helper: TextClassifierHolder, @JvmField val continuation: Any?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, cont: Any?): Any? = helper.const__3
+    override fun invoke(scope: Any?, cont: Any?): Any? = helper.classifier
 }

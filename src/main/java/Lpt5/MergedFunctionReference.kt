@@ -38,13 +38,13 @@ class MergedFunctionReference(
      * rather than at the caller.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (switchId) {
-        0 -> RoomTransactions.import__3(
+        0 -> RoomTransactions.withTransaction(
             p2 as Continuation<Any?>?,
             this.receiver as RoomDatabase?,
             p1 as Function1<Any?, Any?>?
         )
 
-        1 -> RoomTransactions.import__3(
+        1 -> RoomTransactions.withTransaction(
             p2 as Continuation<Any?>?,
             this.receiver as RoomDatabase?,
             p1 as Function1<Any?, Any?>?
@@ -66,25 +66,25 @@ class MergedFunctionReference(
                         val scope = t.Com1()
                         null__2.implements__3(3, null, TriggerSyncLambda(t, null, 5), scope)
 
-                        // The element is filled by the callback given to NodeInvalidation.for__3 and may stay
+                        // The element is filled by the callback given to NodeInvalidation.observeReads and may stay
                         // null.
                         val ref = Ref.ObjectRef<Any?>()
-                        NodeInvalidation.for__3(t, else__2(8, ref, t))
+                        NodeInvalidation.observeReads(t, else__2(8, ref, t))
                         val element = ref.element as synchronized__2?
                         element?.assert__3()
                         t.protected__3 = element
                         val context = t.public__3
                         if (context != null && context.throws__3() && t.interface__3) {
-                            NodeInvalidation.continue__3(t, key)
+                            NodeInvalidation.notifyObservers(t, key)
                         }
                     } else {
                         // Calls break__3 on the old element before the field is dropped.
                         t.protected__3?.break__3()
                         t.protected__3 = null
-                        if (t.interface__3) NodeInvalidation.continue__3(t, key)
+                        if (t.interface__3) NodeInvalidation.notifyObservers(t, key)
                     }
 
-                    NodeInvalidation.extends__3(t)
+                    NodeInvalidation.invalidateSemantics(t)
 
                     val wrapper = t.null__3
 

@@ -20,7 +20,7 @@ class SuspendChangeLambda(
 
     @JvmField val scope: HandlerScope,
 
-    @JvmField val source: COm2.super__2,
+    @JvmField val source: COm2.PointerInputChange,
 
     completion: Continuation<Any?>?,
 
@@ -67,7 +67,7 @@ class SuspendChangeLambda(
                 ResultUtils.throwOnFailure(result)
 
                 val position =
-                    source.case__3
+                    source.position
 
                 val event =
                     TimestampEvent(position)

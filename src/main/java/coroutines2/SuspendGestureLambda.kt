@@ -66,7 +66,7 @@ class SuspendGestureLambda(
                 ResultUtils.throwOnFailure(result)
 
                 val receiver =
-                    this.result as COm2.com1_2?
+                    this.result as COm2.AwaitPointerEventScope?
 
                 label = 1
 
@@ -114,7 +114,7 @@ class SuspendGestureLambda(
     ): Any? {
 
         val receiver =
-            p1 as COm2.com1_2?
+            p1 as COm2.AwaitPointerEventScope?
 
         val completion =
             p2 as Continuation<Any?>?

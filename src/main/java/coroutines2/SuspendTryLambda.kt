@@ -107,9 +107,9 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                 val context = receiver as CoroutineContext
                 val label = this.label
-                val pass = COm2.native__2.Final
-                var scope: COm2.com1_2? = null
-                var activeScope: COm2.com1_2? = null
+                val pass = COm2.PointerEventPass.Final
+                var scope: COm2.AwaitPointerEventScope? = null
+                var activeScope: COm2.AwaitPointerEventScope? = null
                 var exception: CancellationException? = null
                 var step: Int
 
@@ -131,13 +131,13 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return null
                             }
 
-                            scope = pending as COm2.com1_2?
+                            scope = pending as COm2.AwaitPointerEventScope?
                             ResultUtils.throwOnFailure(value)
                             step = 0
 
                         } else {
 
-                            scope = pending as COm2.com1_2?
+                            scope = pending as COm2.AwaitPointerEventScope?
 
                             step = try {
                                 ResultUtils.throwOnFailure(value)
@@ -150,7 +150,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                     } else {
 
-                        scope = pending as COm2.com1_2?
+                        scope = pending as COm2.AwaitPointerEventScope?
 
                         step = try {
                             ResultUtils.throwOnFailure(value)
@@ -164,7 +164,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
 
                     ResultUtils.throwOnFailure(value)
-                    activeScope = pending as COm2.com1_2?
+                    activeScope = pending as COm2.AwaitPointerEventScope?
                     step = 2
                 }
 
@@ -342,11 +342,11 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val tracker = body as super_.com1_2
                 val label = this.label
                 var result = value
-                val change: COm2.super__2
-                val scope: COm2.com1_2?
+                val change: COm2.PointerInputChange
+                val scope: COm2.AwaitPointerEventScope?
                 var step: Int
 
-                // Labels: 0 first entry, 1 resume from awaitFirstChange, 2 resume from break__3
+                // Labels: 0 first entry, 1 resume from awaitFirstChange, 2 resume from awaitPointerEvent
                 // inside the loop.
                 if (label != 0 && label != 1) {
 
@@ -360,8 +360,8 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
 
-                    change = receiver as COm2.super__2
-                    scope = pending as COm2.com1_2?
+                    change = receiver as COm2.PointerInputChange
+                    scope = pending as COm2.AwaitPointerEventScope?
                     ResultUtils.throwOnFailure(result)
                     step = 1
 
@@ -369,13 +369,13 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                     if (label != 0) {
 
-                        scope = pending as COm2.com1_2?
+                        scope = pending as COm2.AwaitPointerEventScope?
                         ResultUtils.throwOnFailure(result)
 
                     } else {
 
                         ResultUtils.throwOnFailure(result)
-                        scope = pending as COm2.com1_2?
+                        scope = pending as COm2.AwaitPointerEventScope?
 
                         pending = scope
                         this.label = 1
@@ -389,8 +389,8 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     }
 
-                    change = result as COm2.super__2
-                    val position = change.case__3
+                    change = result as COm2.PointerInputChange
+                    val position = change.position
                     // tracker.case__3 runs once after the first change, and tracker.break__3 runs
                     // when the loop below finishes.
                     tracker.case__3()
@@ -402,16 +402,16 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                     if (step != 0) {
 
-                        val changes = (result as COm2.interface__2).assert__3
+                        val changes = (result as COm2.PointerEvent).changes
                         val size = changes.size
 
                         for (index in 0 until size) {
 
-                            val other = changes.get(index) as COm2.super__2
+                            val other = changes.get(index) as COm2.PointerInputChange
 
                             // Any matching change that still has catch__3 set sends the loop back
                             // to await another event.
-                            if (COm2.strictfp__2.class__3(other.assert__3, change.assert__3) && other.catch__3) {
+                            if (COm2.PointerId.areEqual(other.id, change.id) && other.pressed) {
 
                                 step = 0
                                 continue@changes
@@ -429,7 +429,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                     // change is kept in receiver and scope in pending so the label 2 resume can
                     // rebuild both.
-                    result = scope!!.break__3(COm2.native__2.Main, this)
+                    result = scope!!.awaitPointerEvent(COm2.PointerEventPass.Main, this)
 
                     if (result == outcome) {
                         break
@@ -455,7 +455,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0 -> {
 
                 val scope =
-                    p1 as COm2.com1_2?
+                    p1 as COm2.AwaitPointerEventScope?
 
                 val instance =
                     create(p2 as Continuation<Any?>?, scope) as SuspendTryLambda
@@ -481,7 +481,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             else -> {
 
                 val scope =
-                    p1 as COm2.com1_2?
+                    p1 as COm2.AwaitPointerEventScope?
 
                 val instance =
                     create(p2 as Continuation<Any?>?, scope) as SuspendTryLambda

@@ -1,8 +1,8 @@
 package coroutines2
 
-import COm2.com1_2
-import COm2.interface__2
-import COm2.super__2
+import COm2.AwaitPointerEventScope
+import COm2.PointerEvent
+import COm2.PointerInputChange
 import coroutines.Continuation
 import coroutines.CoroutineContext
 import coroutines.EmptyContext
@@ -25,9 +25,9 @@ class TapAndPressTest {
         override val context: CoroutineContext get() = EmptyContext
         override fun resumeWith(result: Any?) { finished = result }
     }
-    private val events = Channel<interface__2>(Channel.UNLIMITED)
+    private val events = Channel<PointerEvent>(Channel.UNLIMITED)
 
-    private fun send(vararg changes: super__2) = events.trySend(interface__2(changes.toList()))
+    private fun send(vararg changes: PointerInputChange) = events.trySend(PointerEvent(changes.toList()))
 
     @Test
     fun eachTapCallsOnPressThenOnTapAtTheReleasePosition() {
@@ -39,11 +39,11 @@ class TapAndPressTest {
             override fun invoke(p1: Any?): Any? { calls += "tap ${(p1 as TimestampEvent).raw}"; return UnitResult }
         }
         val gesture = SuspendGestureLambda(CoroutineScope(Dispatchers.Unconfined), HandlerScope(), none, none, onPress, onTap, null)
-        send(super__2(1, 10, true)); send(super__2(1, 11, false))
-        send(super__2(2, 20, true)); send(super__2(2, 21, false))
+        send(PointerInputChange(1, 10, true)); send(PointerInputChange(1, 11, false))
+        send(PointerInputChange(2, 20, true)); send(PointerInputChange(2, 21, false))
 
         // awaitEachGesture: one tap gesture after another until the context ends.
-        val outcome = SuspendTryLambda(EmptyContext, gesture, null).invoke(com1_2(events), completion)
+        val outcome = SuspendTryLambda(EmptyContext, gesture, null).invoke(AwaitPointerEventScope(events), completion)
 
         assertSame(CoroutineMarkers.COROUTINE_SUSPENDED, outcome)
         assertEquals(listOf("press 10", "tap 11", "press 20", "tap 21"), calls)
@@ -55,14 +55,14 @@ class TapAndPressTest {
             override fun case__3() { calls += "press" }
             override fun break__3() { calls += "release" }
         }
-        SuspendTryLambda(tracker, null, 2).invoke(com1_2(events), completion)
+        SuspendTryLambda(tracker, null, 2).invoke(AwaitPointerEventScope(events), completion)
         // Events without a pressed pointer do not start a press.
-        send(super__2(1, 0, false))
+        send(PointerInputChange(1, 0, false))
         assertEquals(emptyList<String>(), calls)
-        send(super__2(1, 0, true))
+        send(PointerInputChange(1, 0, true))
         // Another pointer still down, or the same one moving, keep the press.
-        send(super__2(1, 5, true), super__2(2, 0, true))
-        send(super__2(1, 5, false), super__2(2, 0, true))
+        send(PointerInputChange(1, 5, true), PointerInputChange(2, 0, true))
+        send(PointerInputChange(1, 5, false), PointerInputChange(2, 0, true))
         assertEquals(listOf("press", "release"), calls)
         assertSame(UnitResult, finished)
     }

@@ -32,26 +32,26 @@ object ExpandedHeightLayout {
 	) {
 		val expandedHeight = sheetState.const__3
 		val composer = containerScope as con.ComposerImpl
-		composer.Con(2137486921)
+		composer.startRestartGroup(2137486921)
 		// The bit for 4 is set when sheetState changed since it was last stored, and 2 is set
 		// otherwise. The caller's flags in i are merged in.
-		val changed = (if (composer.const__3(sheetState)) 4 else 2) or i
-		if (composer.aux(changed and 1, (changed and 3) != 2)) {
+		val changed = (if (composer.changed(sheetState)) 4 else 2) or i
+		if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 			val colors = sheetState.default__2
 			// NaN and infinite heights are rejected
 			if (expandedHeight.isNaN() || (expandedHeight.toRawBits() and 0x7fffffff) >= 0x7f800000) {
 				class__2.enum__3("The expandedHeight is expected to be specified and finite")
 				return
 			}
-			val colorsChanged = composer.const__3(colors) or composer.const__3(null)
-			var derivedColor = composer.try__3()
-			val empty = con.ComposerCompanion.break__3
+			val colorsChanged = composer.changed(colors) or composer.changed(null)
+			var derivedColor = composer.rememberedValue()
+			val empty = con.ComposerCompanion.Empty
 			// empty means nothing is cached yet, so the derived color is built on first
 			// composition and again whenever colors changed.
 			if (colorsChanged || derivedColor === empty) {
 				// Kind 0 casts its payload to m3, which sheetState satisfies.
-				derivedColor = con.RuntimeFunctions.enum__3(MergeAction(0, sheetState))
-				composer.Nul(derivedColor)
+				derivedColor = con.RuntimeFunctions.derivedStateOf(MergeAction(0, sheetState))
+				composer.updateRememberedValue(derivedColor)
 			}
 			val animatedColor = while__2.assert__3(
 				((derivedColor as con.DerivedSnapshotState).value as strictfp__2).assert__3,
@@ -59,62 +59,62 @@ object ExpandedHeightLayout {
 				composer
 			)
 			val content = Context_2.catch__3(-1658896622, ActionsRowLambda(2, sheetState), composer)
-			composer.con(690108113)
-			composer.implements__3(false)
+			composer.startReplaceGroup(690108113)
+			composer.end(false)
 			val companion = ui.Modifier.Companion
 			val modifier = sheetState.assert__3.then(companion)
-			val animatedChanged = composer.const__3(animatedColor)
-			var drawBlock = composer.try__3()
+			val animatedChanged = composer.changed(animatedColor)
+			var drawBlock = composer.rememberedValue()
 			if (animatedChanged || drawBlock === empty) {
 				drawBlock = ContainerColorDrawLambda(animatedColor, 1)
-				composer.Nul(drawBlock)
+				composer.updateRememberedValue(drawBlock)
 			}
 			val drawnModifier = prN.x1.case__3(modifier, drawBlock as Function1<*, *>)
-			var semanticsBlock = composer.try__3()
+			var semanticsBlock = composer.rememberedValue()
 			// This is created once and never recomputed, because it captures no argument.
 			if (semanticsBlock === empty) {
 				semanticsBlock = TraversalGroupSemanticsLambda(18)
-				composer.Nul(semanticsBlock)
+				composer.updateRememberedValue(semanticsBlock)
 			}
-			val semanticModifier = com4.SemanticsModifier.assert__3(drawnModifier, semanticsBlock as Function1<*, *>)
+			val semanticModifier = com4.SemanticsModifier.semantics(drawnModifier, semanticsBlock as Function1<*, *>)
 			val pointerKey = UnitResult.INSTANCE
-			var pointerHandler = composer.try__3()
+			var pointerHandler = composer.rememberedValue()
 			if (pointerHandler === empty) {
 				pointerHandler = NoOpPointerHandler.INSTANCE
-				composer.Nul(pointerHandler)
+				composer.updateRememberedValue(pointerHandler)
 			}
-			val pointerModifier = PointerInputModifier.assert__3(semanticModifier, pointerKey, pointerHandler as PointerInputEventHandler)
+			val pointerModifier = PointerInputModifier.pointerInput(semanticModifier, pointerKey, pointerHandler as PointerInputEventHandler)
 			val measurePolicy = for__2.catch__3(prn.h2.break__3, false)
-			val keyHash = con.RuntimeFunctions.extends__3(composer)
-			val localMap = composer.false__3()
+			val keyHash = con.RuntimeFunctions.currentCompositeKeyHash(composer)
+			val localMap = composer.currentLocalMap()
 			val materialized = const__2.return__3(composer, pointerModifier)
-			val nodeFactory = com3.ComposeUiNode.break__3
-			composer.COn()
-			if (composer.AUx) {
-				composer.extends__3(nodeFactory)
+			val nodeFactory = com3.ComposeUiNode.Constructor
+			composer.startReusableNode()
+			if (composer.inserting) {
+				composer.createNode(nodeFactory)
 			} else {
-				composer.nuL()
+				composer.useNode()
 			}
-			con.RuntimeFunctions.instanceof__3(composer, com3.ComposeUiNode.class__3, measurePolicy)
-			con.RuntimeFunctions.instanceof__3(composer, com3.ComposeUiNode.catch__3, localMap)
-			val setKeyHash = com3.ComposeUiNode.const__3
-			// keyHash is written on the AUx path or when the stored value no longer matches.
-			if (composer.AUx || composer.try__3() != keyHash) {
-				Updater.final__3(keyHash, composer, keyHash, setKeyHash)
+			con.RuntimeFunctions.set(composer, com3.ComposeUiNode.SetMeasurePolicy, measurePolicy)
+			con.RuntimeFunctions.set(composer, com3.ComposeUiNode.SetResolvedCompositionLocals, localMap)
+			val setKeyHash = com3.ComposeUiNode.SetCompositeKeyHash
+			// keyHash is written on the inserting path or when the stored value no longer matches.
+			if (composer.inserting || composer.rememberedValue() != keyHash) {
+				Updater.set(keyHash, composer, keyHash, setKeyHash)
 			}
-			con.RuntimeFunctions.instanceof__3(composer, com3.ComposeUiNode.case__3, materialized)
+			con.RuntimeFunctions.set(composer, com3.ComposeUiNode.SetModifier, materialized)
 			val innerModifier = prN.x1.break__3(enum__2.goto__3(companion, sheetState.continue__3))
-			var cachedPolicy = composer.try__3()
+			var cachedPolicy = composer.rememberedValue()
 			// Recreated whenever the state argument changed
 			if ((changed and 0xe) == 4 || cachedPolicy === empty) {
 				cachedPolicy = n0()
-				composer.Nul(cachedPolicy)
+				composer.updateRememberedValue(cachedPolicy)
 			}
 			val layoutPolicy = cachedPolicy as ScrolledOffset
-			var cachedAction = composer.try__3()
+			var cachedAction = composer.rememberedValue()
 			if (cachedAction === empty) {
 				cachedAction = assert__2(16)
-				composer.Nul(cachedAction)
+				composer.updateRememberedValue(cachedAction)
 			}
 			c_2.case__3(
 				innerModifier,
@@ -132,13 +132,13 @@ object ExpandedHeightLayout {
 				composer,
 				0
 			)
-			composer.implements__3(true)
+			composer.end(true)
 		} else {
-			composer.AUx()
+			composer.skipToGroupEnd()
 		}
-		val scope = composer.instanceof__3()
+		val scope = composer.endRestartGroup()
 		if (scope != null) {
-			scope.catch__3 = ExpandedHeightRestartLambda(i, 1, this, sheetState)
+			scope.updateScope = ExpandedHeightRestartLambda(i, 1, this, sheetState)
 		}
 	}
 }

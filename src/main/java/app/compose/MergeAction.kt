@@ -7,7 +7,7 @@ import PRN.strictfp__2
 import app.compose.m3
 import finally_.transient__2
 import functions.Function0
-import anim.keyframe.CubicBezierEasing
+import anim.keyframe.FastOutLinearInEasing
 
 /**
  * Any kind other than 0 is treated as the grouping case. The payload must match the kind, m3 for 0
@@ -24,25 +24,25 @@ class MergeAction(
 				aux_2.instanceof__3(
 					colors.assert__3,
 					colors.break__3,
-					CubicBezierEasing.break__3.case__3(0f)
+					FastOutLinearInEasing.INSTANCE.transform(0f)
 				)
 			)
 		}
 
 		else -> {
-			val children = (payload as con.Pending).assert__3
+			val children = (payload as con.Pending).keyInfos
 			// Groups the children by key; children sharing a key are collected in a list
 			val builder = finally_.aux_2(children.size)
 			for (index in 0 until children.size) {
 				val child = children[index] as KeyInfo
 				var merged: Any = child
-				val childKey = child.break__3
-				// When break__3 is null the key is assert__3 alone, so such children merge with
+				val childKey = child.objectKey
+				// When objectKey is null the key is the group key alone, so such children merge with
 				// each other by that value.
 				val key: Any =
 					if (childKey != null)
-						con.JoinedKey(child.assert__3, childKey)
-					else child.assert__3
+						con.JoinedKey(child.key, childKey)
+					else child.key
 				val slot = builder.else__3(key)
 				// A negative slot means the key is not present yet; its inverse is where it goes
 				val absent = slot < 0

@@ -6,7 +6,7 @@ import anim.keyframe.EasingPresets;
 import anim.keyframe.InfiniteTransition;
 import anim.keyframe.KeyframesConfig;
 import anim.keyframe.KeyframesSpec;
-import anim.keyframe.RgbColor;
+import anim.keyframe.CubicBezierEasing;
 import anim.keyframe.TweenSpec;
 import unit.DensityScope;
 import app.draw.DrawScope;
@@ -39,7 +39,7 @@ import ui.palette.SwatchNative;
  * defaultSlices is the easing used on the tail keyframe in drawPieChart.
  */
 public abstract class PieChart {
-    public static final RgbColor defaultSlices;
+    public static final CubicBezierEasing defaultSlices;
 
     static {
         SwatchFor.INSTANCE.getClass();

@@ -58,7 +58,7 @@ public abstract class AnimationHelper {
                 transform = new stop_reversing.assert__2(2, modifier);
                 composerImpl.updateRememberedValue(transform);
             }
-            Modifier transformed = SemanticsModifier.assert__3(state, (functions.Function1) transform);
+            Modifier transformed = SemanticsModifier.semantics(state, (functions.Function1) transform);
             ComposableLambda content = Composables.composableLambda(-1653527038, new app.auxiliary.RenderAction(startTime, (content.ContentProvider) transformed), composerImpl);
             k.assert__2.const__3(modifier, h2.case__3, content, composerImpl, modifierBits | 0x1b0);
         } else {
@@ -90,7 +90,7 @@ public abstract class AnimationHelper {
             }
             ComposeKey marker = ComposeDefaults.defaultKey;
             Modifier sized = package_.lpt4_2.else__3(state, SCALE_FACTOR, 25.0F);
-            long color = ((TextSelectionColors) composerImpl.consume(TextSelectionColorsLocal.assert__3)).assert__3;
+            long color = ((TextSelectionColors) composerImpl.consume(TextSelectionColorsLocal.key)).handleColor;
             package_.enum__2.break__3(composerImpl, x1.catch__3(sized, new g(1, color)));
         } else {
             composerImpl.skipToGroupEnd();

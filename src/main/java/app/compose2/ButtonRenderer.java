@@ -84,8 +84,8 @@ public abstract class ButtonRenderer {
             ContentHolder valueState = (ContentHolder) stateHolder;
             TextFieldValue current = (TextFieldValue) valueState.getValue();
             // Keeps selection and composition from the held value and swaps in the current text.
-            long selection = current.break__3;
-            TextRange composition = current.case__3;
+            long selection = current.selection;
+            TextRange composition = current.composition;
             spans.MarkedText annotated = new spans.MarkedText(null, text);
             TextFieldValue updated = new TextFieldValue(annotated, selection, composition);
             boolean updatedChanged = composerImpl.changed(updated);
@@ -115,8 +115,8 @@ public abstract class ButtonRenderer {
                 kindValue = null;
             }
             // A kind of 0 becomes 1. Any other kind passes through unchanged.
-            int kindOrDefault = kindValue != null ? kindValue.assert__3 : 1;
-            PlatformImeOptions options = PlatformImeOptions.else__3;
+            int kindOrDefault = kindValue != null ? kindValue.value : 1;
+            PlatformImeOptions options = PlatformImeOptions.DEFAULT;
             ImeOptions imeConfig = new ImeOptions(singleLine, 0, toggleValue, kindOrDefault, 1, options);
             boolean multiLine = !singleLine;
             // singleLine forces both line counts to 1, whatever minLines and maxLines hold.

@@ -78,7 +78,7 @@ public final class KeyEventHandler implements functions.Function3 {
             reference = functionReference;
         }
         // modifierArg is not used. The key handler is attached to Modifier.Companion.
-        Modifier result = Com2.KeyInputModifier.catch__3(companion, (functions.Function1) (KFunction) reference);
+        Modifier result = Com2.KeyInputModifier.onKeyEvent(companion, (functions.Function1) (KFunction) reference);
         composerImpl.endGroup(false);
         return result;
     }

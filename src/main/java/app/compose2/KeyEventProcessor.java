@@ -52,7 +52,7 @@ public final class KeyEventProcessor {
         // A new FinishComposingTextCommand goes first, ahead of the given keys. Copying leaves the caller's list
         // unchanged.
         temp.add(0, new FinishComposingTextCommand());
-        Request it = editor.assert__3(temp);
+        Request it = editor.apply(temp);
         // The edited result is handed to val_count; submit itself returns nothing.
         this.val_count.invoke(it);
     }

@@ -8,11 +8,11 @@ public abstract class MeasureHelper {
     public static final long measureText(TextAttributes density, unit.Density fontSource, COM4.FontFamilyResolver style, String input,
             int maxLines) {
         stop_reversing.EmptyList emptyList = stop_reversing.EmptyList.INSTANCE;
-        COm4.Paragraph layout = COm4.ParagraphFactory.assert__3(input, density, Com6.ConstraintsFactory.break__3(0, 0, 0, 0, 15),
+        COm4.Paragraph layout = COm4.ParagraphFactory.create(input, density, Com6.ConstraintsFactory.create(0, 0, 0, 0, 15),
                 fontSource, style, emptyList, maxLines, 64);
         // both measured dimensions packed into one long
-        return (long) TableObserverState.toBits(layout.assert__3.assert__3()) << 32
-                | TableObserverState.toBits(layout.break__3()) & 0xffffffffL;
+        return (long) TableObserverState.toBits(layout.intrinsics.getMinIntrinsicWidth()) << 32
+                | TableObserverState.toBits(layout.getHeight()) & 0xffffffffL;
     }
 
     public static long measureDefaultText(TextAttributes density, unit.Density fontSource, COM4.FontFamilyResolver style) {

@@ -27,7 +27,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         PressAction pressAction = new PressAction(scope, state, handler, null);
         m1_2 listener = this.listener;
         l1.extends__2 tapAction = new l1.extends__2(listener, 2);
-        native_.throws__2 noPress = TapGestureDefaults.assert__3;
+        native_.throws__2 noPress = TapGestureDefaults.NoPressGesture;
         native_.length_2 pressScope = new native_.length_2(pointerEvent);
         // Runs the press and tap handling for this pointer event under the given continuation.
         Object result = r.null__2.const__3(

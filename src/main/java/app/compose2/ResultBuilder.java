@@ -44,7 +44,7 @@ public final class ResultBuilder implements functions.Function3 {
         composerImpl.startReplaceGroup(-84507373);
         ComposeKey marker = ComposeDefaults.defaultKey;
         // enumState is replaced whenever this boolean changes, and also on the first pass.
-        boolean booleanValue = (Boolean) composerImpl.consume(TextFieldLocals.package__3);
+        boolean booleanValue = (Boolean) composerImpl.consume(TextFieldLocals.LocalCursorBlinkEnabled);
         boolean booleanChanged = composerImpl.changed(booleanValue);
         Object remembered = composerImpl.rememberedValue();
         EmptySlot empty = SlotTableDefaults.emptySlot;
@@ -60,8 +60,8 @@ public final class ResultBuilder implements functions.Function3 {
         Modifier result;
         // The four conditions short-circuit. hasFocus is called, and condition assigned, only when
         // the first one holds.
-        if ((Boolean) ((WindowInfoImpl) (WindowInfo) composerImpl.consume(TextFieldLocals.native__3)).assert__3.getValue()
-                && (condition = this.condition).hasFocus() && TextRange.case__3(selection) && specified != 0) {
+        if ((Boolean) ((WindowInfoImpl) (WindowInfo) composerImpl.consume(TextFieldLocals.LocalWindowInfo)).isWindowFocused.getValue()
+                && (condition = this.condition).hasFocus() && TextRange.isCollapsed(selection) && specified != 0) {
             // Each branch opens its own group and closes it. The call at the end closes the group
             // opened at the top.
             composerImpl.startReplaceGroup(-707487962);

@@ -19,9 +19,9 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import lPt3.com8_2
 import lPt3.switch__2
-import coroutines2.Thread_2
-import coroutines2.f_2
-import coroutines2.i_2
+import coroutines2.WorkerThread
+import coroutines2.WorkItem
+import coroutines2.ChannelWorker
 import prn.b3
 import runtime.Dispatcher as implements__2
 import r.javax_2
@@ -101,7 +101,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
      * Only case 7 uses this form. The worker goes into action, and target is filled in by
      * class__3.
      */
-    constructor(worker: i_2?, completion: coroutines.Continuation<Any?>?) : super(2, completion) {
+    constructor(worker: ChannelWorker?, completion: coroutines.Continuation<Any?>?) : super(2, completion) {
         this.caseId = 7
         this.action = worker
     }
@@ -120,7 +120,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
             4 -> SuspendLambdaGroup(source, target, action, completion, 4).also { it.owner = value }
             5 -> SuspendLambdaGroup(target, action as functions.Function2<Any?, Any?, Any?>, completion, 5)
             6 -> SuspendLambdaGroup(source, target, action, completion, 6).also { it.owner = value }
-            7 -> SuspendLambdaGroup(action as i_2, completion).also { it.target = value }
+            7 -> SuspendLambdaGroup(action as ChannelWorker, completion).also { it.target = value }
             8 -> SuspendLambdaGroup(source, target, action, completion, 8).also { it.owner = value }
             9 -> SuspendLambdaGroup(source, target, action, completion, 9).also { it.owner = value }
             10 -> SuspendLambdaGroup(owner, source, target, action, completion, 10)
@@ -151,7 +151,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         // The rect's edges are passed in left, top, right, bottom order.
                         val area = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                         label = 1
-                        captured = ComposeScrollCaptureCallback.assert__3(owner as ComposeScrollCaptureCallback, source as ScrollCaptureSession, area, this)
+                        captured = ComposeScrollCaptureCallback.onScrollCaptureImageRequest(owner as ComposeScrollCaptureCallback, source as ScrollCaptureSession, area, this)
                         if (captured === suspended) return suspended
                     }
                     1 -> {
@@ -214,12 +214,12 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
                         helper = target as TextClassifierHolder
-                        val lock = helper.class__3
+                        val lock = helper.mutex
                         mutex = lock
                         owner = mutex
                         source = helper
                         label = 1
-                        if (lock.const__3(this) === suspended) return suspended
+                        if (lock.lock(this) === suspended) return suspended
                     }
                     1 -> {
                         helper = source as TextClassifierHolder
@@ -247,7 +247,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         core.ResultUtils.throwOnFailure(result)
                         result as TextClassifier?
                     } else {
-                        val cached = helper.const__3
+                        val cached = helper.classifier
                         // A cached classifier is reused only while it is not destroyed. Otherwise
                         // a new one is requested under the 300L limit, with the lock still held.
                         if (cached != null && !cached.isDestroyed) {
@@ -268,10 +268,10 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                     // The lock taken at label 0 is released on every exit from the lookup. This
                     // covers a failure here and the normal path just below, before the 200L block
                     // runs without it.
-                    mutex.break__3(null)
+                    mutex.unlock(null)
                     throw e
                 }
-                mutex.break__3(null)
+                mutex.unlock(null)
                 // The classifier may be null here.
                 val block = ClassifierTimeoutBlock(classifier, action as functions.Function2<Any?, Any?, Any?>, null, 14)
                 owner = null
@@ -367,7 +367,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             owner = lock
                             source = block
                             label = 1
-                            if (lock.const__3(this) === suspended) return suspended
+                            if (lock.lock(this) === suspended) return suspended
                             mutex = lock
                         } else {
                             block = source as functions.Function2<Any?, Any?, Any?>
@@ -383,7 +383,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         } catch (e: Throwable) {
                             // The lock is released on each path: when starting the scoped block
                             // fails, when resuming from it fails, and on normal completion below.
-                            mutex.break__3(null)
+                            mutex.unlock(null)
                             throw e
                         }
                         if (scoped === suspended) return suspended
@@ -393,7 +393,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         try {
                             core.ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
-                            mutex.break__3(null)
+                            mutex.unlock(null)
                             throw e
                         }
                     }
@@ -402,7 +402,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         return null
                     }
                 }
-                mutex.break__3(null)
+                mutex.unlock(null)
                 return velteno.UnitResult.INSTANCE
             }
             6 -> {
@@ -425,7 +425,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 return velteno.UnitResult.INSTANCE
             }
             7 -> {
-                val worker = action as i_2
+                val worker = action as ChannelWorker
                 val scope: native__2
                 when (label) {
                     0 -> {
@@ -433,24 +433,24 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         scope = target as native__2
                     }
                     1 -> {
-                        val thread = source as Thread_2?
-                        val pendingWorker = owner as i_2?
+                        val thread = source as WorkerThread?
+                        val pendingWorker = owner as ChannelWorker?
                         scope = target as native__2
                         // Label 1 resumes with the received item. After that item is handled,
                         // control falls into the loop below to receive the next one.
                         try {
                             core.ResultUtils.throwOnFailure(result)
-                            val item = result as f_2?
+                            val item = result as WorkItem?
                             target = scope
                             owner = null
                             source = null
                             label = 2
-                            if (i_2.case__3(pendingWorker, thread, item, this) === suspended) return suspended
+                            if (ChannelWorker.handle(pendingWorker, thread, item, this) === suspended) return suspended
                         } catch (e: Throwable) {
-                            // continue__3 on the worker is reset to null on every exit, whether
+                            // loop on the worker is reset to null on every exit, whether
                             // normal or failing, including failures raised while resuming at
                             // labels 1 and 2.
-                            worker.continue__3 = null
+                            worker.loop = null
                             throw e
                         }
                     }
@@ -459,7 +459,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         try {
                             core.ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
-                            worker.continue__3 = null
+                            worker.loop = null
                             throw e
                         }
                     }
@@ -471,8 +471,8 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 try {
                     // handle received items until the scope is no longer active
                     while (null__2.finally__3(scope.coroutineContext)) {
-                        val thread = worker.assert__3
-                        val channel = worker.const__3
+                        val thread = worker.thread
+                        val channel = worker.channel
                         target = scope
                         // worker and thread are spilled because label 1 reads them back as
                         // pendingWorker and thread.
@@ -481,19 +481,19 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         label = 1
                         val received = t.class__2.synchronized__3(channel, this)
                         if (received === suspended) return suspended
-                        val item = received as f_2?
+                        val item = received as WorkItem?
                         target = scope
                         owner = null
                         source = null
                         label = 2
-                        if (i_2.case__3(worker, thread, item, this) === suspended) return suspended
+                        if (ChannelWorker.handle(worker, thread, item, this) === suspended) return suspended
                     }
                 } catch (e: Throwable) {
-                    worker.continue__3 = null
+                    worker.loop = null
                     throw e
                 }
-                worker.continue__3 = null
-                // Reached once scope is no longer active. The worker's continue__3 is cleared here
+                worker.loop = null
+                // Reached once scope is no longer active. The worker's loop is cleared here
                 // as well as on failure.
                 return velteno.UnitResult.INSTANCE
             }

@@ -14,7 +14,7 @@ import prN.x1
 import ui.Modifier
 
 class CursorHandleTouchSizeTest {
-    private val composer = ComposerImpl().also { it.provide(TextSelectionColorsLocal.assert__3, TextSelectionColors(0xFF00FF00L)) }
+    private val composer = ComposerImpl().also { it.provide(TextSelectionColorsLocal.key, TextSelectionColors(0xFF00FF00L)) }
     private val modifier = object : ContentProvider {}
 
     @Test

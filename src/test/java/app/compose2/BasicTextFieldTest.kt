@@ -27,7 +27,7 @@ class BasicTextFieldTest {
     @Test
     fun typingIntoTheFieldReportsEachNewText() {
         val core = field(true, ButtonConfig(null, 0))
-        assertEquals("ab", (core.args[0] as TextFieldValue).assert__3.text)
+        assertEquals("ab", (core.args[0] as TextFieldValue).annotatedString.text)
 
         @Suppress("UNCHECKED_CAST")
         val change = core.args[1] as Function1<Any?, Any?>

@@ -1,8 +1,8 @@
 package app.compose2
 
-import COm2.com1_2
-import COm2.interface__2
-import COm2.super__2
+import COm2.AwaitPointerEventScope
+import COm2.PointerEvent
+import COm2.PointerInputChange
 import app.holder.m1_2
 import coroutines.Continuation
 import coroutines.CoroutineContext
@@ -29,7 +29,7 @@ class ClickableTapTest {
 
     @Test
     fun eachTapPressesTheSourceAndCallsTheCurrentOnClick() {
-        val events = Channel<interface__2>(Channel.UNLIMITED)
+        val events = Channel<PointerEvent>(Channel.UNLIMITED)
         var clicks = 0
         val onClick = m1_2(object : Function0<Any?> { override fun invoke(): Any? { clicks++; return null } })
         val press = m1_2(null)
@@ -37,12 +37,12 @@ class ClickableTapTest {
         val scope = object : r.native__2 { override val coroutineContext = EmptyCoroutineContext }
         val handler = PointerGestureHandler(scope, press, source, onClick)
 
-        events.trySend(interface__2(listOf(super__2(1, 10, true))))
-        events.trySend(interface__2(listOf(super__2(1, 11, false))))
+        events.trySend(PointerEvent(listOf(PointerInputChange(1, 10, true))))
+        events.trySend(PointerEvent(listOf(PointerInputChange(1, 11, false))))
         // A pointer that goes missing cancels the gesture: a press but no click.
-        events.trySend(interface__2(listOf(super__2(2, 20, true))))
-        events.trySend(interface__2(listOf(super__2(3, 30, false))))
-        val outcome = handler.invoke(com1_2(events), completion)
+        events.trySend(PointerEvent(listOf(PointerInputChange(2, 20, true))))
+        events.trySend(PointerEvent(listOf(PointerInputChange(3, 30, false))))
+        val outcome = handler.invoke(AwaitPointerEventScope(events), completion)
 
         // The handler keeps waiting for the next gesture.
         assertSame(CoroutineMarkers.COROUTINE_SUSPENDED, outcome)

@@ -19,8 +19,8 @@ class CursorTest {
     private val modifier = object : Modifier {}
 
     private fun cursor(selection: Long, brush: Long = 0xFF000000L, windowFocused: Boolean = true): Modifier {
-        composer.provide(TextFieldLocals.package__3, true)
-        composer.provide(TextFieldLocals.native__3, WindowInfoImpl(windowFocused))
+        composer.provide(TextFieldLocals.LocalCursorBlinkEnabled, true)
+        composer.provide(TextFieldLocals.LocalWindowInfo, WindowInfoImpl(windowFocused))
         return ResultBuilder(SolidColor(brush), field, Request("abc", selection), OffsetMapping(0)).invoke(modifier, composer, 0) as Modifier
     }
 

@@ -14,8 +14,8 @@ class DefaultSizeTest {
     private val density = Density(1.5f)
 
     private fun paragraphSize(text: String, maxLines: Int): Pair<Int, Int> {
-        val paragraph = ParagraphFactory.assert__3(text, style, ConstraintsFactory.break__3(0, 0, 0, 0, 15), density, FontFamilyResolver(), null, maxLines, 64)
-        return ceil(paragraph.assert__3.assert__3()).toInt() to ceil(paragraph.break__3()).toInt()
+        val paragraph = ParagraphFactory.create(text, style, ConstraintsFactory.create(0, 0, 0, 0, 15), density, FontFamilyResolver(), null, maxLines, 64)
+        return ceil(paragraph.intrinsics.minIntrinsicWidth).toInt() to ceil(paragraph.height).toInt()
     }
 
     private fun unpack(size: Long) = (size ushr 32).toInt() to size.toInt()

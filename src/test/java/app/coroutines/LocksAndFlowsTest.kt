@@ -45,10 +45,10 @@ class LocksAndFlowsTest {
         val error = assertThrows(IllegalStateException::class.java) { SuspendLambdaGroup(mutex, failing, null, 5).invoke(null, completion) }
         assertEquals("block failed", error.message)
         // The lock is free again: taking it does not suspend.
-        assertNotSame(CoroutineMarkers.COROUTINE_SUSPENDED, mutex.const__3(completion))
-        mutex.break__3(null)
+        assertNotSame(CoroutineMarkers.COROUTINE_SUSPENDED, mutex.lock(completion))
+        mutex.unlock(null)
         assertEquals(UnitResult, SuspendLambdaGroup(mutex, Function2<Any?, Any?, Any?> { _, _ -> UnitResult }, null, 5).invoke(null, completion))
-        assertNotSame(CoroutineMarkers.COROUTINE_SUSPENDED, mutex.const__3(completion))
+        assertNotSame(CoroutineMarkers.COROUTINE_SUSPENDED, mutex.lock(completion))
     }
 
     @Test

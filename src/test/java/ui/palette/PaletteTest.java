@@ -2,7 +2,7 @@ package ui.palette;
 
 import static org.junit.Assert.assertEquals;
 
-import anim.keyframe.RgbColor;
+import anim.keyframe.CubicBezierEasing;
 import dimension.Dimension;
 import dimension.DimensionValue;
 import org.junit.Test;
@@ -45,8 +45,8 @@ public class PaletteTest {
 
     @Test
     public void easingCurvesRunFromZeroToOneThroughTheirControlPoints() {
-        RgbColor[] curves = {RgbPalette.assertRgb, RgbPalette.breakRgb, RgbPalette.caseRgb};
-        for (RgbColor curve : curves) {
+        CubicBezierEasing[] curves = {RgbPalette.assertRgb, RgbPalette.breakRgb, RgbPalette.caseRgb};
+        for (CubicBezierEasing curve : curves) {
             assertEquals(0f, curve.transform(0f), 0f);
             assertEquals(1f, curve.transform(1f), 0f);
         }
