@@ -14,7 +14,7 @@ import aux.RequestData
 import aux.ServiceTask
 import aux.TransactionTask
 import com3.ObserverLookup
-import com5.ObserverTable
+import com5.TextFieldValueCopy
 import com5.TextInput
 import app.holder.InvalidationCallback
 import velteno.SetUtils
@@ -312,7 +312,7 @@ class ChangeHandler(
                         // the request's key or the connection id changed.
                         if (!keyChanged || connectionId != request.connectionId) {
                             t.val_count.invoke(
-                                ObserverTable.copyWith(request, connectionId, callbackInput.builder, 4))
+                                TextFieldValueCopy.copyWith(request, connectionId, callbackInput.builder, 4))
                         }
 
                         t.state?.repeating = true

@@ -3,7 +3,7 @@ package com5;
 
 import super_.KeyEventProcessor.Request;
 
-public final class ObserverTable {
+public final class TextFieldValueCopy {
     /** copy(text = builder, selection = connectionId); mask 4 leaves the composition, which Request does not keep. */
     public static Request copyWith(Request request, long connectionId, Object builder, int mask) {
         return new Request(builder, connectionId);
