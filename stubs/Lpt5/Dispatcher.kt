@@ -66,7 +66,7 @@ class Dispatcher(@JvmField val assert__3: RoomDatabase, private val tableNames: 
 
     /** Adds and drops triggers so that exactly the observed tables are tracked. */
     suspend fun sync() {
-        assert__3.else__3(false) { connection -> awaitStep { cont -> SuspendBody(this, null, 4).invoke(connection, cont) } }
+        assert__3.useConnection(false) { connection -> awaitStep { cont -> SuspendBody(this, null, 4).invoke(connection, cont) } }
     }
 
     /** Reads which tables were written since the last refresh and raises their versions. */
@@ -80,7 +80,7 @@ class Dispatcher(@JvmField val assert__3: RoomDatabase, private val tableNames: 
             }
         }
         val result = callSuspending(completion) {
-            assert__3.else__3(false) { transactor -> awaitStep { cont -> SuspendLambda(this, null, 1).invoke(transactor, cont) } }
+            assert__3.useConnection(false) { transactor -> awaitStep { cont -> SuspendLambda(this, null, 1).invoke(transactor, cont) } }
         }
         if (result !== CoroutineMarkers.COROUTINE_SUSPENDED) raise(result as Set<Int>)
     }
@@ -162,12 +162,12 @@ object Application_2 {
     /** Runs block, a step of the bundled runtime, in one write transaction of database (withTransaction). */
     @JvmStatic
     fun transient__3(database: RoomDatabase, block: functions.Function1<Any?, Any?>, cont: Continuation<*>?): Any? =
-        callSuspending(cont) { database.else__3(false, RoomTransactionRunner(database, { awaitStep { frame -> block.invoke(frame) } }, 0)) }
+        callSuspending(cont) { database.useConnection(false, RoomTransactionRunner(database, { awaitStep { frame -> block.invoke(frame) } }, 0)) }
 
     /** The result of block, read again each time one of [tableNames] changes (Room's createFlow). */
     @JvmStatic
     fun createFlow(database: RoomDatabase, tableNames: Array<String>, block: RowFactory): Flow<Any?> {
-        val changes = database.const__3.createFlow(*tableNames)
+        val changes = database.invalidationTracker.createFlow(*tableNames)
         return flow {
             val downstream = this
             val context = currentCoroutineContext()

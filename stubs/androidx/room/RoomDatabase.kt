@@ -21,7 +21,7 @@ abstract class RoomDatabase {
     lateinit var pool: SuspendHost
         private set
 
-    lateinit var const__3: InvalidationTracker
+    lateinit var invalidationTracker: InvalidationTracker
         private set
 
     /** Opens the database file through driver, creates its tables and starts tracking [tableNames]. */
@@ -31,12 +31,12 @@ abstract class RoomDatabase {
             createAllTables(connection)
         }
         pool = SuspendHost(SuspendOwner(driver, name, 1, onOpen), 30_000)
-        const__3 = InvalidationTracker(Dispatcher(this, tableNames))
+        invalidationTracker = InvalidationTracker(Dispatcher(this, tableNames))
     }
 
     /** Runs block with a transactor over a connection of the pool (useConnection). */
     @Suppress("UNCHECKED_CAST")
-    suspend fun <R> else__3(readOnly: Boolean, block: suspend (TransactionConnection) -> R): R =
+    suspend fun <R> useConnection(readOnly: Boolean, block: suspend (TransactionConnection) -> R): R =
         awaitStep { cont ->
             pool.execute(readOnly, Function2<Any?, Any?, Any?> { transactor, frame ->
                 callSuspending(frame as Continuation<*>) { block(transactor as TransactionConnection) }
@@ -45,13 +45,13 @@ abstract class RoomDatabase {
 
     /** The id of the suspending transaction that the calling thread runs, if any. */
     @JvmField
-    val default__2 = ThreadLocal<Int>()
+    val suspendingTransactionId = ThreadLocal<Int>()
 
     /** Whether the database runs through an open helper rather than a driver; this one has a driver. */
-    fun const__3(): Boolean = false
+    fun inCompatibilityMode(): Boolean = false
 
     /** Whether the database is open. */
-    fun default__2(): Boolean = this::pool.isInitialized
+    fun isOpen(): Boolean = this::pool.isInitialized
 
     /** The connection that the calling thread has been lent. */
     fun currentConnection(): DbConnection = pool.connections.heldByCurrentThread()
@@ -67,11 +67,11 @@ class InvalidationTracker(@JvmField val synchronizer: Dispatcher) {
 class ObservedTableStates(size: Int) {
     /** Held while the triggers are synced. */
     @JvmField
-    val break__3 = ReentrantLock()
+    val syncLock = ReentrantLock()
 
     /** Guards the counts and flags. */
     @JvmField
-    val assert__3 = ReentrantLock()
+    val stateLock = ReentrantLock()
 
     private val observerCounts = LongArray(size)
     private val triggerStates = BooleanArray(size)
@@ -79,7 +79,7 @@ class ObservedTableStates(size: Int) {
     private var syncInProgress = false
 
     /** Adds an observer of [tableIds]; true when a table gained its first one. */
-    fun continue__3(tableIds: IntArray): Boolean = assert__3.withLock {
+    fun onObserverAdded(tableIds: IntArray): Boolean = stateLock.withLock {
         var changed = false
         for (id in tableIds) if (observerCounts[id]++ == 0L) changed = true
         if (changed) needsSync = true
@@ -87,7 +87,7 @@ class ObservedTableStates(size: Int) {
     }
 
     /** Removes an observer of [tableIds]; true when a table lost its last one. */
-    fun default__2(tableIds: IntArray): Boolean = assert__3.withLock {
+    fun onObserverRemoved(tableIds: IntArray): Boolean = stateLock.withLock {
         var changed = false
         for (id in tableIds) if (--observerCounts[id] == 0L) changed = true
         if (changed) needsSync = true
@@ -96,24 +96,24 @@ class ObservedTableStates(size: Int) {
 
     companion object {
         @JvmStatic
-        fun catch__3(states: ObservedTableStates, inProgress: Boolean) {
+        fun setSyncInProgress(states: ObservedTableStates, inProgress: Boolean) {
             states.syncInProgress = inProgress
         }
 
         /** Whether the triggers must be synced. */
         @JvmStatic
-        fun assert__3(states: ObservedTableStates): Boolean = states.needsSync
+        fun shouldSync(states: ObservedTableStates): Boolean = states.needsSync
 
         /** Marks the sync as taken up. */
         @JvmStatic
-        fun class__3(states: ObservedTableStates) {
+        fun clearNeedsSync(states: ObservedTableStates) {
             states.needsSync = false
         }
 
         @JvmStatic
-        fun case__3(states: ObservedTableStates): LongArray = states.observerCounts
+        fun getObserverCounts(states: ObservedTableStates): LongArray = states.observerCounts
 
         @JvmStatic
-        fun break__3(states: ObservedTableStates): BooleanArray = states.triggerStates
+        fun getTriggerStates(states: ObservedTableStates): BooleanArray = states.triggerStates
     }
 }

@@ -14,7 +14,7 @@ class ChangeWatcherLambda(
 
     override suspend fun invoke(collector: FlowCollector<Set<String>>) {
         // The set-up step only runs when the state holder asks for it.
-        if (owner.default__2.continue__3(indexes)) {
+        if (owner.default__2.onObserverAdded(indexes)) {
             val context = Application_2.implements__3(owner.assert__3, false)
             null__2.null__3(context, TriggerSyncLambda(owner, null, 3))
         }
@@ -32,7 +32,7 @@ class ChangeWatcherLambda(
         } finally {
             // Runs even on failure or cancellation, but a failure in the set-up step before the
             // try skips it.
-            owner.default__2.default__2(indexes)
+            owner.default__2.onObserverRemoved(indexes)
         }
     }
 }

@@ -179,9 +179,9 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         val database = source as RoomDatabase
                         val transactionElement = did_you_understand_2(dispatcher)
                         val context = coroutines.ContextSupport.plus(dispatcher, transactionElement)
-                        val threadLocal = database.default__2
+                        val threadLocal = database.suspendingTransactionId
                         // The transaction context merges the dispatcher context with the
-                        // database's value from default__2, which is passed in through private__2.
+                        // database's value from suspendingTransactionId, which is passed in through private__2.
                         val transactionContext = context.plus(private__2(context, threadLocal))
                         continuation = target as coroutines.Continuation<Any?>
                         val block = action as transient__2

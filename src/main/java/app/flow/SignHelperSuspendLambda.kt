@@ -201,7 +201,7 @@ class SignHelperSuspendLambda(
             10 -> {
                 val database = target as RoomDatabase
                 val body = TransactionBody(database, null, argument as Function1<*, *>, 1)
-                database.else__3(false, body)
+                database.useConnection(false, body)
             }
             11 -> {
                 val onDone = argument as () -> Any?

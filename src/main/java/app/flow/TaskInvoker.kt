@@ -134,7 +134,7 @@ class TaskInvoker(
 
             6 -> {
                 val database: RoomDatabase = (payload as DatabaseRef).database
-                return !database.const__3() || database.default__2()
+                return !database.inCompatibilityMode() || database.isOpen()
             }
 
             7 -> {

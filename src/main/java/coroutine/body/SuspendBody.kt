@@ -391,15 +391,15 @@ class SuspendBody(
                     // This lock is held from here across the transaction suspension. Every exit
                     // below releases it, including the label 2 resume, which gets it back from
                     // secondSpill.
-                    syncLock = states.break__3
+                    syncLock = states.syncLock
                     syncLock.lock()
                     // The state lock is taken only after the sync lock. If taking it fails, the
                     // sync lock is released before the rethrow.
                     val stateLock: ReentrantLock = try {
                         // This call with true is always paired with a call with false at the end,
                         // whether the transaction succeeds or fails.
-                        ObservedTableStates.catch__3(states, true)
-                        val lock = states.assert__3
+                        ObservedTableStates.setSyncInProgress(states, true)
+                        val lock = states.stateLock
                         lock.lock()
                         lock
                     } catch (e: Throwable) {
@@ -409,9 +409,9 @@ class SuspendBody(
                     // Compare each table's observer count with its trigger state and note what changed.
                     val actions: Array<Step?>? = try {
                         try {
-                            if (ObservedTableStates.assert__3(states)) {
-                                ObservedTableStates.class__3(states)
-                                val count = ObservedTableStates.case__3(states).size
+                            if (ObservedTableStates.shouldSync(states)) {
+                                ObservedTableStates.clearNeedsSync(states)
+                                val count = ObservedTableStates.getObserverCounts(states).size
                                 val changes = arrayOfNulls<Step>(count)
                                 var changed = false
                                 for (index in 0 until count) {
@@ -420,10 +420,10 @@ class SuspendBody(
                                     // recorded flag. The flag is then updated, so the next pass
                                     // sees NO_OP. For example, counts [2, 0, 1] against flags
                                     // [true, true, false] give [NO_OP, REMOVE, ADD].
-                                    val observed = ObservedTableStates.case__3(states)[index] > 0L
+                                    val observed = ObservedTableStates.getObserverCounts(states)[index] > 0L
                                     val action: Step
-                                    if (observed != ObservedTableStates.break__3(states)[index]) {
-                                        ObservedTableStates.break__3(states)[index] = observed
+                                    if (observed != ObservedTableStates.getTriggerStates(states)[index]) {
+                                        ObservedTableStates.getTriggerStates(states)[index] = observed
                                         action = if (observed) Step.ADD else Step.REMOVE
                                         changed = true
                                     } else {
@@ -472,7 +472,7 @@ class SuspendBody(
                 val error = failure
                 if (error != null) {
                     try {
-                        ObservedTableStates.catch__3(states, false)
+                        ObservedTableStates.setSyncInProgress(states, false)
                         throw error
                     } catch (e: Throwable) {
                         syncLock.unlock()
@@ -480,7 +480,7 @@ class SuspendBody(
                     }
                 }
                 try {
-                    ObservedTableStates.catch__3(states, false)
+                    ObservedTableStates.setSyncInProgress(states, false)
                 } catch (e: Throwable) {
                     syncLock.unlock()
                     throw e

@@ -38,7 +38,7 @@ class DatabaseTest {
     }
 
     private fun triggers(): List<String> = runBlocking {
-        MyApp.database.else__3(true) {
+        MyApp.database.useConnection(true) {
             MyApp.database.currentConnection().prepare("SELECT name FROM sqlite_temp_master WHERE type = 'trigger' ORDER BY name")
                 .use { generateSequence { if (it.step()) it.getText(0) else null }.toList() }
         }

@@ -11,5 +11,5 @@ class RoomTransactionCall(
 ) : suspend (ContinuationHost) -> Any? {
 
     override suspend fun invoke(scope: ContinuationHost): Any? =
-        database.else__3(isReadOnly, RoomConnectionBlock(null, database, block, inTransaction, isReadOnly))
+        database.useConnection(isReadOnly, RoomConnectionBlock(null, database, block, inTransaction, isReadOnly))
 }

@@ -17,7 +17,7 @@ class RoomTransactionRunner(
 
         // Only the outermost transaction syncs before running and refreshes afterwards.
         if (!transaction.inTransaction()) {
-            database.const__3.synchronizer.sync()
+            database.invalidationTracker.synchronizer.sync()
         }
 
         val result = transaction.withTransaction(transactionMode, SuspendBlockInvoker(block, mode))
@@ -25,7 +25,7 @@ class RoomTransactionRunner(
         // This is checked after withTransaction returns, so nested calls skip the refresh, and a
         // thrown exception skips it too.
         if (!transaction.inTransaction()) {
-            database.const__3.refresh()
+            database.invalidationTracker.refresh()
         }
         return result
     }

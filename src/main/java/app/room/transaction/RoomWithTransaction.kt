@@ -28,7 +28,7 @@ class RoomWithTransaction(private val first: Any?, private val second: Any?, pri
                 val database = first as RoomDatabase
                 // Passing mode 0 means SuspendBlockInvoker runs the block without checking for a
                 // TransactionElement.
-                database.else__3(false, RoomTransactionRunner(database, second as suspend () -> Any?, 0))
+                database.useConnection(false, RoomTransactionRunner(database, second as suspend () -> Any?, 0))
             }
 
             1 -> {

@@ -134,7 +134,7 @@ class MainScreenTest {
 
     @Test
     fun aFailedSaveEndsAsAMessageInTheSnackbar() {
-        runBlocking { MyApp.database.else__3(false) { MyApp.database.currentConnection().prepare("DROP TABLE installed_apps").use { it.step() } } }
+        runBlocking { MyApp.database.useConnection(false) { MyApp.database.currentConnection().prepare("DROP TABLE installed_apps").use { it.step() } } }
         val entry = app("org.example.zeta")
         (entry.args[3] as ContentHolder).value = "value"
         click(entry.args[4])

@@ -38,7 +38,7 @@ class PublishTest {
 
     @Test
     fun aListThatCannotLoadShowsItsMessageInTheSnackbar() {
-        runBlocking { MyApp.database.else__3(false) { MyApp.database.currentConnection().prepare("DROP TABLE installed_apps").use { it.step() } } }
+        runBlocking { MyApp.database.useConnection(false) { MyApp.database.currentConnection().prepare("DROP TABLE installed_apps").use { it.step() } } }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val state = activity.viewModel.state.value
         assertEquals(false, state.isLoading)
