@@ -186,7 +186,7 @@ public final class ActionDispatcher implements Function1 {
 					} else {
 						// EmojiCompat is asked about index i3 - 1. A negative answer falls back to
 						// the previous code point boundary.
-						offset = emojiCompat.catch__3(i3 - 1, str);
+						offset = emojiCompat.getEmojiStart(i3 - 1, str);
 						if (offset < 0 && i3 > 0) {
 							offset = Character.offsetByCodePoints(str, i3, -1);
 						}

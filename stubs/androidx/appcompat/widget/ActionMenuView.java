@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ActionMenuView, with its menu builder callback and item click listener under the bundle's names.
+// Stand-in for AppCompat's ActionMenuView, with its menu builder callback and item click listener.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -8,9 +8,9 @@ import menu.MenuCallback;
 
 public class ActionMenuView extends LinearLayout {
     /** The menu builder callback. */
-    public MenuCallback public__3;
+    public MenuCallback mMenuBuilderCallback;
     /** The item click listener. */
-    public Object switch__3;
+    public Object mOnMenuItemClickListener;
 
     public ActionMenuView(Context context) {
         super(context);

@@ -1,4 +1,4 @@
-// Stand-in for dynamicanimation's AnimationHandler, with its fields under the bundle's names.
+// Stand-in for dynamicanimation's AnimationHandler, with its fields under their dynamicanimation names.
 package androidx.dynamicanimation.animation;
 
 import android.view.Choreographer;
@@ -8,25 +8,25 @@ import java.util.HashMap;
 
 public class AnimationHandler {
     /** The callback dispatcher, which refers back to its handler. */
-    public final Dispatcher case__3 = new Dispatcher(this);
+    public final Dispatcher mCallbackDispatcher = new Dispatcher(this);
     /** The running animations; a finished one leaves a null until the list is compacted. */
-    public final ArrayList<Object> break__3 = new ArrayList<>();
+    public final ArrayList<Object> mAnimationCallbacks = new ArrayList<>();
     /** Delayed start times by animation. */
-    public final HashMap<Object, Long> assert__3 = new HashMap<>();
-    /** Whether break__3 holds nulls to remove. */
-    public boolean const__3;
+    public final HashMap<Object, Long> mDelayedCallbackStartTime = new HashMap<>();
+    /** Whether mAnimationCallbacks holds nulls to remove. */
+    public boolean mListDirty;
     public float mDurationScale = 1.0f;
     public Object mDurationScaleChangeListener;
     /** The frame callback scheduler. */
-    public final Scheduler class__3 = new Scheduler();
+    public final Scheduler mScheduler = new Scheduler();
     /** The frame task, which posts this handler's frame. */
-    public Runnable catch__3;
+    public Runnable mRunnable;
 
     public static class Dispatcher {
-        public final Object default__2;
+        public final Object handler;
 
         Dispatcher(Object handler) {
-            this.default__2 = handler;
+            this.handler = handler;
         }
     }
 

@@ -3,7 +3,7 @@ package androidx.emoji2.text;
 
 public class EmojiCompat {
     /** The start of the emoji at index of text, or -1 when there is none. */
-    public int catch__3(int index, CharSequence text) {
+    public int getEmojiStart(int index, CharSequence text) {
         return -1;
     }
 
@@ -20,8 +20,8 @@ public class EmojiCompat {
         return configured;
     }
 
-    /** Whether the shared instance is configured (isConfigured). */
-    public static synchronized boolean else__3() {
+    /** Whether the shared instance is configured. */
+    public static synchronized boolean isConfigured() {
         return configured != null;
     }
 

@@ -52,18 +52,18 @@ class DispatchRunnable(
     override fun run() {
         when (taskType) {
             0 -> {
-                RippleHostView.assert__3(payload as RippleHostView)
+                RippleHostView.resetRipple(payload as RippleHostView)
             }
 
             1 -> {
                 val textInputLayout = payload as TextInputLayout
-                textInputLayout.default__2.requestLayout()
+                textInputLayout.editText.requestLayout()
             }
 
             2 -> {
                 val composeView = payload as AbstractComposeView
-                val sharedState = AbstractComposeView.goto__3
-                composeView.break__3()
+                val sharedState = AbstractComposeView.sharedState
+                composeView.ensureCompositionCreated()
             }
 
             3 -> {
@@ -89,7 +89,7 @@ class DispatchRunnable(
 
             4 -> {
                 val view = payload as ClockFaceView
-                view.implements__3()
+                view.updateLabels()
             }
 
             5 -> {
@@ -98,12 +98,12 @@ class DispatchRunnable(
                 // as already pending.
                 settleTask.posted = false
                 val behavior = settleTask.behavior as SideSheetBehavior<*>
-                if (SideSheetBehavior.protected__3(behavior) != null &&
-                    SideSheetBehavior.protected__3(behavior).const__3()
+                if (SideSheetBehavior.viewDragHelper(behavior) != null &&
+                    SideSheetBehavior.viewDragHelper(behavior).continueSettling()
                 ) {
                     settleTask.settle(settleTask.targetState)
-                } else if (behavior.false__3 == 2) {
-                    behavior.static__3(settleTask.targetState)
+                } else if (behavior.state == 2) {
+                    behavior.setStateInternal(settleTask.targetState)
                 }
             }
 
@@ -212,12 +212,12 @@ class DispatchRunnable(
             }
 
             10 -> {
-                MaterialButton.assert__3(payload as MaterialButton)
+                MaterialButton.updateIcon(payload as MaterialButton)
             }
 
             11 -> {
                 val layoutManager = payload as CarouselLayoutManager
-                layoutManager.COm3()
+                layoutManager.refreshKeylineState()
             }
 
             12 -> {
@@ -231,19 +231,19 @@ class DispatchRunnable(
             }
 
             13 -> {
-                val handler = (payload as AnimationHandler).case__3.default__2 as AnimationHandler
+                val handler = (payload as AnimationHandler).mCallbackDispatcher.handler as AnimationHandler
                 var finished = true
                 // frameTime steps every animation in this frame, while currentTime is compared
                 // against delayed start times.
                 val frameTime = SystemClock.uptimeMillis()
-                val callbacks = handler.break__3
+                val callbacks = handler.mAnimationCallbacks
                 val currentTime = SystemClock.uptimeMillis()
                 var index = 0
                 while (index < callbacks.size) {
                     val animation = callbacks[index] as SpringAnimationState?
                     run skip@{
                         if (animation != null) {
-                            val delayedStarts = handler.assert__3
+                            val delayedStarts = handler.mDelayedCallbackStartTime
                             val startTime = delayedStarts.get(animation) as Long?
                             if (startTime != null) {
                                 // An animation with a delayed start is skipped until its start
@@ -333,15 +333,15 @@ class DispatchRunnable(
                                     val endListeners = animation.endListeners
                                     animation.running = false
                                     val animationHandler = SpringAnimationState.handler()
-                                    animationHandler.assert__3.remove(animation)
-                                    val activeCallbacks = animationHandler.break__3
+                                    animationHandler.mDelayedCallbackStartTime.remove(animation)
+                                    val activeCallbacks = animationHandler.mAnimationCallbacks
                                     val position = activeCallbacks.indexOf(animation)
                                     if (position >= 0) {
                                         // The slot is nulled rather than removed so the outer
-                                        // loop's indices stay valid. const__3 records that the
+                                        // loop's indices stay valid. mListDirty records that the
                                         // list needs compacting after the loop.
                                         activeCallbacks[position] = null
-                                        animationHandler.const__3 = true
+                                        animationHandler.mListDirty = true
                                     }
                                     animation.lastFrameTime = 0L
                                     animation.startValueSet = false
@@ -369,7 +369,7 @@ class DispatchRunnable(
                     finished = true
                 }
 
-                if (handler.const__3) {
+                if (handler.mListDirty) {
                     // Compaction runs backwards so removing an entry never shifts one still to be
                     // checked.
                     for (removeIndex in callbacks.size - 1 downTo 0) {
@@ -386,14 +386,14 @@ class DispatchRunnable(
                         )
                         scaleListenerHolder.delegate = null
                     }
-                    handler.const__3 = false
+                    handler.mListDirty = false
                 }
 
                 // A new frame callback is posted only while animations remain, so frames stop once
                 // the list is empty.
                 if (callbacks.size > 0) {
-                    val scheduler = handler.class__3
-                    val frameTask = handler.catch__3
+                    val scheduler = handler.mScheduler
+                    val frameTask = handler.mRunnable
                     (scheduler.choreographer as Choreographer).postFrameCallback(FrameCallbackAdapter(frameTask, 1))
                 }
             }

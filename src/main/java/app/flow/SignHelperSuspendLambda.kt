@@ -132,17 +132,17 @@ class SignHelperSuspendLambda(
                     }
                     FrameClocks.clockOf(coroutineContext).awaitFrame(IgnoreFrame)
                     val layout = argument as PopupLayout
-                    val location = layout.throws__3
+                    val location = layout.locationOnScreen
                     if (layout.isAttachedToWindow) {
                         // The old coordinates are copied first because getLocationOnScreen writes
                         // into the same array in place.
                         val oldX = location[0]
                         val oldY = location[1]
-                        layout.interface__3.getLocationOnScreen(location)
+                        layout.composeView.getLocationOnScreen(location)
                         // The popup is only updated when its screen position actually changed
                         // since the previous frame.
                         if (oldX != location[0] || oldY != location[1]) {
-                            layout.finally__3()
+                            layout.updatePosition()
                         }
                     }
                 }

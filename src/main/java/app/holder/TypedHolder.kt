@@ -289,7 +289,7 @@ open class TypedHolder(
     }
 
     override fun onMenuModeChange(menu: MenuModel?) {
-        val callback = (value as ActionMenuView).public__3
+        val callback = (value as ActionMenuView).mMenuBuilderCallback
         if (callback != null) {
             callback.onMenuModeChange(menu)
         }
@@ -299,7 +299,7 @@ open class TypedHolder(
         menu: MenuModel?,
         item: MenuItem?,
     ): Boolean {
-        val listener = (value as ActionMenuView).switch__3
+        val listener = (value as ActionMenuView).mOnMenuItemClickListener
         if (listener != null) {
             val iterator = (listener as ToolbarMenuCallback).owner.registry.listeners.iterator()
             if (iterator.hasNext()) {
@@ -465,11 +465,11 @@ open class TypedHolder(
             val viewAnimators = ViewCompatState.animatorMap
             view.offsetLeftAndRight(offset)
             view.alpha = 0.0f
-            val listener = behavior.default__2
+            val listener = behavior.listener
             if (listener != null) {
                 // The listener is told only after the view has been moved out and made
                 // transparent.
-                listener.assert__3(view)
+                listener.onDismiss(view)
             }
             return true
         }

@@ -53,7 +53,7 @@ class DispatchFunction(
                 val parameters = third as Array<Any?>
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                PreviewActivity.return__3
+                PreviewActivity.TAG
                 // The low two bits equal to 2 mean the caller reports no changed arguments.
                 // shouldExecute then decides, using bit 0, whether the body runs anyway.
                 val shouldRun = (changed and 3) != 2

@@ -245,8 +245,8 @@ public final class StyleHolder implements Token, Holder {
             AndroidComposeView view = (AndroidComposeView) activeOwner;
             // The old id's entry is removed before the node is stored under the new id, so the
             // node is never listed under both.
-            view.getLayoutNodes_2().remove(oldId);
-            view.getLayoutNodes_2().set(node.id, node);
+            view.getLayoutNodes().remove(oldId);
+            view.getLayoutNodes().set(node.id, node);
         }
 
         // Layers are reattached head to tail, the reverse of the detach pass.
@@ -261,7 +261,7 @@ public final class StyleHolder implements Token, Holder {
 
         activeOwner = node.owner;
         if (activeOwner != null) {
-            Overlay keyMap = ((AndroidComposeView) activeOwner).AUx;
+            Overlay keyMap = ((AndroidComposeView) activeOwner).overlay;
             if (keyMap != null) {
                 AndroidComposeView view = keyMap.view;
                 ChannelBuffer disposableList = keyMap.disposables;
@@ -300,7 +300,7 @@ public final class StyleHolder implements Token, Holder {
     public void invalidateOwner() {
         OwnerView owner = ((ScrollHandler) this.first).owner;
         if (owner != null) {
-            ((AndroidComposeView) owner).private__3();
+            ((AndroidComposeView) owner).onEndChanges();
         }
     }
 
@@ -533,7 +533,7 @@ public final class StyleHolder implements Token, Holder {
             if (context.isRestricted()) {
                 return null;
             }
-            Typeface font = ResourcesCompat.break__3(context, i, typedValue, styles, resources, true, false);
+            Typeface font = ResourcesCompat.loadFont(context, i, typedValue, styles, resources, true, false);
             return font;
         }
         return null;

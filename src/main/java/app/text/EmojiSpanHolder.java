@@ -14,7 +14,7 @@ public final class EmojiSpanHolder {
         StateTarget target = new StateTarget('\0', 5);
         // The state holds a copy only when this EmojiCompat check returns true; otherwise it stays
         // null.
-        target.state = EmojiCompat.else__3() ? target.copy() : null;
+        target.state = EmojiCompat.isConfigured() ? target.copy() : null;
         stateTarget = target;
     }
 }

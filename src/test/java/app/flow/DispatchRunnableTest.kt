@@ -85,7 +85,7 @@ class DispatchRunnableTest {
     fun textInputLayoutLaysOutItsEditTextAgain() {
         val layout = TextInputLayout(context)
         val editText = EditText(context)
-        layout.default__2 = editText
+        layout.editText = editText
         editText.layout(0, 0, 10, 10)
         assertFalse(editText.isLayoutRequested)
         DispatchRunnable(1, layout).run()
@@ -96,19 +96,19 @@ class DispatchRunnableTest {
     fun sideSheetSettlingGoesOnWhileDraggingElseTakesTheTargetState() {
         val behavior = SideSheetBehavior<android.view.View>()
         behavior.dragHelper = SideSheetBehavior.DragHelper().apply { framesLeft = 1 }
-        behavior.false__3 = 2
+        behavior.state = 2
         val task = SheetSettleTask(behavior, 3).apply { posted = true }
         DispatchRunnable(5, task).run()
         assertEquals(1, task.settleCalls)
-        assertEquals(2, behavior.false__3)
+        assertEquals(2, behavior.state)
         // Settling is over: a sheet still in state 2 takes the target state, and nothing is reposted.
         task.posted = true
         DispatchRunnable(5, task).run()
-        assertEquals(3, behavior.false__3)
+        assertEquals(3, behavior.state)
         assertFalse(task.posted)
         assertEquals(1, task.settleCalls)
         // Not settling and not in state 2: left as it is.
         DispatchRunnable(5, SheetSettleTask(behavior, 5)).run()
-        assertEquals(3, behavior.false__3)
+        assertEquals(3, behavior.state)
     }
 }

@@ -129,7 +129,7 @@ class TypedHolderTest {
         val view = View(RuntimeEnvironment.getApplication())
         view.layout(0, 0, 120, 40)
         val dismissed = mutableListOf<View>()
-        val behavior = SwipeDismissBehavior<View>().apply { swipeDirection = 1; default__2 = SwipeDismissBehavior.OnDismissListener { dismissed += it } }
+        val behavior = SwipeDismissBehavior<View>().apply { swipeDirection = 1; listener = SwipeDismissBehavior.OnDismissListener { dismissed += it } }
         assertTrue(TypedHolder(5, behavior).dismissView(view))
         // Direction 1 in left to right slides left by the width.
         assertEquals(-120, view.left)

@@ -66,13 +66,13 @@ public class StyleHolderTest {
     @Test
     public void reusedNodeGetsANewIdAndResetLayers() {
         AndroidComposeView owner = new AndroidComposeView();
-        owner.AUx = new Overlay(owner);
+        owner.overlay = new Overlay(owner);
         ScrollHandler node = attachedRoot(owner);
         node.id = 7;
         node.pageState = new PageState(true);
-        owner.getLayoutNodes_2().set(7, node);
+        owner.getLayoutNodes().set(7, node);
         owner.getRectManager().insert(node);
-        owner.AUx.tracked.add(7);
+        owner.overlay.tracked.add(7);
         LayerNode head = new LayerNode(), tail = new LayerNode();
         head.next = tail;
         tail.previous = head;
@@ -82,15 +82,15 @@ public class StyleHolderTest {
 
         new StyleHolder(node).onReuse();
         assertNotEquals(7, node.id);
-        assertNull(owner.getLayoutNodes_2().get(7));
-        assertSame(node, owner.getLayoutNodes_2().get(node.id));
+        assertNull(owner.getLayoutNodes().get(7));
+        assertSame(node, owner.getLayoutNodes().get(node.id));
         assertEquals(1, head.resets);
         assertEquals(1, tail.resetCalls);
         assertTrue(head.attached && tail.attached && node.nodes.attached && node.dirty);
         assertTrue(owner.getRectManager().nodes.contains(node));
-        assertFalse(owner.AUx.tracked.contains(7));
-        assertTrue(owner.AUx.tracked.contains(node.id));
-        assertEquals(2, owner.AUx.disposables.dispatched.size());
+        assertFalse(owner.overlay.tracked.contains(7));
+        assertTrue(owner.overlay.tracked.contains(node.id));
+        assertEquals(2, owner.overlay.disposables.dispatched.size());
 
         // A node already reset skips the reset passes once.
         node.alreadyReset = true;

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's RippleHostView, with its reset runnable's body under the bundle's name.
+// Stand-in for Compose Material's RippleHostView, with its reset runnable's body.
 package androidx.compose.material.ripple;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public class RippleHostView extends View {
     }
 
     /** The reset runnable: the ripple goes back to its resting, unpressed state. */
-    public static void assert__3(RippleHostView view) {
+    public static void resetRipple(RippleHostView view) {
         view.pressed = false;
         view.setPressed(false);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AbstractComposeView, with the members the posted runnable uses under the bundle's names.
+// Stand-in for Compose UI's AbstractComposeView, with the members the posted runnable uses.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 public class AbstractComposeView extends FrameLayout {
     /** State shared by all compose views. */
-    public static final Object goto__3 = new Object();
+    public static final Object sharedState = new Object();
     public boolean compositionCreated;
 
     public AbstractComposeView(Context context) {
@@ -14,7 +14,7 @@ public class AbstractComposeView extends FrameLayout {
     }
 
     /** Creates the view's composition if it has none yet. */
-    public void break__3() {
+    public void ensureCompositionCreated() {
         compositionCreated = true;
     }
 }

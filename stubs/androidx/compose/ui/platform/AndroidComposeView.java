@@ -7,12 +7,12 @@ import app.overlay.Overlay;
 import app.timing.RectManager;
 
 public class AndroidComposeView implements OwnerView {
-    public Overlay AUx;
+    public Overlay overlay;
     public int endChangesCount;
     private final SparseArray<Object> layoutNodes = new SparseArray<>();
     private final RectManager rectManager = new RectManager();
 
-    public SparseArray<Object> getLayoutNodes_2() {
+    public SparseArray<Object> getLayoutNodes() {
         return layoutNodes;
     }
 
@@ -21,8 +21,8 @@ public class AndroidComposeView implements OwnerView {
         return rectManager;
     }
 
-    /** onEndChanges: counted, since there is no measure pass to schedule. */
-    public void private__3() {
+    /** Counted, since there is no measure pass to schedule. */
+    public void onEndChanges() {
         endChangesCount++;
     }
 }

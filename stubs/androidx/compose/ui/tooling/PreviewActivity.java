@@ -2,5 +2,5 @@
 package androidx.compose.ui.tooling;
 
 public class PreviewActivity extends android.app.Activity {
-    public static final String return__3 = "PreviewActivity";
+    public static final String TAG = "PreviewActivity";
 }

@@ -4,15 +4,15 @@ package androidx.compose.ui.window
 import android.content.Context
 import android.view.View
 
-class PopupLayout(context: Context, @JvmField val interface__3: View) : View(context) {
+class PopupLayout(context: Context, @JvmField val composeView: View) : View(context) {
     @JvmField
-    val throws__3 = IntArray(2)
+    val locationOnScreen = IntArray(2)
 
     /** How many times the position was updated. */
     @JvmField
     var updates = 0
 
-    fun finally__3() {
+    fun updatePosition() {
         updates++
     }
 }

@@ -9,7 +9,7 @@ public final class ResourcesCompat {
     private ResourcesCompat() {
     }
 
-    public static Typeface break__3(Context context, int id, TypedValue value, int style, Object callback, boolean isRequestFromLayoutInflator, boolean isCachedOnly) {
+    public static Typeface loadFont(Context context, int id, TypedValue value, int style, Object callback, boolean isRequestFromLayoutInflator, boolean isCachedOnly) {
         Typeface font = context.getResources().getFont(id);
         return style == 0 ? font : Typeface.create(font, style);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Material's MaterialButton, with its posted runnable's body under the bundle's name.
+// Stand-in for Material's MaterialButton, with its posted runnable's body.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public class MaterialButton extends Button {
     }
 
     /** The posted runnable: the icon is placed again for the laid-out size. */
-    public static void assert__3(MaterialButton button) {
+    public static void updateIcon(MaterialButton button) {
         button.iconUpdated = true;
     }
 }

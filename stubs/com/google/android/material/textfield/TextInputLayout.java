@@ -1,4 +1,4 @@
-// Stand-in for Material's TextInputLayout, with its edit text under the bundle's name.
+// Stand-in for Material's TextInputLayout, with its edit text.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
     /** The edit text. */
-    public EditText default__2;
+    public EditText editText;
 
     public TextInputLayout(Context context) {
         super(context);

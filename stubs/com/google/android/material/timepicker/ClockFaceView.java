@@ -1,4 +1,4 @@
-// Stand-in for Material's ClockFaceView, with its update of the shown values under the bundle's name.
+// Stand-in for Material's ClockFaceView, with its update of the shown values.
 package com.google.android.material.timepicker;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class ClockFaceView extends FrameLayout {
     }
 
     /** Updates the face's labels from its values. */
-    public void implements__3() {
+    public void updateLabels() {
         shownCount = values.length;
     }
 }
