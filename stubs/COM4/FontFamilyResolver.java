@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-text's FontFamily.Resolver (no members are called here).
+// Stand-in for Compose ui-text's FontFamily.Resolver (a type only).
 package COM4;
 
-public final class FontFamilyResolver {
+public interface OutcomeFactory {
 }

@@ -2,7 +2,7 @@
 package COm4;
 
 public class TextAttributes {
-    public FontInfo fontInfo;
+    public PlatformTextStyle platformStyle;
     /** The font size, in sp. */
     public float fontSize = 16f;
 }

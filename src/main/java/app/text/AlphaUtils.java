@@ -1,8 +1,8 @@
 package app.text;
 
-import COm4.FontInfo;
-import COm4.FontStyle;
-import COm4.FontWeight;
+import COm4.PlatformTextStyle;
+import COm4.EmojiSupportMatch;
+import COm4.PlatformParagraphStyle;
 import COm4.TextAttributes;
 
 import android.text.TextPaint;
@@ -28,19 +28,19 @@ public abstract class AlphaUtils {
     }
 
     /**
-     * Returns false only when a weight is present and its FontStyle value is 1; missing font info
+     * Returns false only when a weight is present and its EmojiSupportMatch value is 1; missing font info
      * or weight returns true.
      */
     public static final boolean isRegularStyle(TextAttributes textAttributes) {
-        FontStyle fontStyle;
-        FontInfo fontInfo = textAttributes.fontInfo;
-        FontWeight fontWeight = fontInfo != null ? fontInfo.weight : null;
+        EmojiSupportMatch fontStyle;
+        PlatformTextStyle fontInfo = textAttributes.platformStyle;
+        PlatformParagraphStyle fontWeight = fontInfo != null ? fontInfo.paragraphStyle : null;
         if (fontWeight != null) {
-            fontStyle = new FontStyle(fontWeight.value);
+            fontStyle = new EmojiSupportMatch(fontWeight.value);
         } else {
             fontStyle = null;
         }
-        FontStyle.Companion.getClass();
+        EmojiSupportMatch.Companion.getClass();
         if (fontStyle == null || fontStyle.value != 1) {
             return true;
         }

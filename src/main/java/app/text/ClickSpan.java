@@ -1,14 +1,14 @@
 package app.text;
 
-import COm4.BaseRenderer;
+import COm4.LinkAnnotation;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class ClickSpan extends ClickableSpan {
-    public final BaseRenderer action;
+    public final LinkAnnotation action;
 
-    public ClickSpan(BaseRenderer baseRenderer) {
+    public ClickSpan(LinkAnnotation baseRenderer) {
         this.action = baseRenderer;
     }
 

@@ -1,7 +1,7 @@
 package app.text
 
-import COm4.FontInfo
-import COm4.FontWeight
+import COm4.PlatformTextStyle
+import COm4.PlatformParagraphStyle
 import COm4.SpanEntry
 import COm4.SpanGroup
 import COm4.TextAttributes
@@ -51,10 +51,10 @@ class TextStylingTest {
 
     @Test
     fun emojiSupportIsOffOnlyWhenItsMatchIsNone() {
-        fun style(info: FontInfo?) = TextAttributes().apply { fontInfo = info }
+        fun style(info: PlatformTextStyle?) = TextAttributes().apply { platformStyle = info }
         assertTrue(AlphaUtils.isRegularStyle(style(null)))
-        assertTrue(AlphaUtils.isRegularStyle(style(FontInfo())))
-        val matches = listOf(0, 1, 2).map { AlphaUtils.isRegularStyle(style(FontInfo().apply { weight = FontWeight(it) })) }
+        assertTrue(AlphaUtils.isRegularStyle(style(PlatformTextStyle())))
+        val matches = listOf(0, 1, 2).map { AlphaUtils.isRegularStyle(style(PlatformTextStyle().apply { paragraphStyle = PlatformParagraphStyle(it) })) }
         assertEquals(listOf(true, false, true), matches)
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose ui-text's PlatformParagraphStyle: the emoji support match it carries as an int.
 package COm4;
 
-public class FontWeight {
+public class PlatformParagraphStyle {
     public int value;
 
-    public FontWeight(int value) {
+    public PlatformParagraphStyle(int value) {
         this.value = value;
     }
 }

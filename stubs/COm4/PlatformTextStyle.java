@@ -1,6 +1,6 @@
 // Stand-in for Compose ui-text's PlatformTextStyle: its platform paragraph style, or null.
 package COm4;
 
-public class FontInfo {
-    public FontWeight weight;
+public class PlatformTextStyle {
+    public PlatformParagraphStyle paragraphStyle;
 }
