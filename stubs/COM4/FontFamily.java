@@ -1,11 +1,11 @@
 // Stand-in for Compose ui-text's FontFamily: a platform family name; a downloadable family resolves asynchronously.
 package COM4;
 
-public final class Context {
+public final class FontFamily {
     public final String name;
     public final boolean downloadable;
 
-    public Context(String name, boolean downloadable) {
+    public FontFamily(String name, boolean downloadable) {
         this.name = name;
         this.downloadable = downloadable;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-text's FontFamily.Resolver (a type only).
 package COM4;
 
-public interface OutcomeFactory {
+public interface FontFamilyResolver {
 }

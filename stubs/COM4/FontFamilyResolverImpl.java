@@ -3,12 +3,12 @@ package COM4;
 
 import android.graphics.Typeface;
 
-public final class DefaultOutcomeFactory implements OutcomeFactory {
-    public Outcome create(Context family, Input weight, int style, int synthesis) {
+public final class FontFamilyResolverImpl implements FontFamilyResolver {
+    public TypefaceResult create(FontFamily family, FontWeight weight, int style, int synthesis) {
         if (family.downloadable) {
-            return new Outcome(Typeface.DEFAULT);
+            return new TypefaceResult(Typeface.DEFAULT);
         }
         int platformStyle = (weight.weight >= 600 ? Typeface.BOLD : 0) | (style == 1 ? Typeface.ITALIC : 0);
-        return new ImmutableOutcome(Typeface.create(family.name, platformStyle));
+        return new ImmutableTypefaceResult(Typeface.create(family.name, platformStyle));
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose ui-text's FontStyle: 0 normal, 1 italic.
 package COM4;
 
-public final class Params {
+public final class FontStyle {
     public final int value;
 
-    public Params(int value) {
+    public FontStyle(int value) {
         this.value = value;
     }
 }

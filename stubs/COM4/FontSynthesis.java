@@ -1,10 +1,10 @@
 // Stand-in for Compose ui-text's FontSynthesis flags.
 package COM4;
 
-public final class Options {
+public final class FontSynthesis {
     public final int value;
 
-    public Options(int value) {
+    public FontSynthesis(int value) {
         this.value = value;
     }
 }

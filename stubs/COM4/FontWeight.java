@@ -1,10 +1,10 @@
 // Stand-in for Compose ui-text's FontWeight (100 to 1000).
 package COM4;
 
-public final class Input {
+public final class FontWeight {
     public final int weight;
 
-    public Input(int weight) {
+    public FontWeight(int weight) {
         this.weight = weight;
     }
 }

@@ -3,8 +3,8 @@ package COM4;
 
 import app.lambdas.LambdaHolder;
 
-public class Outcome extends LambdaHolder {
-    public Outcome(Object value) {
+public class TypefaceResult extends LambdaHolder {
+    public TypefaceResult(Object value) {
         super(value);
     }
 }

@@ -3,13 +3,13 @@ package app.compose;
 
 import app.holder.ComposerImpl;
 import app.holder.CompositionContext;
-import curves.Curve;
-import curves.Envelope;
+import COM4.FontWeight;
+import COM4.FontStyle;
 import ui.Modifier;
 import values.IntegerValue;
 
 public final class ParamApplier {
-    public static void apply(String text, Modifier modifier, long color, long fontSize, Envelope fontStyle, Curve fontWeight, long letterSpacing,
+    public static void apply(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, IntegerValue style, CompositionContext composer,
             int changed, int changed1, int defaults) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("text", text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing,

@@ -1,14 +1,14 @@
 // Stand-in for Compose ui-text's AndroidParagraphIntrinsics as the typeface lambda uses it: the resolver and the chain of typefaces that may still change.
 package app.text;
 
-import COM4.OutcomeFactory;
+import COM4.FontFamilyResolver;
 import app.sort.StyleHolder;
 
 public final class CursorHolder {
-    public final OutcomeFactory factory;
+    public final FontFamilyResolver factory;
     public StyleHolder styleHolder;
 
-    public CursorHolder(OutcomeFactory factory) {
+    public CursorHolder(FontFamilyResolver factory) {
         this.factory = factory;
     }
 }

@@ -1,7 +1,7 @@
 package app.compose;
 
-import curves.Curve;
-import curves.Envelope;
+import COM4.FontWeight;
+import COM4.FontStyle;
 
 import values.IntegerValue;
 
@@ -15,8 +15,8 @@ import velteno.UnitResult;
 import ui.Modifier;
 
 public final class ParamSetter implements Function2 {
-    public final Curve $by;
-    public final Envelope $holder;
+    public final FontWeight $by;
+    public final FontStyle $holder;
     public final long $limit;
     public final IntegerValue $listener;
     public final int $mask;
@@ -36,7 +36,7 @@ public final class ParamSetter implements Function2 {
      * Stores every argument for a deferred ParamApplier.apply call. apply gets them in this order,
      * with composer and two measured ints inserted before $type.
      */
-    public ParamSetter(String str, Modifier contentProvider, long j2, long j3, Envelope envelope, Curve curve, long j4, long j5, int i2, boolean z, int i3, int i4, IntegerValue integerValue, int i5, int i6, int i7) {
+    public ParamSetter(String str, Modifier contentProvider, long j2, long j3, FontStyle envelope, FontWeight curve, long j4, long j5, int i2, boolean z, int i3, int i4, IntegerValue integerValue, int i5, int i6, int i7) {
         this.$opts = str;
         this.$provider = contentProvider;
         this.$x = j2;

@@ -1,13 +1,13 @@
 package app.text;
 
-import COM4.Context;
-import COM4.DefaultOutcomeFactory;
-import COM4.ImmutableOutcome;
-import COM4.Input;
-import COM4.Options;
-import COM4.Outcome;
-import COM4.OutcomeFactory;
-import COM4.Params;
+import COM4.FontFamily;
+import COM4.FontFamilyResolverImpl;
+import COM4.ImmutableTypefaceResult;
+import COM4.FontWeight;
+import COM4.FontSynthesis;
+import COM4.TypefaceResult;
+import COM4.FontFamilyResolver;
+import COM4.FontStyle;
 
 import app.sort.StyleHolder;
 
@@ -49,17 +49,17 @@ public final class CursorFactory implements functions.Function4 {
         switch (i) {
             case 0: {
                 CursorHolder cursorHolder = (CursorHolder) obj5;
-                Context context = (Context) obj;
-                Input input = (Input) obj2;
-                Params params = (Params) obj3;
-                Options options = (Options) obj4;
-                OutcomeFactory factory = cursorHolder.factory;
+                FontFamily context = (FontFamily) obj;
+                FontWeight input = (FontWeight) obj2;
+                FontStyle params = (FontStyle) obj3;
+                FontSynthesis options = (FontSynthesis) obj4;
+                FontFamilyResolver factory = cursorHolder.factory;
                 int paramsValue = params.value;
                 int optionsValue = options.value;
-                // The factory is cast to DefaultOutcomeFactory, so any other OutcomeFactory
+                // The factory is cast to FontFamilyResolverImpl, so any other FontFamilyResolver
                 // implementation fails here.
-                Outcome outcome = ((DefaultOutcomeFactory) factory).create(context, input, paramsValue, optionsValue);
-                return !(outcome instanceof ImmutableOutcome)
+                TypefaceResult outcome = ((FontFamilyResolverImpl) factory).create(context, input, paramsValue, optionsValue);
+                return !(outcome instanceof ImmutableTypefaceResult)
                         ? (Typeface) (cursorHolder.styleHolder = new StyleHolder(outcome, cursorHolder.styleHolder)).current
                         : (Typeface) outcome.value;
             }

@@ -1,6 +1,6 @@
 package app.compose2
 
-import COM4.FontFamilyResolver
+import COM4.FontFamilyResolverImpl
 import COm4.TextAttributes
 import COm4.ParagraphFactory
 import Com6.ConstraintsFactory
@@ -14,7 +14,7 @@ class DefaultSizeTest {
     private val density = Density(1.5f)
 
     private fun paragraphSize(text: String, maxLines: Int): Pair<Int, Int> {
-        val paragraph = ParagraphFactory.create(text, style, ConstraintsFactory.create(0, 0, 0, 0, 15), density, FontFamilyResolver(), null, maxLines, 64)
+        val paragraph = ParagraphFactory.create(text, style, ConstraintsFactory.create(0, 0, 0, 0, 15), density, FontFamilyResolverImpl(), null, maxLines, 64)
         return ceil(paragraph.intrinsics.minIntrinsicWidth).toInt() to ceil(paragraph.height).toInt()
     }
 
@@ -22,7 +22,7 @@ class DefaultSizeTest {
 
     @Test
     fun theDefaultSizeIsOneLineOfTenCapitalHsInWholePixels() {
-        val size = unpack(MeasureHelper.measureDefaultText(style, density, FontFamilyResolver()))
+        val size = unpack(MeasureHelper.measureDefaultText(style, density, FontFamilyResolverImpl()))
 
         assertEquals(paragraphSize("HHHHHHHHHH", 1), size)
         assertEquals(129 to 26, size)
@@ -30,6 +30,6 @@ class DefaultSizeTest {
 
     @Test
     fun aGivenTextIsMeasuredUpToItsMaximumLines() {
-        assertEquals(paragraphSize("ab\nabcd", 2), unpack(MeasureHelper.measureText(style, density, FontFamilyResolver(), "ab\nabcd\nabcdefgh", 2)))
+        assertEquals(paragraphSize("ab\nabcd", 2), unpack(MeasureHelper.measureText(style, density, FontFamilyResolverImpl(), "ab\nabcd\nabcdefgh", 2)))
     }
 }

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import COM4.Context;
-import COM4.DefaultOutcomeFactory;
-import COM4.Input;
-import COM4.Options;
-import COM4.Params;
+import COM4.FontFamily;
+import COM4.FontFamilyResolverImpl;
+import COM4.FontWeight;
+import COM4.FontSynthesis;
+import COM4.FontStyle;
 import android.graphics.Typeface;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,22 +21,22 @@ import org.robolectric.RobolectricTestRunner;
 public class TypefaceResolutionTest {
     @Test
     public void platformFamilyResolvesAtOnceWithoutTracking() {
-        CursorHolder holder = new CursorHolder(new DefaultOutcomeFactory());
-        Typeface typeface = (Typeface) new CursorFactory(0, holder).invoke(new Context("serif", false), new Input(700), new Params(1), new Options(0));
+        CursorHolder holder = new CursorHolder(new FontFamilyResolverImpl());
+        Typeface typeface = (Typeface) new CursorFactory(0, holder).invoke(new FontFamily("serif", false), new FontWeight(700), new FontStyle(1), new FontSynthesis(0));
         assertEquals(Typeface.BOLD_ITALIC, typeface.getStyle());
         assertNull(holder.styleHolder);
     }
 
     @Test
     public void changingTypefacesAreChainedUntilTheyChange() {
-        CursorHolder holder = new CursorHolder(new DefaultOutcomeFactory());
+        CursorHolder holder = new CursorHolder(new FontFamilyResolverImpl());
         CursorFactory resolve = new CursorFactory(0, holder);
-        Context downloadable = new Context("cursive", true);
-        assertSame(Typeface.DEFAULT, resolve.invoke(downloadable, new Input(400), new Params(0), new Options(0)));
-        resolve.invoke(downloadable, new Input(400), new Params(0), new Options(0));
+        FontFamily downloadable = new FontFamily("cursive", true);
+        assertSame(Typeface.DEFAULT, resolve.invoke(downloadable, new FontWeight(400), new FontStyle(0), new FontSynthesis(0)));
+        resolve.invoke(downloadable, new FontWeight(400), new FontStyle(0), new FontSynthesis(0));
         // Both still hold their first typeface, so the chain is not finished.
         assertFalse(holder.styleHolder.isFinished());
-        ((COM4.Outcome) holder.styleHolder.first).value = Typeface.MONOSPACE;
+        ((COM4.TypefaceResult) holder.styleHolder.first).value = Typeface.MONOSPACE;
         assertTrue(holder.styleHolder.isFinished());
     }
 }
