@@ -5,5 +5,5 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 public final class VectorCache {
-    public final HashMap<StaticHolder, WeakReference<ScopeOwner>> cache = new HashMap<>();
+    public final HashMap<ImageVectorKey, WeakReference<ImageVectorEntry>> cache = new HashMap<>();
 }

@@ -6,7 +6,7 @@ import holder.AbstractFlow;
 public final class AndroidCompositionLocals {
     public static final AbstractFlow LocalContext = Defaults.getLocalContext();
     public static final AbstractFlow LocalResources = new AbstractFlow();
-    /** A caching.ImageCache. */
+    /** A caching.ResourceIdCache. */
     public static final AbstractFlow LocalImageCache = new AbstractFlow();
     /** A caching.VectorCache. */
     public static final AbstractFlow LocalVectorCache = new AbstractFlow();

@@ -8,7 +8,7 @@ public final class KeyframeRenderer {
     private KeyframeRenderer() {
     }
 
-    public static void render(KeyframeContent content, Keyframe keyframe, Object third, Object fourth, KeyframeSpec spec, CompositionContext composer, int changed) {
+    public static void render(KeyframeContent content, AnimatedFloatState keyframe, Object third, Object fourth, KeyframeSpec spec, CompositionContext composer, int changed) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("KeyframeRenderer", content, keyframe, third, fourth, spec, changed));
     }
 }

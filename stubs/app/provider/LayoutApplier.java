@@ -1,7 +1,7 @@
 // Stand-in for Material3's DropdownMenuContent: it emits the menu's card with what it is given and runs the menu's content.
 package app.provider;
 
-import anim.keyframe.MutableState;
+import anim.keyframe.MutableTransitionState;
 import app.holder.ComposerImpl;
 import app.holder.ContentHolder;
 import graphics.OutlineShape;
@@ -10,7 +10,7 @@ import scope.ScopeRef;
 import ui.Modifier;
 
 public final class LayoutApplier {
-    public static void applyContent(Modifier modifier, MutableState expandedStates, ContentHolder transformOrigin, ScopeRef scrollState,
+    public static void applyContent(Modifier modifier, MutableTransitionState expandedStates, ContentHolder transformOrigin, ScopeRef scrollState,
             OutlineShape shape, long containerColor, float tonalElevation, ComposableLambda content, ComposerImpl composer, int changed) {
         composer.emit(new ComposerImpl.Node("dropdown menu", modifier, expandedStates, transformOrigin, scrollState, shape, containerColor, tonalElevation));
         content.invoke(composer, 0);

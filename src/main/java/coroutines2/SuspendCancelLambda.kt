@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  */
 class SuspendCancelLambda(
 
-    @JvmField val channel: TableObserverState,
+    @JvmField val channel: DragGestureNode,
     completion: Continuation<Any?>?
 ) : ArityLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -173,7 +173,7 @@ class SuspendCancelLambda(
                             firstRef = null
                             this.label = 4
 
-                            if (TableObserverState.onStop(channel, element, this) == suspended) {
+                            if (DragGestureNode.onStop(channel, element, this) == suspended) {
                                 return suspended
                             }
 
@@ -187,7 +187,7 @@ class SuspendCancelLambda(
                             firstRef = null
                             this.label = 5
 
-                            if (TableObserverState.onCancel(channel, this) == suspended) {
+                            if (DragGestureNode.onCancel(channel, this) == suspended) {
                                 return suspended
                             }
 
@@ -303,7 +303,7 @@ class SuspendCancelLambda(
                     firstRef = null
                     this.label = 6
 
-                    if (TableObserverState.onCancel(channel, this) == suspended) {
+                    if (DragGestureNode.onCancel(channel, this) == suspended) {
                         return suspended
                     }
 
@@ -335,7 +335,7 @@ class SuspendCancelLambda(
             // The label 2 resume continues at step 5 with the saved ref and scope.
             this.label = 2
 
-            if (TableObserverState.onStart(channel, element, this) == suspended) {
+            if (DragGestureNode.onStart(channel, element, this) == suspended) {
                 return suspended
             }
 

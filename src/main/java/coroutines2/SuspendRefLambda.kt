@@ -18,7 +18,7 @@ class SuspendRefLambda(
 
     @JvmField val holder: Ref.ObjectRef<Any?>,
 
-    @JvmField val channel: TableObserverState,
+    @JvmField val channel: DragGestureNode,
 
     completion: Continuation<Any?>?
 ) : ArityLambda(2, completion),

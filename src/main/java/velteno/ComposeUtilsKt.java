@@ -77,7 +77,7 @@ import targets.ListenerRef;
 
 import content.ContentProvider;
 import content.ContentProviderCompanion;
-import content.Result;
+import content.AlignmentHorizontal;
 
 import holders.ActionHolder;
 import holders.ContentArgs;
@@ -137,7 +137,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void composeContent(ContentProvider compose, ContentArgs contentProvider, ListenerRef listenerRef,
-            ContentCategoryWrapperKt compositionControllerKt, boolean z, ModifierScope modifierScope, Result composeMutationBuilderKt,
+            ContentCategoryWrapperKt compositionControllerKt, boolean z, ModifierScope modifierScope, AlignmentHorizontal composeMutationBuilderKt,
             DispatchTarget downloadsSpaceBuilder, Function1 function1, CompositionContext composerImpl, int i, int i2) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
         composer.startRestartGroup(924924659);

@@ -39,7 +39,7 @@ class DragLoopTest {
     fun aDragScrollsItsTargetByEachDeltaBetweenStartAndStop() {
         val channel = Channel<Any?>(Channel.UNLIMITED)
         val target = DragTarget()
-        val node = TableObserverState(ReceiveChannel(channel), Session(target), listener)
+        val node = DragGestureNode(ReceiveChannel(channel), Session(target), listener)
         listOf(StartEvent(0L), UpdateEvent(3f), UpdateEvent(4f), StopEvent(0f)).forEach { channel.trySend(it) }
 
         val outcome = SuspendCancelLambda(node, null).invoke(CoroutineScope(Job()), completion)
@@ -54,7 +54,7 @@ class DragLoopTest {
     fun cancelledDragsIgnoredEventsAndTheEndOfTheLoop() {
         val channel = Channel<Any?>(Channel.UNLIMITED)
         val target = DragTarget()
-        val node = TableObserverState(ReceiveChannel(channel), Session(target), listener)
+        val node = DragGestureNode(ReceiveChannel(channel), Session(target), listener)
         val scope = CoroutineScope(Job())
         SuspendCancelLambda(node, null).invoke(scope, completion)
 
@@ -73,7 +73,7 @@ class DragLoopTest {
 
     @Test(timeout = 5000)
     fun withNoEventSourceTheLoopEndsWhileItsScopeIsActive() {
-        val node = TableObserverState(null, Session(DragTarget()), listener)
+        val node = DragGestureNode(null, Session(DragTarget()), listener)
 
         assertSame(UnitResult, SuspendCancelLambda(node, null).invoke(CoroutineScope(Job()), completion))
         assertEquals(emptyList<String>(), calls)

@@ -23,7 +23,7 @@ import composition.LocalValues;
 import layout.BoxPolicies;
 import layout.Sizing;
 
-import content.AbstractFlow;
+import content.AlignmentTopStart;
 import content.Alignments;
 import content.ContentProvider;
 
@@ -71,7 +71,7 @@ public final class RenderAction implements Function2 {
                         // width and height are unpacked from the same long checked above.
                         ContentProvider sized = Sizing.sized(contentProvider, PackedSize.widthOf(j), PackedSize.heightOf(j), 0.0f, 0.0f, 12);
                         Alignments.Companion.getClass();
-                        NoOpMarker policy = BoxPolicies.policyFor(AbstractFlow.origin, false);
+                        NoOpMarker policy = BoxPolicies.policyFor(AlignmentTopStart.origin, false);
                         ComposerImpl composerImpl = (ComposerImpl) compositionContext;
                         // the compound key is folded to an int by Long.hashCode, which XORs its
                         // high and low 32 bits.

@@ -6,7 +6,7 @@ import app.holder.ContentHolder;
 
 import ui.Modifier;
 
-import anim.keyframe.MutableState;
+import anim.keyframe.MutableTransitionState;
 
 import scope.ScopeRef;
 
@@ -28,13 +28,13 @@ public final class CatchCallback implements Function2 {
     public final Modifier $lane;
     public final ComposableLambda $options;
     public final ContentHolder $palette;
-    public final MutableState $tuple;
+    public final MutableTransitionState $tuple;
 
     /**
      * The trailing mask is accepted but not stored. Every other argument is kept only to be passed
      * on to LayoutApplier.applyContent (the menu content) when invoked.
      */
-    public CatchCallback(Modifier contentProvider, MutableState flagHolder, ContentHolder contentHolder, ScopeRef compositeSource, OutlineShape tint, long j2, float f2, ComposableLambda pipelineStage, int mask) {
+    public CatchCallback(Modifier contentProvider, MutableTransitionState flagHolder, ContentHolder contentHolder, ScopeRef compositeSource, OutlineShape tint, long j2, float f2, ComposableLambda pipelineStage, int mask) {
         this.$lane = contentProvider;
         this.$tuple = flagHolder;
         this.$palette = contentHolder;

@@ -10,7 +10,7 @@ import graphics.OutlineShape;
 
 import functions.Function0;
 
-import anim.keyframe.MutableState;
+import anim.keyframe.MutableTransitionState;
 
 import scope.ComposeScope;
 import scope.ScopeRef;
@@ -169,15 +169,15 @@ public abstract class ComposerHelpers {
             }
             composerImpl.endDefaults();
             ComposeKey key = ComposeDefaults.key;
-            // On first composition emptySlot is found, so a MutableState starting at false is
+            // On first composition emptySlot is found, so a MutableTransitionState starting at false is
             // stored once per call site.
             Object rememberedValue = composerImpl.rememberedValue();
             EmptySlot emptySlot = SlotTableDefaults.emptySlot;
             if (rememberedValue == emptySlot) {
-                rememberedValue = new MutableState(Boolean.FALSE);
+                rememberedValue = new MutableTransitionState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) rememberedValue;
+            MutableTransitionState mutableState = (MutableTransitionState) rememberedValue;
             Boolean valueOf = Boolean.valueOf(isOpen);
             // Written on every composition so that visibility follows isOpen.
             mutableState.targetState = valueOf;

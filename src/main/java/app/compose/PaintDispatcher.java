@@ -4,7 +4,7 @@ import velteno.UnitResult;
 
 import functions.Function2;
 
-import anim.keyframe.Keyframe;
+import anim.keyframe.AnimatedFloatState;
 import anim.keyframe.KeyframeContent;
 import anim.keyframe.KeyframeRenderer;
 import anim.keyframe.KeyframeSpec;
@@ -64,7 +64,7 @@ public final class PaintDispatcher implements Function2 {
             default:
                 {
                     KeyframeContent keyframeContent = (KeyframeContent) first;
-                    Keyframe keyframe = (Keyframe) second;
+                    AnimatedFloatState keyframe = (AnimatedFloatState) second;
                     KeyframeSpec spec = (KeyframeSpec) fifth;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();

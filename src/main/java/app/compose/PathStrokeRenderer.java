@@ -16,7 +16,7 @@ import velteno.UnitResult;
 
 import functions.Function1;
 
-import anim.keyframe.Keyframe;
+import anim.keyframe.AnimatedFloatState;
 
 import app.holder.ValueSource2;
 
@@ -31,7 +31,7 @@ public final class PathStrokeRenderer implements Function1 {
     public final Rect weights;
     public final PathMeasureState path;
 
-    public PathStrokeRenderer(ValueSource2 valueSource2, ValueSource2 valueSource22, Rect Rect, ValueSource2 valueSource23, Keyframe state, Keyframe state2, Rect Rect2, PathMeasureState state3) {
+    public PathStrokeRenderer(ValueSource2 valueSource2, ValueSource2 valueSource22, Rect Rect, ValueSource2 valueSource23, AnimatedFloatState state, AnimatedFloatState state2, Rect Rect2, PathMeasureState state3) {
         this.startPoint = valueSource2;
         this.endPoint = valueSource22;
         this.scale = Rect;

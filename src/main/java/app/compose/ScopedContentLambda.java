@@ -6,7 +6,7 @@ import velteno.UnitResult;
 
 import functions.Function2;
 
-import anim.keyframe.MutableState;
+import anim.keyframe.MutableTransitionState;
 
 import scope.ScopeRef;
 
@@ -29,13 +29,13 @@ public final class ScopedContentLambda implements Function2 {
     public final ComposableLambda content;
     public final float elevation;
     public final long fadeDuration;
-    public final MutableState failState;
+    public final MutableTransitionState failState;
     public final ScopeRef hapticFeedback;
     public final ContentHolder sizeKey;
     public final Modifier surfColor;
     public final OutlineShape tonalElevation;
 
-    public ScopedContentLambda(Modifier contentProvider, MutableState mutableState, ContentHolder contentHolder, ScopeRef scopeRef, OutlineShape stringResource, long fadeDuration, float elevation, ComposableLambda composableLambda) {
+    public ScopedContentLambda(Modifier contentProvider, MutableTransitionState mutableState, ContentHolder contentHolder, ScopeRef scopeRef, OutlineShape stringResource, long fadeDuration, float elevation, ComposableLambda composableLambda) {
         this.surfColor = contentProvider;
         this.failState = mutableState;
         this.sizeKey = contentHolder;

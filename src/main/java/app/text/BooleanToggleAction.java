@@ -2,15 +2,15 @@ package app.text;
 
 import Lpt2.BaseAction;
 
-import COM3.StateTarget;
+import COM3.EmojiCompatStatus;
 
 import app.holder.ContentHolder;
 
 public final class BooleanToggleAction extends BaseAction {
-    public final StateTarget target;
+    public final EmojiCompatStatus target;
     public final ContentHolder value;
 
-    public BooleanToggleAction(ContentHolder mutableValue, StateTarget stateTarget) {
+    public BooleanToggleAction(ContentHolder mutableValue, EmojiCompatStatus stateTarget) {
         this.value = mutableValue;
         this.target = stateTarget;
     }

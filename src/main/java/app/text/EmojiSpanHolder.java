@@ -2,19 +2,19 @@ package app.text;
 
 import androidx.emoji2.text.EmojiCompat;
 
-import COM3.StateTarget;
+import COM3.EmojiCompatStatus;
 
 public final class EmojiSpanHolder {
 
     public static final EmojiSpanHolder INSTANCE = new EmojiSpanHolder();
 
-    public static final StateTarget stateTarget;
+    public static final EmojiCompatStatus stateTarget;
 
     static {
-        StateTarget target = new StateTarget('\0', 5);
-        // The state holds a copy only when this EmojiCompat check returns true; otherwise it stays
+        EmojiCompatStatus target = new EmojiCompatStatus('\0', 5);
+        // The state holds the font load state only when this EmojiCompat check returns true; otherwise it stays
         // null.
-        target.state = EmojiCompat.isConfigured() ? target.copy() : null;
+        target.state = EmojiCompat.isConfigured() ? target.getFontLoaded() : null;
         stateTarget = target;
     }
 }

@@ -11,10 +11,10 @@ import android.util.Xml
 
 import attributes.AttributeLoader
 
-import caching.ImageCache
-import caching.Marker
-import caching.ScopeOwner
-import caching.StaticHolder
+import caching.ResourceIdCache
+import caching.ResourceResolutionException
+import caching.ImageVectorEntry
+import caching.ImageVectorKey
 import caching.VectorCache
 
 import callbacks.Callback
@@ -182,7 +182,7 @@ fun loadResourcePainter(
             val localContext = os.consume(AndroidCompositionLocals.LocalContext)
             val context2 = localContext as Context
             val resources = os.consume(AndroidCompositionLocals.LocalResources) as Resources
-            val cache = os.consume(AndroidCompositionLocals.LocalImageCache) as ImageCache
+            val cache = os.consume(AndroidCompositionLocals.LocalImageCache) as ResourceIdCache
             // The resource-value cache is shared, so lookup and insertion happen under its lock.
             // Concurrent loads of one id would otherwise both insert.
             val typedValue = synchronized(cache) {
@@ -236,11 +236,11 @@ fun loadResourcePainter(
                 val vectorCache = os.consume(AndroidCompositionLocals.LocalVectorCache) as VectorCache
                 // The theme is part of the key because themed attributes such as colors can
                 // resolve differently per theme for the same resource.
-                val cacheKey = StaticHolder(theme, resId2)
+                val cacheKey = ImageVectorKey(theme, resId2)
 
                 // The entry is held weakly, so it can be collected at any time. A null result
                 // simply re-parses the XML.
-                val reference = vectorCache.cache.get(cacheKey) as WeakReference<ScopeOwner>?
+                val reference = vectorCache.cache.get(cacheKey) as WeakReference<ImageVectorEntry>?
                 var entry = reference?.get()
                 if (entry == null) {
                     val xmlResourceParser = resources.getXml(
@@ -736,13 +736,13 @@ fun loadResourcePainter(
                     // gathered from every attribute read during parsing.
                     val configBits = changingConfigurations or reader.configBits
                     val build = builder.build()
-                    entry = ScopeOwner(build, configBits)
+                    entry = ImageVectorEntry(build, configBits)
                     // Only a weak reference is stored. The painter below holds the strong
                     // reference while in use.
                     vectorCache.cache.put(cacheKey, WeakReference(entry))
                 }
                 val vectorPainter = VectorPainters.remember(
-                    entry.shape,
+                    entry.imageVector,
                     os
                 )
                 os.endReplaceableGroup(false)
@@ -759,12 +759,12 @@ fun loadResourcePainter(
 
                     rememberedValue3 = try {
                         // Only BitmapDrawable is accepted. Any other drawable type fails the cast
-                        // and is rethrown as Marker with the file path.
+                        // and is rethrown as ResourceResolutionException with the file path.
                         AndroidImageBitmaps.asImageBitmap(
                             (resources.getDrawable(resId2, null) as BitmapDrawable).bitmap
                         )
                     } catch (e: Exception) {
-                        throw Marker(
+                        throw ResourceResolutionException(
                             "Error attempting to load resource: $charSequence",
                             e
                         )

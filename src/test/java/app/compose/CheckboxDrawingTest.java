@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import anim.keyframe.Keyframe;
+import anim.keyframe.AnimatedFloatState;
 import android.graphics.RectF;
 import app.draw.DrawScope;
 import app.draw.Fill;
@@ -23,8 +23,8 @@ public class CheckboxDrawingTest {
 
     private static DrawScope draw(long box, long border, float checked, float crossed) {
         Rect stroke = new Rect(4f);
-        Keyframe check = () -> checked;
-        Keyframe cross = () -> crossed;
+        AnimatedFloatState check = () -> checked;
+        AnimatedFloatState cross = () -> crossed;
         PathStrokeRenderer renderer = new PathStrokeRenderer(new ContentHolder(new PackedValue(box)), new ContentHolder(new PackedValue(border)),
                 stroke, new ContentHolder(new PackedValue(CHECK)), check, cross, stroke, new PathMeasureState());
         DrawScope canvas = new DrawScope(40f, 40f, 2f);

@@ -3,7 +3,7 @@ package app.compose;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import anim.keyframe.MutableState;
+import anim.keyframe.MutableTransitionState;
 import app.holder.ComposerImpl;
 import app.holder.ContentHolder;
 import graphics.OutlineShape;
@@ -18,7 +18,7 @@ public class DropdownMenuTest {
     // menu card in their places, and the menu's items are composed.
     @Test
     public void popupContentReachesTheMenu() {
-        MutableState expanded = new MutableState(true);
+        MutableTransitionState expanded = new MutableTransitionState(true);
         ContentHolder origin = new ContentHolder(0L);
         ScopeRef scroll = new ScopeRef();
         OutlineShape shape = new OutlineShape() {

@@ -1,6 +1,6 @@
 package app.text
 
-import COM3.StateTarget
+import COM3.EmojiCompatStatus
 import androidx.emoji2.text.EmojiCompat
 import app.holder.ContentHolder
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ class EmojiStateTest {
 
     @Test
     fun aFailedLoadGivesTheSharedFalseStateAndKeepsTheValue() {
-        val target = StateTarget('\u0000', 5)
+        val target = EmojiCompatStatus('\u0000', 5)
         val loaded = ContentHolder(false)
         BooleanToggleAction(loaded, target).disable()
         assertSame(AlphaUtils.falseValue, target.state)

@@ -6,8 +6,8 @@ import android.content.res.XmlResourceParser
 import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import app.holder.ComposerImpl
-import caching.ImageCache
-import caching.Marker
+import caching.ResourceIdCache
+import caching.ResourceResolutionException
 import caching.VectorCache
 import graphics.BitmapImage
 import graphics.SolidColor
@@ -108,7 +108,7 @@ class VectorResourcesTest {
         assertEquals((image.width.toLong() shl 32) or image.height.toLong(), bitmap.size)
 
         // Anything else fails: a nine-patch is no BitmapDrawable, and an XML file must be a vector.
-        val ninePatch = assertThrows(Marker::class.java) { draw(android.R.attr.panelFullBackground) }
+        val ninePatch = assertThrows(ResourceResolutionException::class.java) { draw(android.R.attr.panelFullBackground) }
         assertTrue(ninePatch.message!!.startsWith("Error attempting to load resource: res/drawable"))
         assertEquals("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP",
             assertThrows(IllegalArgumentException::class.java) { draw(android.R.attr.listChoiceIndicatorMultiple) }.message)
@@ -136,7 +136,7 @@ class VectorResourcesTest {
         val composer = ComposerImpl()
         composer.provide(AndroidCompositionLocals.LocalContext, context)
         composer.provide(AndroidCompositionLocals.LocalResources, resources)
-        composer.provide(AndroidCompositionLocals.LocalImageCache, ImageCache())
+        composer.provide(AndroidCompositionLocals.LocalImageCache, ResourceIdCache())
         composer.provide(AndroidCompositionLocals.LocalVectorCache, vectors)
         loadResourcePainter(attr, tint, composer, 0)
         return composer.emitted

@@ -3,5 +3,5 @@ package anim.keyframe;
 
 import app.holder.ValueSource2;
 
-public interface Keyframe extends ValueSource2 {
+public interface AnimatedFloatState extends ValueSource2 {
 }

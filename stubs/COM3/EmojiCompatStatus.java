@@ -8,14 +8,14 @@ import app.holder.ValueSource2;
 import app.text.BooleanToggleAction;
 import app.text.BooleanValue;
 
-public class StateTarget {
+public class EmojiCompatStatus {
     public ValueSource2 state;
 
-    public StateTarget(char marker, int kind) {
+    public EmojiCompatStatus(char marker, int kind) {
     }
 
     /** The font's load state now: true when loaded, else a false state that loading sets to true. */
-    public ValueSource2 copy() {
+    public ValueSource2 getFontLoaded() {
         EmojiCompat compat = EmojiCompat.get();
         if (compat.isLoaded()) {
             return new BooleanValue(true);

@@ -3,6 +3,6 @@ package content;
 
 import app.modifier.Placement;
 
-public final class AbstractFlow {
+public final class AlignmentTopStart {
     public static final Placement origin = Placement.topStart;
 }

@@ -7,26 +7,26 @@ import coroutines.Continuation
 import gestures.Session
 import velteno.UnitResult
 
-class TableObserverState(
+class DragGestureNode(
     @JvmField val events: ReceiveChannel?,
     @JvmField val mutex: Session,
     @JvmField val listener: ProgressCallback,
 ) {
     companion object {
         @JvmStatic
-        fun onStart(node: TableObserverState, event: StartEvent, cont: Continuation<*>?): Any? {
+        fun onStart(node: DragGestureNode, event: StartEvent, cont: Continuation<*>?): Any? {
             node.listener.onStart()
             return UnitResult
         }
 
         @JvmStatic
-        fun onStop(node: TableObserverState, event: StopEvent, cont: Continuation<*>?): Any? {
+        fun onStop(node: DragGestureNode, event: StopEvent, cont: Continuation<*>?): Any? {
             node.listener.onEnd()
             return UnitResult
         }
 
         @JvmStatic
-        fun onCancel(node: TableObserverState, cont: Continuation<*>?): Any? {
+        fun onCancel(node: DragGestureNode, cont: Continuation<*>?): Any? {
             node.listener.onCancel()
             return UnitResult
         }

@@ -3,12 +3,12 @@ package caching;
 
 import imagevector.ImageVector;
 
-public final class ScopeOwner {
-    public final ImageVector shape;
+public final class ImageVectorEntry {
+    public final ImageVector imageVector;
     public final int configFlags;
 
-    public ScopeOwner(ImageVector shape, int configFlags) {
-        this.shape = shape;
+    public ImageVectorEntry(ImageVector imageVector, int configFlags) {
+        this.imageVector = imageVector;
         this.configFlags = configFlags;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Compose animation's MutableTransitionState of a boolean: the state shown now and the one it goes to.
 package anim.keyframe;
 
-public final class MutableState {
+public final class MutableTransitionState {
     public boolean currentState;
     public boolean targetState;
 
-    public MutableState(boolean initial) {
+    public MutableTransitionState(boolean initial) {
         this.currentState = initial;
         this.targetState = initial;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ResourceIdCache: the resolved TypedValue of each resource id, in an int-keyed map.
 package caching;
 
-public final class ImageCache {
+public final class ResourceIdCache {
     public final Slots cache = new Slots();
 
     /** An int-keyed map with open key and value arrays, as MutableIntObjectMap has them. */

@@ -5,18 +5,18 @@ import android.content.res.Resources;
 
 import java.util.Objects;
 
-public final class StaticHolder {
+public final class ImageVectorKey {
     public final Resources.Theme theme;
     public final int id;
 
-    public StaticHolder(Resources.Theme theme, int id) {
+    public ImageVectorKey(Resources.Theme theme, int id) {
         this.theme = theme;
         this.id = id;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof StaticHolder && ((StaticHolder) other).theme == theme && ((StaticHolder) other).id == id;
+        return other instanceof ImageVectorKey && ((ImageVectorKey) other).theme == theme && ((ImageVectorKey) other).id == id;
     }
 
     @Override
