@@ -2,13 +2,13 @@
 package focus;
 
 import app.holder.ContentHolder;
-import coroutine.body.ViewReference;
+import coroutine.body.SoftwareKeyboardController;
 import editing.AppHandle;
 
 public final class FocusOwner {
     public final ContentHolder focused;
     /** The keyboard controller, if there is one. */
-    public ViewReference view;
+    public SoftwareKeyboardController view;
     public final ContentHolder focusStateHolder = new ContentHolder(FocusState.None);
     /** The text layout, once the field is laid out. */
     public TimeSource layout;

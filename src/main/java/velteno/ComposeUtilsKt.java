@@ -7,7 +7,7 @@ import mapping.MappingHelper;
 import coroutine.body.LocalsHolder;
 import locals.ViewTreeKeys;
 
-import appinit.ApplicationHelper;
+import startcoroutine.IntrinsicsJvm;
 
 import flags.VolatileFlag;
 
@@ -692,7 +692,7 @@ public abstract class ComposeUtilsKt {
 
     public static SequenceBuilder createDefaultHolder(Function2 function) {
         SequenceBuilder obj = new SequenceBuilder();
-        obj.items = ApplicationHelper.initDefaults(obj, obj, function);
+        obj.items = IntrinsicsJvm.createCoroutineUnintercepted(obj, obj, function);
         return obj;
     }
 

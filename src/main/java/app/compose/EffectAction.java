@@ -26,7 +26,7 @@ import app.holder.ContentHolder;
 import app.holder.ValueSource2;
 
 import views.ViewHandle;
-import coroutine.body.ViewReference;
+import coroutine.body.SoftwareKeyboardController;
 
 import focus.FocusOwner;
 import focus.FocusState;
@@ -83,7 +83,7 @@ public final class EffectAction implements Function1 {
                 if (!focusOwner.hasFocus()) {
                     FocusHelper.requestFocus(focusHelper);
                 } else {
-                    ViewReference viewReference = focusOwner.view;
+                    SoftwareKeyboardController viewReference = focusOwner.view;
                     if (viewReference != null) {
                         ((ViewHandle) viewReference).release();
                     }

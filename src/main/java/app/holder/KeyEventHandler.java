@@ -32,7 +32,7 @@ import focus.FocusState;
 import support.KeyCodeChecker;
 import focus.FocusOwner;
 
-import coroutine.body.ViewReference;
+import coroutine.body.SoftwareKeyboardController;
 import views.ViewHandle;
 
 // The kind selects which of the callback bodies below this instance runs.
@@ -120,7 +120,7 @@ public final class KeyEventHandler implements Function1 {
                             NavigatorHolder.Companion.getClass();
                             z = ((DirectionalNavigator) navigationTarget).navigate(4, true);
                         } else if (KeyCodeChecker.matches(23, keyEvent2)) {
-                            ViewReference viewReference = ((FocusOwner) this.source).view;
+                            SoftwareKeyboardController viewReference = ((FocusOwner) this.source).view;
                             if (viewReference != null) {
                                 ((ViewHandle) viewReference).release();
                             }

@@ -10,7 +10,7 @@ import app.element.Checks;
 import app.components.ComponentHolder;
 
 import coroutine.body.StateChange;
-import coroutine.body.ViewReference;
+import coroutine.body.SoftwareKeyboardController;
 
 import app.timing.RectManager;
 
@@ -666,7 +666,7 @@ public final class StyleHolder implements Token, Holder {
         if (i != 7) {
             return false;
         }
-        ViewReference coroutineScope = (ViewReference) this.first;
+        SoftwareKeyboardController coroutineScope = (SoftwareKeyboardController) this.first;
         if (coroutineScope == null) {
             return false;
         }

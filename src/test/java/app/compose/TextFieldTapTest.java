@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.holder.ContentHolder;
-import coroutine.body.ViewReference;
+import coroutine.body.SoftwareKeyboardController;
 import editing.AppHandle;
 import editing.ObserverTable;
 import events.TimestampEvent;
@@ -53,7 +53,7 @@ public class TextFieldTapTest {
         // Focused: the keyboard shows.
         FocusOwner field = field("hello");
         focused.setValue(true);
-        field.view = new ViewReference();
+        field.view = new SoftwareKeyboardController();
         tap(field, true).invoke(at(35f));
         assertTrue(field.view.shown);
 

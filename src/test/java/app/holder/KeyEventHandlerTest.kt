@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import app.installed.InstalledAppEntity
 import action.ActionDispatcher
 import app.holder.ContentHolder
-import coroutine.body.ViewReference
+import coroutine.body.SoftwareKeyboardController
 import events.RequestContext
 import focus.FocusOwner
 import focus.FocusState
@@ -47,7 +47,7 @@ class KeyEventHandlerTest {
         assertEquals(1, deselected)
 
         // Direction keys act only for a hardware device; an event with none is left alone.
-        field.view = ViewReference()
+        field.view = SoftwareKeyboardController()
         assertEquals(false, KeyEventHandler(5, null, field).invoke(KeyEventHolder(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))))
         assertFalse(field.view.shown)
     }

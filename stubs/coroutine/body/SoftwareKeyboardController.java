@@ -3,7 +3,7 @@ package coroutine.body;
 
 import views.ViewHandle;
 
-public class ViewReference implements ViewHandle {
+public class SoftwareKeyboardController implements ViewHandle {
     public boolean shown;
 
     @Override
