@@ -8,7 +8,7 @@ public final class BasicTextFieldRestartLambda implements Function2<Object, Obje
 
     public BasicTextFieldRestartLambda(String text, functions.Function1 onValueChange, ui.Modifier modifier, boolean enabled, COm4.TextAttributes style,
             app.compose2.ButtonConfig options, app.compose2.ButtonColors actions, boolean singleLine, int maxLines, int minLines,
-            com5.VisualTransformation transformation, functions.Function1 onTextLayout, new_.else__2 interactions, graphics.SolidColor brush,
+            textediting.VisualTransformation transformation, functions.Function1 onTextLayout, new_.else__2 interactions, graphics.SolidColor brush,
             runtime.ComposableLambda decorationBox, int changed) {
         args = new Object[] {text, onValueChange, modifier, enabled, style, options, actions, singleLine, maxLines, minLines,
                 transformation, onTextLayout, interactions, brush, decorationBox, changed};
@@ -18,7 +18,7 @@ public final class BasicTextFieldRestartLambda implements Function2<Object, Obje
     public Object invoke(Object composer, Object changed) {
         app.compose2.ButtonRenderer.renderButton((String) args[0], (functions.Function1) args[1], (ui.Modifier) args[2],
                 (Boolean) args[3], (COm4.TextAttributes) args[4], (app.compose2.ButtonConfig) args[5],
-                (app.compose2.ButtonColors) args[6], (Boolean) args[7], (Integer) args[8], (Integer) args[9], (com5.VisualTransformation) args[10],
+                (app.compose2.ButtonColors) args[6], (Boolean) args[7], (Integer) args[8], (Integer) args[9], (textediting.VisualTransformation) args[10],
                 (functions.Function1) args[11], (new_.else__2) args[12], (graphics.SolidColor) args[13],
                 (runtime.ComposableLambda) args[14], (app.holder.CompositionContext) composer, (Integer) args[15] | 1);
         return velteno.UnitResult.INSTANCE;

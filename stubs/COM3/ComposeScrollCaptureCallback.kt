@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's scroll-capture callback: a plain stand-in has no content to scroll, so each capture gives back the requested area.
 package COM3
 
-import Com6.IntRect
+import uiunit.IntRect
 import coroutines.Continuation
 
 open class ComposeScrollCaptureCallback {

@@ -6,7 +6,7 @@ import unit.Density;
 
 public final class ParagraphFactory {
     public static Paragraph create(String text, TextAttributes style, Bounds constraints, Density density,
-            COM4.FontFamilyResolver fontResolver, Object annotations, int maxLines, int mask) {
+            fontfamily.FontFamilyResolver fontResolver, Object annotations, int maxLines, int mask) {
         float em = style.fontSize * density.density;
         String[] lines = text.split("\n", -1);
         int shown = Math.min(lines.length, maxLines);

@@ -4,10 +4,10 @@ package COm4;
 import PRN.Bounds;
 import PRN.RenderContext;
 import PRN.TextSink;
-import cOM5.MeasureInfo;
+import measuredtext.MeasureInfo;
 
 public interface TextSpan {
-    void apply(TextSink sink, RenderContext context, float textSize, Bounds bounds, MeasureInfo text, Com1.StyleState styleState);
+    void apply(TextSink sink, RenderContext context, float textSize, Bounds bounds, MeasureInfo text, spanstyle.StyleState styleState);
 
     float getAlpha();
 }

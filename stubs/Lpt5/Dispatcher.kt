@@ -178,7 +178,7 @@ object Application_2 {
 
     /** Material3's MotionSchemeKeyTokens.value: the animation spec a motion token names (it carries the token; nothing animates here). */
     @JvmStatic
-    fun AuX(token: Int, composer: con.Composer): MotionSpec = MotionSpec(token)
+    fun AuX(token: Int, composer: runtimecomposer.Composer): MotionSpec = MotionSpec(token)
 
     class MotionSpec(val token: Int)
 }

@@ -2,7 +2,7 @@
 package NuL;
 
 import app.holder.ContentHolder;
-import com5.TextFieldValue;
+import textediting.TextFieldValue;
 import functions.Function1;
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's conversion of an IntRect to an Android Rect.
 package PRN
 
-import Com6.IntRect
+import uiunit.IntRect
 import kotlin.math.roundToLong
 
 object aux_2 {

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's text-classifier holder: its lock and the classifier it keeps.
 package aux
 
-import a0.MutexImpl
+import coroutinemutex.MutexImpl
 
 class TextClassifierHolder {
     @JvmField

@@ -4,7 +4,7 @@ package goto_;
 import app.holder.ContentHolder;
 
 public final class while__2 {
-    public static ContentHolder assert__3(long target, Object animationSpec, con.Composer composer) {
+    public static ContentHolder assert__3(long target, Object animationSpec, runtimecomposer.Composer composer) {
         return new ContentHolder(target);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's KeyEvent.type under the name KeyEventHandler calls: the same as Com2.KeyEventTypes.typeOf.
+// Stand-in for Compose UI's KeyEvent.type under the name KeyEventHandler calls: the same as keyinput.KeyEventTypes.typeOf.
 package input;
 
-import Com2.KeyEventTypes;
+import keyinput.KeyEventTypes;
 import android.view.KeyEvent;
 
 public final class Asserts {

@@ -5,7 +5,7 @@ import functions.Function2;
 import runtime.ComposableLambda;
 
 public final class Context_2 {
-    public static ComposableLambda catch__3(int key, Function2 block, con.Composer composer) {
+    public static ComposableLambda catch__3(int key, Function2 block, runtimecomposer.Composer composer) {
         return new ComposableLambda(key, block);
     }
 }

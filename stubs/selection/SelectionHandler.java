@@ -6,13 +6,13 @@ import functions.Function1;
 import input.FieldState;
 
 public final class SelectionHandler {
-    public final com5.OffsetMapping offsetMap;
+    public final textediting.OffsetMapping offsetMap;
     public boolean enabled = true;
     public ObserverTable value;
     public final FieldState state;
     public final Callbacks callbacks;
 
-    public SelectionHandler(com5.OffsetMapping offsetMap, ObserverTable value, FieldState state, Function1 onValueChange) {
+    public SelectionHandler(textediting.OffsetMapping offsetMap, ObserverTable value, FieldState state, Function1 onValueChange) {
         this.offsetMap = offsetMap;
         this.value = value;
         this.state = state;

@@ -2,7 +2,7 @@
 package velteno;
 
 public final class const__2 {
-    public static ui.Modifier return__3(con.Composer composer, ui.Modifier modifier) {
+    public static ui.Modifier return__3(runtimecomposer.Composer composer, ui.Modifier modifier) {
         return modifier;
     }
 }

@@ -3,8 +3,8 @@ package app.compose;
 
 import app.holder.ComposerImpl;
 import app.holder.CompositionContext;
-import COM4.FontWeight;
-import COM4.FontStyle;
+import fontfamily.FontWeight;
+import fontfamily.FontStyle;
 import ui.Modifier;
 import values.IntegerValue;
 

@@ -7,7 +7,7 @@ import functions.Function2;
 public final class c_2 {
     public static void case__3(ui.Modifier modifier, AuX.ScrolledOffset scrolledOffset, long navigationIconColor, long titleColor, long subtitleColor,
             long actionIconColor, Function2 title, Object titleTextStyle, Object titleAlpha, Function2 navigationIcon, Function2 actions,
-            float height, con.Composer composer, int changed) {
+            float height, runtimecomposer.Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.emit(new ComposerImpl.Node("top app bar", modifier, scrolledOffset.offset(), navigationIconColor, titleColor, subtitleColor,
                 actionIconColor, titleTextStyle, ((functions.Function0) titleAlpha).invoke(), height));

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LegacyTextFieldState: the field's edit processor and its text layout.
 package app.compose2;
 
-import com5.EditProcessor;
+import textediting.EditProcessor;
 
 public final class FocusOwner {
     public final EditProcessor editor;

@@ -20,9 +20,9 @@ public final class TableObserverState {
     }
 
     /** CoreTextField: a plain stand-in records the field's value, callback, IME options and line counts among the pass's nodes. */
-    public static void renderCore(com5.TextFieldValue value, functions.Function1 onValueChange, ui.Modifier modifier, COm4.TextAttributes style,
-            com5.VisualTransformation transformation, functions.Function1 onTextLayout, new_.else__2 interactions, graphics.SolidColor brush,
-            boolean softWrap, int maxLines, int minLines, com5.ImeOptions imeOptions, ButtonColors actions, boolean enabled,
+    public static void renderCore(textediting.TextFieldValue value, functions.Function1 onValueChange, ui.Modifier modifier, COm4.TextAttributes style,
+            textediting.VisualTransformation transformation, functions.Function1 onTextLayout, new_.else__2 interactions, graphics.SolidColor brush,
+            boolean softWrap, int maxLines, int minLines, textediting.ImeOptions imeOptions, ButtonColors actions, boolean enabled,
             runtime.ComposableLambda decorationBox, app.holder.ComposerImpl composer, int changed, int changed1) {
         composer.emit(new app.holder.ComposerImpl.Node("CoreTextField", value, onValueChange, imeOptions, softWrap, maxLines, minLines));
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose ui-text's AndroidParagraphIntrinsics as the typeface lambda uses it: the resolver and the chain of typefaces that may still change.
 package app.text;
 
-import COM4.FontFamilyResolver;
+import fontfamily.FontFamilyResolver;
 import app.sort.StyleHolder;
 
 public final class CursorHolder {

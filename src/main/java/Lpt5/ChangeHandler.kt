@@ -1,8 +1,8 @@
 package Lpt5
 
 import COm4.MappingUtils
-import Com2.KeyEventHolder
-import Com2.KeyEventTypes
+import keyinput.KeyEventHolder
+import keyinput.KeyEventTypes
 import coroutine.body.SuspendBody
 import android.os.RemoteException
 import android.util.Log
@@ -13,9 +13,9 @@ import aux.PreferenceTask
 import aux.RequestData
 import aux.ServiceTask
 import aux.TransactionTask
-import com3.ObserverLookup
-import com5.TextFieldValueCopy
-import com5.TextInput
+import uinode.ObserverLookup
+import textediting.TextFieldValueCopy
+import textediting.TextInput
 import app.holder.InvalidationCallback
 import velteno.SetUtils
 import velteno.UnitResult

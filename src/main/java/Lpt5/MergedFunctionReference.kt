@@ -5,8 +5,8 @@ import NUL.else__2
 import app.prefs.ChunkedLogger
 import PrN.s_2
 import androidx.room.RoomDatabase
-import assert_.RoomTransactions
-import com3.NodeInvalidation
+import roomtransaction.RoomTransactions
+import uinode.NodeInvalidation
 import instanceof_.transient__2
 import instanceof_.true__2
 import kotlin.coroutines.Continuation

@@ -2,7 +2,7 @@ package app.compose;
 
 import animation.TimedSpec;
 import interaction.InteractionSourceHandle;
-import com3.ObserverLookup;
+import uinode.ObserverLookup;
 import app.ripple.RippleNode;
 import app.ripple.RippleNodes;
 import functions.Function0;

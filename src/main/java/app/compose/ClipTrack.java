@@ -4,7 +4,7 @@ import app.ripple.RippleNode;
 
 import tree.Refreshable;
 import tree.Resettable;
-import com3.ObserverLookup;
+import uinode.ObserverLookup;
 import tree.TrackBase;
 
 import graphics.LengthSource;

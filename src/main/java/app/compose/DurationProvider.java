@@ -3,7 +3,7 @@ package app.compose;
 import graphics.LengthSource;
 import graphics.PackedValue;
 
-import com3.ObserverLookup;
+import uinode.ObserverLookup;
 
 /**
  * Kind 0 reads a ClipTrack's length with fallbacks. Any other kind returns SizeData.color

@@ -3,10 +3,10 @@ package app.compose
 import AuX.ActionsRowLambda
 import AuX.ScrolledOffset
 import AuX.ContainerColorDrawLambda
-import COM5.ExpandedHeightRestartLambda
+import topappbar.ExpandedHeightRestartLambda
 import COm2.PointerInputModifier
 import COm4.TraversalGroupSemanticsLambda
-import COm7.Updater
+import nodeupdater.Updater
 import LPT5.assert__2
 import Lpt5.Application_2
 import PRN.strictfp__2
@@ -27,11 +27,11 @@ object ExpandedHeightLayout {
 
 	fun composeExpandedHeight(
 		sheetState: m3,
-		containerScope: con.Composer,
+		containerScope: runtimecomposer.Composer,
 		i: Int
 	) {
 		val expandedHeight = sheetState.const__3
-		val composer = containerScope as con.ComposerImpl
+		val composer = containerScope as runtimecomposer.ComposerImpl
 		composer.startRestartGroup(2137486921)
 		// The bit for 4 is set when sheetState changed since it was last stored, and 2 is set
 		// otherwise. The caller's flags in i are merged in.
@@ -45,16 +45,16 @@ object ExpandedHeightLayout {
 			}
 			val colorsChanged = composer.changed(colors) or composer.changed(null)
 			var derivedColor = composer.rememberedValue()
-			val empty = con.ComposerCompanion.Empty
+			val empty = runtimecomposer.ComposerCompanion.Empty
 			// empty means nothing is cached yet, so the derived color is built on first
 			// composition and again whenever colors changed.
 			if (colorsChanged || derivedColor === empty) {
 				// Kind 0 casts its payload to m3, which sheetState satisfies.
-				derivedColor = con.RuntimeFunctions.derivedStateOf(MergeAction(0, sheetState))
+				derivedColor = runtimecomposer.RuntimeFunctions.derivedStateOf(MergeAction(0, sheetState))
 				composer.updateRememberedValue(derivedColor)
 			}
 			val animatedColor = while__2.assert__3(
-				((derivedColor as con.DerivedSnapshotState).value as strictfp__2).assert__3,
+				((derivedColor as runtimecomposer.DerivedSnapshotState).value as strictfp__2).assert__3,
 				Application_2.AuX(4, composer),
 				composer
 			)
@@ -85,24 +85,24 @@ object ExpandedHeightLayout {
 			}
 			val pointerModifier = PointerInputModifier.pointerInput(semanticModifier, pointerKey, pointerHandler as PointerInputEventHandler)
 			val measurePolicy = for__2.catch__3(prn.h2.break__3, false)
-			val keyHash = con.RuntimeFunctions.currentCompositeKeyHash(composer)
+			val keyHash = runtimecomposer.RuntimeFunctions.currentCompositeKeyHash(composer)
 			val localMap = composer.currentLocalMap()
 			val materialized = const__2.return__3(composer, pointerModifier)
-			val nodeFactory = com3.ComposeUiNode.Constructor
+			val nodeFactory = uinode.ComposeUiNode.Constructor
 			composer.startReusableNode()
 			if (composer.inserting) {
 				composer.createNode(nodeFactory)
 			} else {
 				composer.useNode()
 			}
-			con.RuntimeFunctions.set(composer, com3.ComposeUiNode.SetMeasurePolicy, measurePolicy)
-			con.RuntimeFunctions.set(composer, com3.ComposeUiNode.SetResolvedCompositionLocals, localMap)
-			val setKeyHash = com3.ComposeUiNode.SetCompositeKeyHash
+			runtimecomposer.RuntimeFunctions.set(composer, uinode.ComposeUiNode.SetMeasurePolicy, measurePolicy)
+			runtimecomposer.RuntimeFunctions.set(composer, uinode.ComposeUiNode.SetResolvedCompositionLocals, localMap)
+			val setKeyHash = uinode.ComposeUiNode.SetCompositeKeyHash
 			// keyHash is written on the inserting path or when the stored value no longer matches.
 			if (composer.inserting || composer.rememberedValue() != keyHash) {
 				Updater.set(keyHash, composer, keyHash, setKeyHash)
 			}
-			con.RuntimeFunctions.set(composer, com3.ComposeUiNode.SetModifier, materialized)
+			runtimecomposer.RuntimeFunctions.set(composer, uinode.ComposeUiNode.SetModifier, materialized)
 			val innerModifier = prN.x1.break__3(enum__2.goto__3(companion, sheetState.continue__3))
 			var cachedPolicy = composer.rememberedValue()
 			// Recreated whenever the state argument changed

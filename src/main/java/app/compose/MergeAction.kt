@@ -1,7 +1,7 @@
 package app.compose
 
-import COn.KeyInfo
-import Con.MultiValueMap
+import groupkeys.KeyInfo
+import multivaluemap.MultiValueMap
 import PRN.aux_2
 import PRN.strictfp__2
 import app.compose.m3
@@ -11,7 +11,7 @@ import anim.keyframe.FastOutLinearInEasing
 
 /**
  * Any kind other than 0 is treated as the grouping case. The payload must match the kind, m3 for 0
- * and con.Pending otherwise, or the cast throws ClassCastException.
+ * and runtimecomposer.Pending otherwise, or the cast throws ClassCastException.
  */
 class MergeAction(
 	private val kind: Int,
@@ -30,7 +30,7 @@ class MergeAction(
 		}
 
 		else -> {
-			val children = (payload as con.Pending).keyInfos
+			val children = (payload as runtimecomposer.Pending).keyInfos
 			// Groups the children by key; children sharing a key are collected in a list
 			val builder = finally_.aux_2(children.size)
 			for (index in 0 until children.size) {
@@ -41,7 +41,7 @@ class MergeAction(
 				// each other by that value.
 				val key: Any =
 					if (childKey != null)
-						con.JoinedKey(child.key, childKey)
+						runtimecomposer.JoinedKey(child.key, childKey)
 					else child.key
 				val slot = builder.else__3(key)
 				// A negative slot means the key is not present yet; its inverse is where it goes

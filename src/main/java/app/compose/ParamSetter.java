@@ -1,7 +1,7 @@
 package app.compose;
 
-import COM4.FontWeight;
-import COM4.FontStyle;
+import fontfamily.FontWeight;
+import fontfamily.FontStyle;
 
 import values.IntegerValue;
 

@@ -5,12 +5,12 @@ import COm4.TextRange;
 
 import graphics.SolidColor;
 
-import cOm5.PlatformImeOptions;
+import imeoptions.PlatformImeOptions;
 
-import com5.ImeOptions;
-import com5.TextFieldValue;
-import com5.KeyboardType;
-import com5.VisualTransformation;
+import textediting.ImeOptions;
+import textediting.TextFieldValue;
+import textediting.KeyboardType;
+import textediting.VisualTransformation;
 
 import app.holder.EmptySlot;
 import app.holder.ScopeRecord;

@@ -4,7 +4,7 @@ import aux.TextPreparedSelectionState;
 import aux.TextFieldSelectionManager;
 
 import super_.KeyEventProcessor.Request;
-import com5.OffsetMapping;
+import textediting.OffsetMapping;
 
 import app.holder.EmptySlot;
 import app.holder.ComposeKey;
@@ -78,7 +78,7 @@ public final class KeyEventHandler implements functions.Function3 {
             reference = functionReference;
         }
         // modifierArg is not used. The key handler is attached to Modifier.Companion.
-        Modifier result = Com2.KeyInputModifier.onKeyEvent(companion, (functions.Function1) (KFunction) reference);
+        Modifier result = keyinput.KeyInputModifier.onKeyEvent(companion, (functions.Function1) (KFunction) reference);
         composerImpl.endGroup(false);
         return result;
     }

@@ -5,10 +5,10 @@ import aux.TextFieldSelectionManager;
 
 import app.element.i0_2;
 
-import com5.FinishComposingTextCommand;
-import com5.EditProcessor;
+import textediting.FinishComposingTextCommand;
+import textediting.EditProcessor;
 import super_.KeyEventProcessor.Request;
-import com5.OffsetMapping;
+import textediting.OffsetMapping;
 
 import java.util.ArrayList;
 import java.util.List;

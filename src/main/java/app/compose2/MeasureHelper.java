@@ -5,17 +5,17 @@ import COm4.TextAttributes;
 public abstract class MeasureHelper {
     public static final String sampleText = o.implements__2.aUx(10, "H");
 
-    public static final long measureText(TextAttributes density, unit.Density fontSource, COM4.FontFamilyResolver style, String input,
+    public static final long measureText(TextAttributes density, unit.Density fontSource, fontfamily.FontFamilyResolver style, String input,
             int maxLines) {
         stop_reversing.EmptyList emptyList = stop_reversing.EmptyList.INSTANCE;
-        COm4.Paragraph layout = COm4.ParagraphFactory.create(input, density, Com6.ConstraintsFactory.create(0, 0, 0, 0, 15),
+        COm4.Paragraph layout = COm4.ParagraphFactory.create(input, density, uiunit.ConstraintsFactory.create(0, 0, 0, 0, 15),
                 fontSource, style, emptyList, maxLines, 64);
         // both measured dimensions packed into one long
         return (long) TableObserverState.toBits(layout.intrinsics.getMinIntrinsicWidth()) << 32
                 | TableObserverState.toBits(layout.getHeight()) & 0xffffffffL;
     }
 
-    public static long measureDefaultText(TextAttributes density, unit.Density fontSource, COM4.FontFamilyResolver style) {
+    public static long measureDefaultText(TextAttributes density, unit.Density fontSource, fontfamily.FontFamilyResolver style) {
         // Measures sampleText limited to one line.
         return measureText(density, fontSource, style, sampleText, 1);
     }

@@ -9,7 +9,7 @@ import Com3.TextFieldLocals;
 import graphics.SolidColor;
 
 import super_.KeyEventProcessor.Request;
-import com5.OffsetMapping;
+import textediting.OffsetMapping;
 
 import app.holder.EmptySlot;
 import app.holder.ComposeKey;

@@ -1,9 +1,9 @@
 package app.coroutines
 
-import AUx.ClassifierTimeoutBlock
+import classifierblock.ClassifierTimeoutBlock
 import COM3.ComposeScrollCaptureCallback
 import Com3.EffectScope
-import Com6.IntRect
+import uiunit.IntRect
 import LpT5.transient__2
 import Lpt5.Application_2
 import Lpt5.did_you_understand_2
@@ -208,7 +208,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 return velteno.UnitResult.INSTANCE
             }
             2 -> {
-                val mutex: a0.MutexImpl
+                val mutex: coroutinemutex.MutexImpl
                 var helper: TextClassifierHolder? = null
                 when (label) {
                     0 -> {
@@ -223,10 +223,10 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                     }
                     1 -> {
                         helper = source as TextClassifierHolder
-                        mutex = owner as a0.MutexImpl
+                        mutex = owner as coroutinemutex.MutexImpl
                         core.ResultUtils.throwOnFailure(result)
                     }
-                    2 -> mutex = owner as a0.MutexImpl
+                    2 -> mutex = owner as coroutinemutex.MutexImpl
                     3 -> {
                         // Label 3 is the block that ran under the 200L limit. Its value is the
                         // lambda's result.
@@ -356,13 +356,13 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 return velteno.UnitResult.INSTANCE
             }
             5 -> {
-                val mutex: a0.MutexImpl
+                val mutex: coroutinemutex.MutexImpl
                 when (label) {
                     0, 1 -> {
                         val block: functions.Function2<Any?, Any?, Any?>
                         if (label == 0) {
                             core.ResultUtils.throwOnFailure(result)
-                            val lock = target as a0.TargetMutex
+                            val lock = target as coroutinemutex.TargetMutex
                             block = action as functions.Function2<Any?, Any?, Any?>
                             owner = lock
                             source = block
@@ -371,11 +371,11 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             mutex = lock
                         } else {
                             block = source as functions.Function2<Any?, Any?, Any?>
-                            mutex = owner as a0.MutexImpl
+                            mutex = owner as coroutinemutex.MutexImpl
                             core.ResultUtils.throwOnFailure(result)
                         }
                         val scoped = try {
-                            val scope = a1.CoroutineScopeBlock(block, null, 4)
+                            val scope = scopeblock.CoroutineScopeBlock(block, null, 4)
                             owner = mutex
                             source = null
                             label = 2
@@ -389,7 +389,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         if (scoped === suspended) return suspended
                     }
                     2 -> {
-                        mutex = owner as a0.MutexImpl
+                        mutex = owner as coroutinemutex.MutexImpl
                         try {
                             core.ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {

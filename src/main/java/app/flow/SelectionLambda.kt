@@ -28,7 +28,7 @@ import interaction.PressEvent
 import interaction.UserInteraction
 import intrinsics.CoroutineMarkers
 import names.StringSet
-import com3.ObserverLookup
+import uinode.ObserverLookup
 import offset.OffsetUpdateLambda
 import concurrency.Scope
 import r.null__2

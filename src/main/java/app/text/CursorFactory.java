@@ -1,13 +1,13 @@
 package app.text;
 
-import COM4.FontFamily;
-import COM4.FontFamilyResolverImpl;
-import COM4.ImmutableTypefaceResult;
-import COM4.FontWeight;
-import COM4.FontSynthesis;
-import COM4.TypefaceResult;
-import COM4.FontFamilyResolver;
-import COM4.FontStyle;
+import fontfamily.FontFamily;
+import fontfamily.FontFamilyResolverImpl;
+import fontfamily.ImmutableTypefaceResult;
+import fontfamily.FontWeight;
+import fontfamily.FontSynthesis;
+import fontfamily.TypefaceResult;
+import fontfamily.FontFamilyResolver;
+import fontfamily.FontStyle;
 
 import app.sort.StyleHolder;
 

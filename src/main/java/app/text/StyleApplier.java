@@ -7,7 +7,7 @@ import PRN.Bounds;
 import PRN.RenderContext;
 import PRN.TextSink;
 
-import cOM5.MeasureInfo;
+import measuredtext.MeasureInfo;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public abstract class StyleApplier {
     /**
      * An empty group applies nothing and sends nothing to the sink.
      */
-    public static final void applyAll(SpanGroup group, TextSink sink, RenderContext textRenderContext, float resolvedTextSize, Bounds bounds, MeasureInfo text, Com1.StyleState styleState) {
+    public static final void applyAll(SpanGroup group, TextSink sink, RenderContext textRenderContext, float resolvedTextSize, Bounds bounds, MeasureInfo text, spanstyle.StyleState styleState) {
         ArrayList entries = group.entries;
         int size = entries.size();
         for (int i = 0; i < size; i++) {

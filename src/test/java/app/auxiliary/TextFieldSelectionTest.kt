@@ -30,7 +30,7 @@ class TextFieldSelectionTest {
     private val state = FieldState()
 
     private fun handler(selection: Long, shift: Int = 0) = SelectionHandler(
-        com5.OffsetMapping(shift), ObserverTable(MarkedText(null, "Hello world"), selection, null), state,
+        textediting.OffsetMapping(shift), ObserverTable(MarkedText(null, "Hello world"), selection, null), state,
         object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? { values += p1 as ObserverTable; return null }
         })

@@ -1,10 +1,10 @@
 package app.compose
 
-import COn.KeyInfo
-import Con.MultiValueMap
+import groupkeys.KeyInfo
+import multivaluemap.MultiValueMap
 import PRN.strictfp__2
-import con.Pending
-import con.JoinedKey
+import runtimecomposer.Pending
+import runtimecomposer.JoinedKey
 import finally_.transient__2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame

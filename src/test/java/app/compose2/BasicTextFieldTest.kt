@@ -2,9 +2,9 @@ package app.compose2
 
 import COm4.TextAttributes
 import app.holder.ComposerImpl
-import com5.ImeOptions
-import com5.TextFieldValue
-import com5.VisualTransformation
+import textediting.ImeOptions
+import textediting.TextFieldValue
+import textediting.VisualTransformation
 import functions.Function1
 import graphics.SolidColor
 import org.junit.Assert.assertEquals

@@ -4,7 +4,7 @@ import COm4.TextRange
 import Com3.WindowInfoImpl
 import Com3.TextFieldLocals
 import app.holder.ComposerImpl
-import com5.OffsetMapping
+import textediting.OffsetMapping
 import graphics.SolidColor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -14,7 +14,7 @@ import super_.KeyEventProcessor.Request
 import ui.Modifier
 
 class CursorTest {
-    private val field = FocusOwner(com5.EditProcessor("abc", 0L)).also { it.focused = true }
+    private val field = FocusOwner(textediting.EditProcessor("abc", 0L)).also { it.focused = true }
     private val composer = ComposerImpl()
     private val modifier = object : Modifier {}
 

@@ -1,9 +1,9 @@
 package app.compose2
 
-import COM4.FontFamilyResolverImpl
+import fontfamily.FontFamilyResolverImpl
 import COm4.TextAttributes
 import COm4.ParagraphFactory
-import Com6.ConstraintsFactory
+import uiunit.ConstraintsFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import unit.Density

@@ -1,15 +1,15 @@
 package app.compose2
 
-import Com2.KeyEventHolder
-import Com2.KeyInputModifier
+import keyinput.KeyEventHolder
+import keyinput.KeyInputModifier
 import app.holder.ComposerImpl
 import Lpt5.ChangeHandler
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import aux.TextPreparedSelectionState
 import aux.TextFieldSelectionManager
-import com5.EditProcessor
-import com5.OffsetMapping
+import textediting.EditProcessor
+import textediting.OffsetMapping
 import functions.Function1
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -40,7 +40,7 @@ class LocksAndFlowsTest {
 
     @Test
     fun theLockIsReleasedWhenTheLockedBlockFails() {
-        val mutex = a0.TargetMutex()
+        val mutex = coroutinemutex.TargetMutex()
         val failing = Function2<Any?, Any?, Any?> { _, _ -> throw IllegalStateException("block failed") }
         val error = assertThrows(IllegalStateException::class.java) { SuspendLambdaGroup(mutex, failing, null, 5).invoke(null, completion) }
         assertEquals("block failed", error.message)

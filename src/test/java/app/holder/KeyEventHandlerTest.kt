@@ -1,6 +1,6 @@
 package app.holder
 
-import Com2.KeyEventHolder
+import keyinput.KeyEventHolder
 import android.view.KeyEvent
 import app.installed.InstalledAppEntity
 import action.ActionDispatcher

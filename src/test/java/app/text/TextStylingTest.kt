@@ -6,12 +6,12 @@ import COm4.SpanEntry
 import COm4.SpanGroup
 import COm4.TextAttributes
 import COm4.TextSpan
-import Com1.StyleState
+import spanstyle.StyleState
 import PRN.Bounds
 import PRN.RenderContext
 import PRN.TextSink
 import android.text.TextPaint
-import cOM5.MeasureInfo
+import measuredtext.MeasureInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import COM4.FontFamily;
-import COM4.FontFamilyResolverImpl;
-import COM4.FontWeight;
-import COM4.FontSynthesis;
-import COM4.FontStyle;
+import fontfamily.FontFamily;
+import fontfamily.FontFamilyResolverImpl;
+import fontfamily.FontWeight;
+import fontfamily.FontSynthesis;
+import fontfamily.FontStyle;
 import android.graphics.Typeface;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +36,7 @@ public class TypefaceResolutionTest {
         resolve.invoke(downloadable, new FontWeight(400), new FontStyle(0), new FontSynthesis(0));
         // Both still hold their first typeface, so the chain is not finished.
         assertFalse(holder.styleHolder.isFinished());
-        ((COM4.TypefaceResult) holder.styleHolder.first).value = Typeface.MONOSPACE;
+        ((fontfamily.TypefaceResult) holder.styleHolder.first).value = Typeface.MONOSPACE;
         assertTrue(holder.styleHolder.isFinished());
     }
 }

@@ -1,8 +1,0 @@
-// Stand-in for Compose ui-text's TypefaceResult.Immutable: a typeface that never changes.
-package COM4;
-
-public final class ImmutableTypefaceResult extends TypefaceResult {
-    public ImmutableTypefaceResult(Object value) {
-        super(value);
-    }
-}

@@ -1,4 +1,0 @@
-// Stand-in for Compose UI's IntRect: left, top, right and bottom.
-package Com6
-
-data class IntRect(val left: Int, val top: Int, val right: Int, val bottom: Int)

@@ -1,5 +1,0 @@
-// Stand-in for the measured text a span style is applied to; only its type is used.
-package cOM5;
-
-public class MeasureInfo {
-}

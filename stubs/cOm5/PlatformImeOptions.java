@@ -1,6 +1,0 @@
-// Stand-in for Compose ui-text's PlatformImeOptions: the default, with no platform options.
-package cOm5;
-
-public final class PlatformImeOptions {
-    public static final PlatformImeOptions DEFAULT = new PlatformImeOptions();
-}

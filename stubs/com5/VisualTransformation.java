@@ -1,5 +1,0 @@
-// Stand-in for Compose ui-text's VisualTransformation (no members are called here).
-package com5;
-
-public class VisualTransformation {
-}

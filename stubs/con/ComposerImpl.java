@@ -1,8 +1,0 @@
-// Stand-in for Compose runtime's ComposerImpl as the con.Composer interface hands it out: the composer stand-in, whose record these calls go to.
-package con;
-
-public class ComposerImpl extends app.holder.ComposerImpl implements Composer {
-    /** A group or node ends; nothing is kept here. */
-    public void end(boolean isNode) {
-    }
-}

@@ -1,0 +1,27 @@
+// Stand-in for the top app bar's restart lambda (kind 1): it composes ExpandedHeightLayout again with the same parameters.
+package topappbar;
+
+import app.compose.ExpandedHeightLayout;
+import app.compose.m3;
+import app.holder.ComposerHelper;
+import functions.Function2;
+
+public final class ExpandedHeightRestartLambda implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final ExpandedHeightLayout owner;
+    public final m3 params;
+
+    public ExpandedHeightRestartLambda(int changed, int kind, ExpandedHeightLayout owner, m3 params) {
+        this.changed = changed;
+        this.kind = kind;
+        this.owner = owner;
+        this.params = params;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        owner.composeExpandedHeight(params, (runtimecomposer.Composer) composer, ComposerHelper.updateChangedFlags(changed | 1));
+        return velteno.UnitResult.INSTANCE;
+    }
+}
