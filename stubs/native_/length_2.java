@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PressGestureScopeImpl: the press state of the current gesture, for the pointer input scope it serves.
 package native_;
 
-import coroutines2.HandlerScope;
+import gesturecoroutines.HandlerScope;
 import pointer.PointerEvent;
 
 public final class length_2 {

@@ -4,7 +4,7 @@ import action.MainUiState
 import app.installed.InstalledAppEntity
 import functions.Function1
 import functions.Function2
-import coroutines2.UpdateEvent
+import gesturecoroutines.UpdateEvent
 import gestures.ActionScope
 import gestures.DragTarget
 import gestures.RequestQueue

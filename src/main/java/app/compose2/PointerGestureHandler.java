@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.holder.m1_2;
 
-import coroutines2.TapGestureDefaults;
+import gesturecoroutines.TapGestureDefaults;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final new_.else__2 handler;

@@ -19,9 +19,9 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import lPt3.com8_2
 import lPt3.switch__2
-import coroutines2.WorkerThread
-import coroutines2.WorkItem
-import coroutines2.ChannelWorker
+import gesturecoroutines.WorkerThread
+import gesturecoroutines.WorkItem
+import gesturecoroutines.ChannelWorker
 import prn.b3
 import runtime.Dispatcher as implements__2
 import r.javax_2

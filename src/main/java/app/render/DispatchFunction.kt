@@ -20,8 +20,8 @@ import app.shared.SharedFunctions
 import app.ui.ContentModel
 import app.util.ModifierSupport
 import velteno.UnitResult
-import coroutines2.ScrollLogic
-import coroutines2.ScrollSession
+import gesturecoroutines.ScrollLogic
+import gesturecoroutines.ScrollSession
 import functions.Function1
 import functions.Function2
 import functions.Function3

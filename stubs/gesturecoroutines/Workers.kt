@@ -1,5 +1,5 @@
 // Stand-in for a bundled worker that receives items from a channel and handles each with its thread.
-package coroutines2
+package gesturecoroutines
 
 import channels.ReceiveChannel
 import coroutines.Continuation

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's ScrollingLogic: axis conversion (float to packed offset and back) and reversal.
-package coroutines2;
+package gesturecoroutines;
 
 public final class ScrollLogic {
     public final boolean vertical;

@@ -1,4 +1,4 @@
-package coroutines2
+package gesturecoroutines
 
 import app.lambda.ArityLambda
 import core.ResultUtils

@@ -1,4 +1,4 @@
-package coroutines2
+package gesturecoroutines
 
 import app.compose2.ProgressCallback
 import aux.PointerKeyboardModifiers

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's DragEvent family: drag started, a drag delta, drag stopped and drag cancelled.
-package coroutines2
+package gesturecoroutines
 
 /** A drag event sent to a drag node's channel. */
 open class ContinuationHost

@@ -1,4 +1,4 @@
-package coroutines2
+package gesturecoroutines
 
 import COm2.AwaitPointerEventScope
 import COm2.PointerEvent

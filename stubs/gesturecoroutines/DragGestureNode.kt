@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's DragGestureNode: its channel of drag events, the scrolling logic a drag runs under, and its start, stop and cancel callbacks.
-package coroutines2
+package gesturecoroutines
 
 import app.compose2.ProgressCallback
 import channels.ReceiveChannel

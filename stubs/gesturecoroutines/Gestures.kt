@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's tap-gesture helpers: the press scope, awaiting the first down, and one pass of tap detection.
-package coroutines2
+package gesturecoroutines
 
 import COm2.AwaitPointerEventScope
 import COm2.PointerInputChange

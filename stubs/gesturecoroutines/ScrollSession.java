@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's scroll session: the logic that dispatches a scroll in its scope and returns what was consumed.
-package coroutines2;
+package gesturecoroutines;
 
 public final class ScrollSession {
     public final Logic logic;
