@@ -7,8 +7,8 @@ public final class ObserverLookup {
         return node instanceof tree.TrackBase ? ((tree.TrackBase) node).locals.get(key) : null;
     }
 
-    /** observeReads: runs block; the renderer's stand-in does not watch what it reads. */
-    public static void dispatch(Object node, functions.Function0 block) {
+    /** Runs block; the renderer's stand-in does not watch what it reads. */
+    public static void observeReads(Object node, functions.Function0 block) {
         block.invoke();
     }
 
@@ -23,7 +23,7 @@ public final class ObserverLookup {
         return ((functions.Function0) ((app.holder.LocalValue) key).defaultFactory).invoke();
     }
 
-    /** invalidateDraw: the renderer's stand-in does not draw. */
-    public static void invalidate(Object node) {
+    /** The renderer's stand-in does not draw. */
+    public static void invalidateDraw(Object node) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's text-field command runner: it runs a key command on the edit input (aux.RequestData), moving the cursor by a character or deleting the one before it; each command is left as handled.
+// Stand-in for Compose foundation's text-field command runner: it runs a key command on the edit input (aux.TextFieldPreparedSelection), moving the cursor by a character or deleting the one before it; each command is left as handled.
 package app.holder;
 
 import functions.Function1;
@@ -21,7 +21,7 @@ public final class InvalidationCallback implements Function1<Object, Object> {
     /** The character boundary before (or, for RIGHT_CHAR, after) the cursor comes from action.ActionDispatcher 23 (24). */
     @Override
     public Object invoke(Object input) {
-        aux.RequestData edit = (aux.RequestData) input;
+        aux.TextFieldPreparedSelection edit = (aux.TextFieldPreparedSelection) input;
         String text = (String) edit.builder;
         int cursor = (int) edit.connectionId;
         results.OffsetResult step = (results.OffsetResult) new action.ActionDispatcher(command == RIGHT_CHAR ? 24 : 23)

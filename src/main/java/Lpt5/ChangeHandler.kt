@@ -10,9 +10,9 @@ import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import app.compose.RippleAlphaCoroutine
 import aux.PreferenceTask
-import aux.RequestData
-import aux.ServiceTask
-import aux.TransactionTask
+import aux.TextFieldPreparedSelection
+import aux.ShowContextMenuTask
+import aux.BaseTextPreparedSelection
 import uinode.ObserverLookup
 import textediting.TextFieldValueCopy
 import textediting.TextInput
@@ -301,8 +301,8 @@ class ChangeHandler(
                         wasHandled.element = true
                         val callback      = InvalidationCallback(command, t, wasHandled)
                         val request       = t.origin
-                        val callbackInput: TransactionTask =
-                            RequestData(request, t.hints, t.component.snapshot(), builder)
+                        val callbackInput: BaseTextPreparedSelection =
+                            TextFieldPreparedSelection(request, t.hints, t.component.snapshot(), builder)
 
                         callback.invoke(callbackInput)
 
@@ -333,7 +333,7 @@ class ChangeHandler(
                 val contextMenuHandler = ContextMenuTask(t, downTime)
                 null__2.implements__3(
                     3, null,
-                    ServiceTask(t, downTime, key, contextMenuHandler, null),
+                    ShowContextMenuTask(t, downTime, key, contextMenuHandler, null),
                     t.contextHost(),
                 )
             }

@@ -33,11 +33,11 @@ public final class ClipTrack extends TrackBase implements Refreshable, Resettabl
     public final void refresh() {
         // refresh and reset dispatch the same kind 0 CacheUpdateAction, so both have the same
         // effect.
-        ObserverLookup.dispatch(this, new CacheUpdateAction(this, 0));
+        ObserverLookup.observeReads(this, new CacheUpdateAction(this, 0));
     }
 
     @Override
     public final void reset() {
-        ObserverLookup.dispatch(this, new CacheUpdateAction(this, 0));
+        ObserverLookup.observeReads(this, new CacheUpdateAction(this, 0));
     }
 }

@@ -76,7 +76,7 @@ class SelectionLambda(
                         indicator.alphaProvider = rippleDrawable
                         indicator.animatedAlpha = AnimatedValue(0f)
                         indicator.interactions = ArrayList<Any?>()
-                        ObserverLookup.invalidate(component)
+                        ObserverLookup.invalidateDraw(component)
 
                         component.stateLayer = indicator
                     }

@@ -1,13 +1,13 @@
 // Stand-in for Compose foundation's job that shows the context menu at a press: a suspend lambda (scope, continuation) that hands the press to the context menu's provider.
 package aux;
 
-public final class ServiceTask implements functions.Function2<Object, Object, Object> {
+public final class ShowContextMenuTask implements functions.Function2<Object, Object, Object> {
     public final Object node;
     public final long downTime;
     public final Object key;
     public final Object handler;
 
-    public ServiceTask(Object node, long downTime, Object key, Object handler, Object continuation) {
+    public ShowContextMenuTask(Object node, long downTime, Object key, Object handler, Object continuation) {
         this.node = node;
         this.downTime = downTime;
         this.key = key;

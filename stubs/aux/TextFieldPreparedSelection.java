@@ -1,12 +1,12 @@
 // Stand-in for Compose foundation's TextFieldPreparedSelection built from a text field's request: its text (builder) and selection (connectionId) start as the request's.
 package aux;
 
-public final class RequestData extends TransactionTask {
+public final class TextFieldPreparedSelection extends BaseTextPreparedSelection {
     public final Object request;
     public final Object owner;
     public final Object snapshot;
 
-    public RequestData(super_.KeyEventProcessor.Request request, Object owner, Object snapshot, Object builder) {
+    public TextFieldPreparedSelection(super_.KeyEventProcessor.Request request, Object owner, Object snapshot, Object builder) {
         this.request = request;
         this.owner = owner;
         this.snapshot = snapshot;
