@@ -26,7 +26,7 @@ public final class ContentRenderer {
     /** A Material3 text field decoration box: the composer records it with what it is given, and the inner field is composed. */
     public static void renderTextContent(CharSequence value, Function2 innerTextField, app.compose.AttachedAlignment labelPosition,
             functions.Function3 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean singleLine,
-            boolean enabled, scope.ModifierScope interactions, app.spacing.LayoutScope contentPadding, compose.ColorSet colors,
+            boolean enabled, scope.ModifierScope interactions, app.spacing.LayoutScope contentPadding, compose.TextFieldColors colors,
             composition.DecorationSlot container, CompositionContext composer, int changed, int changed1) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("TextFieldDecorationBox", value, labelPosition, label, placeholder, leadingIcon,
                 trailingIcon, singleLine, enabled, interactions, contentPadding, colors, container));

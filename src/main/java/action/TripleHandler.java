@@ -1,6 +1,6 @@
 package action;
 
-import base.RecomposeScope;
+import base.ContentScope;
 import velteno.SetUtils;
 import velteno.UnitResult;
 import compose.CompositionLambda;
@@ -37,7 +37,7 @@ public final class TripleHandler implements Function3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		RecomposeScope recomposeScope = (RecomposeScope) obj;
+		ContentScope recomposeScope = (ContentScope) obj;
 		CompositionContext compositionContext = (CompositionContext) obj2;
 		int intValue = (Integer) obj3;
 		int i = MainActivity.DEFAULT_INDEX;

@@ -3,7 +3,7 @@ package app.auxiliary;
 import mapping.TextAppearance;
 
 import app.compose.AttachedAlignment;
-import compose.ColorSet;
+import compose.TextFieldColors;
 
 import app.holder.CompositionContext;
 import app.holder.ComposerHelper;
@@ -65,7 +65,7 @@ public final class Dispatcher implements Function2 {
      */
     public Dispatcher(CharSequence charSequence, Function2 function2, AttachedAlignment attachedAlignment, Function3 function3,
             Function2 function22, Function2 function23, Function2 function24, boolean z, boolean z2,
-            ModifierScope modifierScope, LayoutScope layoutScope, ColorSet colorSet, DecorationSlot decorationSlot, int i,
+            ModifierScope modifierScope, LayoutScope layoutScope, TextFieldColors colorSet, DecorationSlot decorationSlot, int i,
             int i2) {
         this.kind = 0;
         this.text = charSequence;
@@ -106,7 +106,7 @@ public final class Dispatcher implements Function2 {
                     Function2 function23 = (Function2) style;
                     Function2 function24 = (Function2) options;
                     LayoutScope layoutScope = (LayoutScope) layoutCallback;
-                    ColorSet colorSet = (ColorSet) brush;
+                    TextFieldColors colorSet = (TextFieldColors) brush;
                     // the incoming int is only checked for null, not read.
                     CompositionContext compositionContext = (CompositionContext) obj;
                     ((Integer) obj2).getClass();

@@ -1,6 +1,6 @@
 package app.flow
 
-import abort.AbortSignal
+import abort.AbortFlowException
 import motion.AnimatedValue
 import animation.Easings
 import animation.TimedSpec
@@ -283,9 +283,9 @@ class SelectionLambda(
                 // 谓词成立时记录该值并中止收集
                 if (result as Boolean) {
                     (capturedArg as Ref.ObjectRef<Any?>).element = item
-                    // The match is already stored in the ObjectRef. Throwing AbortSignal carrying
+                    // The match is already stored in the ObjectRef. Throwing AbortFlowException carrying
                     // this stops the upstream collection after the first match.
-                    throw AbortSignal(this)
+                    throw AbortFlowException(this)
                 }
                 return UnitResult.INSTANCE
             }

@@ -1,6 +1,6 @@
 package app.flow
 
-import abort.AbortSignal
+import abort.AbortFlowException
 import animation.AnimatableValue
 import app.compose.ClipTrack
 import app.holder.ContentHolder
@@ -105,7 +105,7 @@ class SelectionLambdaTest {
         assertSame(CoroutineMarkers.COROUTINE_SUSPENDED, collector.emit("b", done))
         (pending as ResumeHandler).resumeWith(true)
         assertEquals("b", found.element)
-        assertTrue((done.result as Failure).exception is AbortSignal)
+        assertTrue((done.result as Failure).exception is AbortFlowException)
     }
 
     private fun offset(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

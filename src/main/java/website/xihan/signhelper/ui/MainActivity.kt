@@ -14,7 +14,7 @@ import app.holder.ComposerImpl
 import app.holder.ComposerImpl.Node
 import app.holder.ContentHolder
 import app.state2.ToastTask
-import base.RecomposeScope
+import base.ContentScope
 import coroutine.body.SuspendBody
 import functions.Function1
 import functions.Function3
@@ -110,7 +110,7 @@ class MainActivity : Activity() {
         composer.emit(Node("TopBar", R.string.app_name, ValueAction(searching, 2), ValueAction(menuExpanded, 1)))
         if (menuExpanded.value == true) {
             composer.emit(Node("Menu", ValueAction(menuExpanded, 0)))
-            TripleHandler(menuExpanded, searching, this).invoke(RecomposeScope(), composer, 0)
+            TripleHandler(menuExpanded, searching, this).invoke(ContentScope(), composer, 0)
         }
         if (searching.value == true) {
             composer.emit(Node("Search", query.value, ChangeHandler(3, viewModel), ValueAction(query, 3)))

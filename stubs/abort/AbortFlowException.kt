@@ -3,4 +3,4 @@ package abort
 
 import java.util.concurrent.CancellationException
 
-class AbortSignal(@JvmField val owner: Any?) : CancellationException("Flow was aborted, no more elements needed")
+class AbortFlowException(@JvmField val owner: Any?) : CancellationException("Flow was aborted, no more elements needed")

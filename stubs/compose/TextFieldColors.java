@@ -1,5 +1,5 @@
 // Stand-in for Material3's TextFieldColors as the text field restart lambda holds it (a type only).
 package compose;
 
-public interface ColorSet {
+public interface TextFieldColors {
 }
