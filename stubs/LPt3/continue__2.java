@@ -1,12 +1,12 @@
 // Stand-in for a bundled merged suspend lambda: kind 6, which a Compose effect launches, runs the function with the scope; kind 3 is detectTapAndPress's coroutineScope body, one tap gesture after another.
 package LPt3;
 
-import COm2.com1_2;
-import Com3.app_2;
+import COm2.AwaitPointerEventScope;
+import Com3.EffectScope;
 import coroutines.Continuation;
-import coroutines2.HandlerScope;
-import coroutines2.SuspendGestureLambda;
-import coroutines2.SuspendTryLambda;
+import gesturecoroutines.HandlerScope;
+import gesturecoroutines.SuspendGestureLambda;
+import gesturecoroutines.SuspendTryLambda;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import pointer.PointerInputScope;
 
 public final class continue__2 implements Function2<Object, Object, Object> {
-    public final app_2 scope;
+    public final EffectScope scope;
     public final Function1<Object, Object> block;
     public final volatile_.break__2 state;
     public final volatile_.instanceof__2 handle;
@@ -27,7 +27,7 @@ public final class continue__2 implements Function2<Object, Object, Object> {
     public final Function1 onTap;
     public final pressgesture.PressGestureScopeImpl pressScope;
 
-    public continue__2(app_2 scope, Function1<Object, Object> block, volatile_.break__2 state, volatile_.instanceof__2 handle,
+    public continue__2(EffectScope scope, Function1<Object, Object> block, volatile_.break__2 state, volatile_.instanceof__2 handle,
             Object continuation, int kind) {
         this.scope = scope;
         this.block = block;
@@ -67,6 +67,6 @@ public final class continue__2 implements Function2<Object, Object, Object> {
         SuspendGestureLambda gesture = new SuspendGestureLambda(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), press, none, none,
                 onPress, onTap, null);
         Continuation completion = (Continuation) cont;
-        return new SuspendTryLambda(completion.getContext(), gesture, null).invoke((com1_2) pointerScope, completion);
+        return new SuspendTryLambda(completion.getContext(), gesture, null).invoke((AwaitPointerEventScope) pointerScope, completion);
     }
 }

@@ -6,9 +6,9 @@ import java.util.Map;
 
 public final class HandleSemanticsBlock implements Function1<Object, Object> {
     public final int kind;
-    public final aux.a6 offsetProvider;
+    public final aux.OffsetProvider offsetProvider;
 
-    public HandleSemanticsBlock(int kind, aux.a6 offsetProvider) {
+    public HandleSemanticsBlock(int kind, aux.OffsetProvider offsetProvider) {
         this.kind = kind;
         this.offsetProvider = offsetProvider;
     }

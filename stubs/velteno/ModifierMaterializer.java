@@ -2,7 +2,7 @@
 package velteno;
 
 public final class ModifierMaterializer {
-    public static ui.Modifier materialize(con.s_2 composer, ui.Modifier modifier) {
+    public static ui.Modifier materialize(runtimecomposer.Composer composer, ui.Modifier modifier) {
         return modifier;
     }
 }

@@ -1,8 +1,8 @@
 package Lpt5
 
 import COm4.MappingUtils
-import Com2.KeyEventHolder
-import Com2.KeyEventTypes
+import keyinput.KeyEventHolder
+import keyinput.KeyEventTypes
 import coroutine.body.SuspendBody
 import android.os.RemoteException
 import android.util.Log
@@ -10,12 +10,12 @@ import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import app.compose.RippleAlphaCoroutine
 import aux.PreferenceTask
-import aux.RequestData
-import aux.ServiceTask
-import aux.TransactionTask
-import com3.ObserverLookup
-import com5.ObserverTable
-import com5.TextInput
+import aux.TextFieldPreparedSelection
+import aux.ShowContextMenuTask
+import aux.BaseTextPreparedSelection
+import uinode.ObserverLookup
+import textediting.TextFieldValueCopy
+import textediting.TextInput
 import app.holder.KeyCommandRunner
 import velteno.SetUtils
 import velteno.UnitResult
@@ -301,8 +301,8 @@ class ChangeHandler(
                         wasHandled.element = true
                         val callback      = KeyCommandRunner(command, processor, wasHandled)
                         val request       = processor.origin
-                        val callbackInput: TransactionTask =
-                            RequestData(request, processor.hints, processor.component.snapshot(), builder)
+                        val callbackInput: BaseTextPreparedSelection =
+                            TextFieldPreparedSelection(request, processor.hints, processor.component.snapshot(), builder)
 
                         callback.invoke(callbackInput)
 
@@ -312,7 +312,7 @@ class ChangeHandler(
                         // the request's key or the connection id changed.
                         if (!keyChanged || connectionId != request.connectionId) {
                             processor.val_count.invoke(
-                                ObserverTable.copyWith(request, connectionId, callbackInput.builder, 4))
+                                TextFieldValueCopy.copyWith(request, connectionId, callbackInput.builder, 4))
                         }
 
                         processor.state?.repeating = true
@@ -333,7 +333,7 @@ class ChangeHandler(
                 val contextMenuHandler = ContextMenuTask(dispatcher, downTime)
                 Builders.launch(
                     3, null,
-                    ServiceTask(dispatcher, downTime, key, contextMenuHandler, null),
+                    ShowContextMenuTask(dispatcher, downTime, key, contextMenuHandler, null),
                     dispatcher.contextHost(),
                 )
             }

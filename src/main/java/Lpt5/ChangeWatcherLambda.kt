@@ -1,6 +1,6 @@
 package Lpt5
 
-import COm2.com2_2
+import COm2.TriggerSyncLambda
 import Lpt5.Application_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,9 +14,9 @@ class ChangeWatcherLambda(
 
     override suspend fun invoke(collector: FlowCollector<Set<String>>) {
         // The set-up step only runs when the state holder asks for it.
-        if (owner.default__2.continue__3(indexes)) {
+        if (owner.default__2.onObserverAdded(indexes)) {
             val context = Application_2.implements__3(owner.assert__3, false)
-            Builders.withContext(context, com2_2(owner, null, 3))
+            Builders.withContext(context, TriggerSyncLambda(owner, null, 3))
         }
         try {
             // A fresh holder per call, so each collection first emits every key.
@@ -32,7 +32,7 @@ class ChangeWatcherLambda(
         } finally {
             // Runs even on failure or cancellation, but a failure in the set-up step before the
             // try skips it.
-            owner.default__2.default__2(indexes)
+            owner.default__2.onObserverRemoved(indexes)
         }
     }
 }

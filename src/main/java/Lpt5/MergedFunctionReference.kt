@@ -1,13 +1,13 @@
 package Lpt5
 
-import COm2.com2_2
+import COm2.TriggerSyncLambda
 import mergedlambdas.MergedLambda
 import android.util.Log
 import app.prefs.ChunkedLogger
 import focusstate.FocusState
 import androidx.room.RoomDatabase
-import assert_.assert__2
-import com3.x3
+import roomtransaction.RoomTransactions
+import uinode.NodeInvalidation
 import instanceof_.transient__2
 import instanceof_.true__2
 import kotlin.coroutines.Continuation
@@ -39,13 +39,13 @@ class MergedFunctionReference(
      * rather than at the caller.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (switchId) {
-        0 -> assert__2.import__3(
+        0 -> RoomTransactions.withTransaction(
             p2 as Continuation<Any?>?,
             this.receiver as RoomDatabase?,
             p1 as Function1<Any?, Any?>?
         )
 
-        1 -> assert__2.import__3(
+        1 -> RoomTransactions.withTransaction(
             p2 as Continuation<Any?>?,
             this.receiver as RoomDatabase?,
             p1 as Function1<Any?, Any?>?
@@ -65,27 +65,27 @@ class MergedFunctionReference(
 
                     if (graphicsActive) {
                         val scope = t.Com1()
-                        Builders.launch(3, null, com2_2(t, null, 5), scope)
+                        Builders.launch(3, null, TriggerSyncLambda(t, null, 5), scope)
 
-                        // The element is filled by the callback given to x3.for__3 and may stay
+                        // The element is filled by the callback given to NodeInvalidation.observeReads and may stay
                         // null.
                         val ref = Ref.ObjectRef<Any?>()
-                        x3.for__3(t, MergedLambda(8, ref, t))
+                        NodeInvalidation.observeReads(t, MergedLambda(8, ref, t))
                         val element = ref.element as PinnableContainer?
                         element?.pin()
                         t.protected__3 = element
                         val context = t.public__3
                         if (context != null && context.throws__3() && t.interface__3) {
-                            x3.continue__3(t, key)
+                            NodeInvalidation.notifyObservers(t, key)
                         }
                     } else {
                         // Calls release on the old element before the field is dropped.
                         t.protected__3?.release()
                         t.protected__3 = null
-                        if (t.interface__3) x3.continue__3(t, key)
+                        if (t.interface__3) NodeInvalidation.notifyObservers(t, key)
                     }
 
-                    x3.extends__3(t)
+                    NodeInvalidation.invalidateSemantics(t)
 
                     val wrapper = t.null__3
 

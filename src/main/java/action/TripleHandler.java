@@ -1,6 +1,6 @@
 package action;
 
-import base.RecomposeScope;
+import base.ContentScope;
 import velteno.SetUtils;
 import velteno.UnitResult;
 import compose.CompositionLambda;
@@ -37,7 +37,7 @@ public final class TripleHandler implements Function3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		RecomposeScope recomposeScope = (RecomposeScope) obj;
+		ContentScope recomposeScope = (ContentScope) obj;
 		CompositionContext compositionContext = (CompositionContext) obj2;
 		int intValue = (Integer) obj3;
 		// Only a masked value of 16 (bit 4 set, bit 0 clear) gives false. For example, 18 masks to

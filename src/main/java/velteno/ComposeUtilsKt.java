@@ -7,7 +7,7 @@ import mapping.MappingHelper;
 import coroutine.body.LocalsHolder;
 import locals.ViewTreeKeys;
 
-import appinit.ApplicationHelper;
+import startcoroutine.IntrinsicsJvm;
 
 import flags.VolatileFlag;
 
@@ -77,7 +77,7 @@ import targets.PaddingValues;
 
 import content.ContentProvider;
 import content.ContentProviderCompanion;
-import content.Result;
+import content.AlignmentHorizontal;
 
 import holders.ActionHolder;
 import holders.ContentArgs;
@@ -137,7 +137,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void composeContent(ContentProvider compose, ContentArgs contentProvider, PaddingValues listenerRef,
-            ContentCategoryWrapperKt overscrollEffect, boolean z, FlingBehavior modifierScope, Result horizontalAlignment,
+            ContentCategoryWrapperKt overscrollEffect, boolean z, FlingBehavior modifierScope, AlignmentHorizontal horizontalAlignment,
             VerticalArrangement verticalArrangement, Function1 function1, CompositionContext composerImpl, int i, int i2) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
         composer.startRestartGroup(924924659);
@@ -692,7 +692,7 @@ public abstract class ComposeUtilsKt {
 
     public static SequenceBuilder createDefaultHolder(Function2 function) {
         SequenceBuilder obj = new SequenceBuilder();
-        obj.items = ApplicationHelper.initDefaults(obj, obj, function);
+        obj.items = IntrinsicsJvm.createCoroutineUnintercepted(obj, obj, function);
         return obj;
     }
 

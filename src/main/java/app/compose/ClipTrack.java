@@ -4,7 +4,7 @@ import app.ripple.RippleNode;
 
 import tree.AttachableNode;
 import tree.ObserverModifierNode;
-import com3.ObserverLookup;
+import uinode.ObserverLookup;
 import tree.DelegatingNode;
 
 import graphics.LengthSource;
@@ -33,11 +33,11 @@ public final class ClipTrack extends DelegatingNode implements AttachableNode, O
     public final void onAttach() {
         // onAttach and onObservedReadsChanged dispatch the same kind 0 CacheUpdateAction, so both have the same
         // effect.
-        ObserverLookup.dispatch(this, new CacheUpdateAction(this, 0));
+        ObserverLookup.observeReads(this, new CacheUpdateAction(this, 0));
     }
 
     @Override
     public final void onObservedReadsChanged() {
-        ObserverLookup.dispatch(this, new CacheUpdateAction(this, 0));
+        ObserverLookup.observeReads(this, new CacheUpdateAction(this, 0));
     }
 }

@@ -1,12 +1,12 @@
 package app.compose
 
-import AuX.Array_2
-import AuX.com7_2
-import AuX.lang_2
-import COM5.break__2
-import COm2.aux_2
-import COm4.lpt6_2
-import COm7.new__2
+import AuX.ActionsRowLambda
+import AuX.ScrolledOffset
+import AuX.ContainerColorDrawLambda
+import topappbar.ExpandedHeightRestartLambda
+import COm2.PointerInputModifier
+import COm4.TraversalGroupSemanticsLambda
+import nodeupdater.Updater
 import LPT5.assert__2
 import Lpt5.Application_2
 import PRN.Color
@@ -27,94 +27,94 @@ object ExpandedHeightLayout {
 
 	fun composeExpandedHeight(
 		sheetState: TopAppBarParams,
-		containerScope: con.s_2,
+		containerScope: runtimecomposer.Composer,
 		i: Int
 	) {
 		val expandedHeight = sheetState.expandedHeight
-		val composer = containerScope as con.r0_2
-		composer.Con(2137486921)
+		val composer = containerScope as runtimecomposer.ComposerImpl
+		composer.startRestartGroup(2137486921)
 		// The bit for 4 is set when sheetState changed since it was last stored, and 2 is set
 		// otherwise. The caller's flags in i are merged in.
-		val changed = (if (composer.const__3(sheetState)) 4 else 2) or i
-		if (composer.aux(changed and 1, (changed and 3) != 2)) {
+		val changed = (if (composer.changed(sheetState)) 4 else 2) or i
+		if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 			val colors = sheetState.colors
 			// NaN and infinite heights are rejected
 			if (expandedHeight.isNaN() || (expandedHeight.toRawBits() and 0x7fffffff) >= 0x7f800000) {
 				ThrowHelpers.illegalArgument("The expandedHeight is expected to be specified and finite")
 				return
 			}
-			val colorsChanged = composer.const__3(colors) or composer.const__3(null)
-			var derivedColor = composer.try__3()
-			val empty = con.r_2.break__3
+			val colorsChanged = composer.changed(colors) or composer.changed(null)
+			var derivedColor = composer.rememberedValue()
+			val empty = runtimecomposer.ComposerCompanion.Empty
 			// empty means nothing is cached yet, so the derived color is built on first
 			// composition and again whenever colors changed.
 			if (colorsChanged || derivedColor === empty) {
 				// Kind 0 casts its payload to TopAppBarParams, which sheetState satisfies.
-				derivedColor = con.y_2.enum__3(MergeAction(0, sheetState))
-				composer.Nul(derivedColor)
+				derivedColor = runtimecomposer.RuntimeFunctions.derivedStateOf(MergeAction(0, sheetState))
+				composer.updateRememberedValue(derivedColor)
 			}
 			val animatedColor = while__2.assert__3(
-				((derivedColor as con.r3).value as Color).value,
+				((derivedColor as runtimecomposer.DerivedSnapshotState).value as Color).value,
 				Application_2.AuX(4, composer),
 				composer
 			)
-			val content = ComposableLambdas.rememberComposableLambda(-1658896622, Array_2(2, sheetState), composer)
-			composer.con(690108113)
-			composer.implements__3(false)
+			val content = ComposableLambdas.rememberComposableLambda(-1658896622, ActionsRowLambda(2, sheetState), composer)
+			composer.startReplaceGroup(690108113)
+			composer.end(false)
 			val companion = ui.Modifier.Companion
 			val modifier = sheetState.modifier.then(companion)
-			val animatedChanged = composer.const__3(animatedColor)
-			var drawBlock = composer.try__3()
+			val animatedChanged = composer.changed(animatedColor)
+			var drawBlock = composer.rememberedValue()
 			if (animatedChanged || drawBlock === empty) {
-				drawBlock = lang_2(animatedColor, 1)
-				composer.Nul(drawBlock)
+				drawBlock = ContainerColorDrawLambda(animatedColor, 1)
+				composer.updateRememberedValue(drawBlock)
 			}
 			val drawnModifier = drawmodifiers.DrawModifiers.drawBehind(modifier, drawBlock as Function1<*, *>)
-			var semanticsBlock = composer.try__3()
+			var semanticsBlock = composer.rememberedValue()
 			// This is created once and never recomputed, because it captures no argument.
 			if (semanticsBlock === empty) {
-				semanticsBlock = lpt6_2(18)
-				composer.Nul(semanticsBlock)
+				semanticsBlock = TraversalGroupSemanticsLambda(18)
+				composer.updateRememberedValue(semanticsBlock)
 			}
-			val semanticModifier = com4.b1.assert__3(drawnModifier, semanticsBlock as Function1<*, *>)
+			val semanticModifier = com4.SemanticsModifier.semantics(drawnModifier, semanticsBlock as Function1<*, *>)
 			val pointerKey = UnitResult.INSTANCE
-			var pointerHandler = composer.try__3()
+			var pointerHandler = composer.rememberedValue()
 			if (pointerHandler === empty) {
 				pointerHandler = NoOpPointerHandler.INSTANCE
-				composer.Nul(pointerHandler)
+				composer.updateRememberedValue(pointerHandler)
 			}
-			val pointerModifier = aux_2.assert__3(semanticModifier, pointerKey, pointerHandler as PointerInputEventHandler)
+			val pointerModifier = PointerInputModifier.pointerInput(semanticModifier, pointerKey, pointerHandler as PointerInputEventHandler)
 			val measurePolicy = BoxMeasurePolicy.create(prn.Alignment.TopStart, false)
-			val keyHash = con.y_2.extends__3(composer)
-			val localMap = composer.false__3()
+			val keyHash = runtimecomposer.RuntimeFunctions.currentCompositeKeyHash(composer)
+			val localMap = composer.currentLocalMap()
 			val materialized = ModifierMaterializer.materialize(composer, pointerModifier)
-			val nodeFactory = com3.r3.break__3
-			composer.COn()
-			if (composer.AUx) {
-				composer.extends__3(nodeFactory)
+			val nodeFactory = uinode.ComposeUiNode.Constructor
+			composer.startReusableNode()
+			if (composer.inserting) {
+				composer.createNode(nodeFactory)
 			} else {
-				composer.nuL()
+				composer.useNode()
 			}
-			con.y_2.instanceof__3(composer, com3.r3.class__3, measurePolicy)
-			con.y_2.instanceof__3(composer, com3.r3.catch__3, localMap)
-			val setKeyHash = com3.r3.const__3
-			// keyHash is written on the AUx path or when the stored value no longer matches.
-			if (composer.AUx || composer.try__3() != keyHash) {
-				new__2.final__3(keyHash, composer, keyHash, setKeyHash)
+			runtimecomposer.RuntimeFunctions.set(composer, uinode.ComposeUiNode.SetMeasurePolicy, measurePolicy)
+			runtimecomposer.RuntimeFunctions.set(composer, uinode.ComposeUiNode.SetResolvedCompositionLocals, localMap)
+			val setKeyHash = uinode.ComposeUiNode.SetCompositeKeyHash
+			// keyHash is written on the inserting path or when the stored value no longer matches.
+			if (composer.inserting || composer.rememberedValue() != keyHash) {
+				Updater.set(keyHash, composer, keyHash, setKeyHash)
 			}
-			con.y_2.instanceof__3(composer, com3.r3.case__3, materialized)
+			runtimecomposer.RuntimeFunctions.set(composer, uinode.ComposeUiNode.SetModifier, materialized)
 			val innerModifier = drawmodifiers.DrawModifiers.clipToBounds(FoundationLayout.windowInsetsPadding(companion, sheetState.windowInsets))
-			var cachedPolicy = composer.try__3()
+			var cachedPolicy = composer.rememberedValue()
 			// Recreated whenever the state argument changed
 			if ((changed and 0xe) == 4 || cachedPolicy === empty) {
 				cachedPolicy = ZeroScrolledOffset()
-				composer.Nul(cachedPolicy)
+				composer.updateRememberedValue(cachedPolicy)
 			}
-			val layoutPolicy = cachedPolicy as com7_2
-			var cachedAction = composer.try__3()
+			val layoutPolicy = cachedPolicy as ScrolledOffset
+			var cachedAction = composer.rememberedValue()
 			if (cachedAction === empty) {
 				cachedAction = assert__2(16)
-				composer.Nul(cachedAction)
+				composer.updateRememberedValue(cachedAction)
 			}
 			TopAppBarLayout.render(
 				innerModifier,
@@ -132,13 +132,13 @@ object ExpandedHeightLayout {
 				composer,
 				0
 			)
-			composer.implements__3(true)
+			composer.end(true)
 		} else {
-			composer.AUx()
+			composer.skipToGroupEnd()
 		}
-		val scope = composer.instanceof__3()
+		val scope = composer.endRestartGroup()
 		if (scope != null) {
-			scope.catch__3 = break__2(i, 1, this, sheetState)
+			scope.updateScope = ExpandedHeightRestartLambda(i, 1, this, sheetState)
 		}
 	}
 }

@@ -1,12 +1,12 @@
 package app.compose
 
-import AuX.toString_2
+import AuX.ColorFunction
 import PRN.Color
 import PRN.ColorProducer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionWrapper(
-	private val factory: toString_2
+	private val factory: ColorFunction
 ) : ColorProducer, FunctionAdapter {
 
 	override fun invoke(): Long =

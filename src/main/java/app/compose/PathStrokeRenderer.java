@@ -16,7 +16,7 @@ import velteno.UnitResult;
 
 import functions.Function1;
 
-import anim.keyframe.Keyframe;
+import anim.keyframe.AnimatedFloatState;
 
 import app.holder.State;
 
@@ -31,7 +31,7 @@ public final class PathStrokeRenderer implements Function1 {
     public final Stroke weights;
     public final PathMeasureState path;
 
-    public PathStrokeRenderer(State valueSource2, State valueSource22, Stroke Stroke, State valueSource23, Keyframe state, Keyframe state2, Stroke Rect2, PathMeasureState state3) {
+    public PathStrokeRenderer(State valueSource2, State valueSource22, Stroke Stroke, State valueSource23, AnimatedFloatState state, AnimatedFloatState state2, Stroke Rect2, PathMeasureState state3) {
         this.startPoint = valueSource2;
         this.endPoint = valueSource22;
         this.scale = Stroke;

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.holder.MutableState;
 
-import coroutines2.d_2;
+import gesturecoroutines.TapGestureDefaults;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final interactionsource.MutableInteractionSource handler;
@@ -27,7 +27,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         PressAction pressAction = new PressAction(scope, state, handler, null);
         MutableState listener = this.listener;
         l1.extends__2 tapAction = new l1.extends__2(listener, 2);
-        pressgesture.NoPressGesture noPress = d_2.assert__3;
+        pressgesture.NoPressGesture noPress = TapGestureDefaults.NoPressGesture;
         pressgesture.PressGestureScopeImpl pressScope = new pressgesture.PressGestureScopeImpl(pointerEvent);
         // Runs the press and tap handling for this pointer event under the given continuation.
         Object result = r.Builders.coroutineScope(

@@ -1,9 +1,9 @@
 package app.coroutines
 
-import AUx.try__2
-import COM3.class__2
-import Com3.app_2
-import Com6.lpt8
+import classifierblock.ClassifierTimeoutBlock
+import COM3.ComposeScrollCaptureCallback
+import Com3.EffectScope
+import uiunit.IntRect
 import LpT5.transient__2
 import Lpt5.Application_2
 import Lpt5.did_you_understand_2
@@ -12,16 +12,16 @@ import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import androidx.lifecycle.Lifecycle
 import androidx.room.RoomDatabase
-import aux.f6
+import aux.TextClassifierHolder
 import app.holder.ContentHolder as m1_2
 import app.holder.TextClassifierBlock
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import lPt3.com8_2
 import lPt3.switch__2
-import coroutines2.Thread_2
-import coroutines2.f_2
-import coroutines2.i_2
+import gesturecoroutines.WorkerThread
+import gesturecoroutines.WorkItem
+import gesturecoroutines.ChannelWorker
 import prn.MutexSession
 import runtime.Dispatcher as implements__2
 import r.Timeouts
@@ -101,7 +101,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
      * Only case 7 uses this form. The worker goes into action, and target is filled in by
      * create.
      */
-    constructor(worker: i_2?, completion: coroutines.Continuation<Any?>?) : super(2, completion) {
+    constructor(worker: ChannelWorker?, completion: coroutines.Continuation<Any?>?) : super(2, completion) {
         this.caseId = 7
         this.action = worker
     }
@@ -120,7 +120,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
             4 -> SuspendLambdaGroup(source, target, action, completion, 4).also { it.owner = value }
             5 -> SuspendLambdaGroup(target, action as functions.Function2<Any?, Any?, Any?>, completion, 5)
             6 -> SuspendLambdaGroup(source, target, action, completion, 6).also { it.owner = value }
-            7 -> SuspendLambdaGroup(action as i_2, completion).also { it.target = value }
+            7 -> SuspendLambdaGroup(action as ChannelWorker, completion).also { it.target = value }
             8 -> SuspendLambdaGroup(source, target, action, completion, 8).also { it.owner = value }
             9 -> SuspendLambdaGroup(source, target, action, completion, 9).also { it.owner = value }
             10 -> SuspendLambdaGroup(owner, source, target, action, completion, 10)
@@ -149,9 +149,9 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         core.ResultUtils.throwOnFailure(result)
                         val rect = target as Rect
                         // The rect's edges are passed in left, top, right, bottom order.
-                        val area = lpt8(rect.left, rect.top, rect.right, rect.bottom)
+                        val area = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                         label = 1
-                        captured = class__2.assert__3(owner as class__2, source as ScrollCaptureSession, area, this)
+                        captured = ComposeScrollCaptureCallback.onScrollCaptureImageRequest(owner as ComposeScrollCaptureCallback, source as ScrollCaptureSession, area, this)
                         if (captured === suspended) return suspended
                     }
                     1 -> {
@@ -165,7 +165,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         return null
                     }
                 }
-                (action as Consumer<Any?>).accept(PRN.GraphicsHelpers.toAndroidRect(captured as lpt8))
+                (action as Consumer<Any?>).accept(PRN.GraphicsHelpers.toAndroidRect(captured as IntRect))
                 return velteno.UnitResult.INSTANCE
             }
             1 -> {
@@ -179,9 +179,9 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         val database = source as RoomDatabase
                         val transactionElement = did_you_understand_2(dispatcher)
                         val context = coroutines.ContextSupport.plus(dispatcher, transactionElement)
-                        val threadLocal = database.default__2
+                        val threadLocal = database.suspendingTransactionId
                         // The transaction context merges the dispatcher context with the
-                        // database's value from default__2, which is passed in through ThreadLocalElement.
+                        // database's value from suspendingTransactionId, which is passed in through ThreadLocalElement.
                         val transactionContext = context.plus(ThreadLocalElement(context, threadLocal))
                         continuation = target as coroutines.Continuation<Any?>
                         val block = action as transient__2
@@ -208,25 +208,25 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 return velteno.UnitResult.INSTANCE
             }
             2 -> {
-                val mutex: a0.assert__2
-                var helper: f6? = null
+                val mutex: coroutinemutex.MutexImpl
+                var helper: TextClassifierHolder? = null
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
-                        helper = target as f6
-                        val lock = helper.class__3
+                        helper = target as TextClassifierHolder
+                        val lock = helper.mutex
                         mutex = lock
                         owner = mutex
                         source = helper
                         label = 1
-                        if (lock.const__3(this) === suspended) return suspended
+                        if (lock.lock(this) === suspended) return suspended
                     }
                     1 -> {
-                        helper = source as f6
-                        mutex = owner as a0.assert__2
+                        helper = source as TextClassifierHolder
+                        mutex = owner as coroutinemutex.MutexImpl
                         core.ResultUtils.throwOnFailure(result)
                     }
-                    2 -> mutex = owner as a0.assert__2
+                    2 -> mutex = owner as coroutinemutex.MutexImpl
                     3 -> {
                         // Label 3 is the block that ran under the 200L limit. Its value is the
                         // lambda's result.
@@ -247,7 +247,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         core.ResultUtils.throwOnFailure(result)
                         result as TextClassifier?
                     } else {
-                        val cached = helper.const__3
+                        val cached = helper.classifier
                         // A cached classifier is reused only while it is not destroyed. Otherwise
                         // a new one is requested under the 300L limit, with the lock still held.
                         if (cached != null && !cached.isDestroyed) {
@@ -268,12 +268,12 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                     // The lock taken at label 0 is released on every exit from the lookup. This
                     // covers a failure here and the normal path just below, before the 200L block
                     // runs without it.
-                    mutex.break__3(null)
+                    mutex.unlock(null)
                     throw e
                 }
-                mutex.break__3(null)
+                mutex.unlock(null)
                 // The classifier may be null here.
-                val block = try__2(classifier, action as functions.Function2<Any?, Any?, Any?>, null, 14)
+                val block = ClassifierTimeoutBlock(classifier, action as functions.Function2<Any?, Any?, Any?>, null, 14)
                 owner = null
                 source = null
                 label = 3
@@ -356,26 +356,26 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 return velteno.UnitResult.INSTANCE
             }
             5 -> {
-                val mutex: a0.assert__2
+                val mutex: coroutinemutex.MutexImpl
                 when (label) {
                     0, 1 -> {
                         val block: functions.Function2<Any?, Any?, Any?>
                         if (label == 0) {
                             core.ResultUtils.throwOnFailure(result)
-                            val lock = target as a0.case__2
+                            val lock = target as coroutinemutex.TargetMutex
                             block = action as functions.Function2<Any?, Any?, Any?>
                             owner = lock
                             source = block
                             label = 1
-                            if (lock.const__3(this) === suspended) return suspended
+                            if (lock.lock(this) === suspended) return suspended
                             mutex = lock
                         } else {
                             block = source as functions.Function2<Any?, Any?, Any?>
-                            mutex = owner as a0.assert__2
+                            mutex = owner as coroutinemutex.MutexImpl
                             core.ResultUtils.throwOnFailure(result)
                         }
                         val scoped = try {
-                            val scope = a1.break__2(block, null, 4)
+                            val scope = scopeblock.CoroutineScopeBlock(block, null, 4)
                             owner = mutex
                             source = null
                             label = 2
@@ -383,17 +383,17 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         } catch (e: Throwable) {
                             // The lock is released on each path: when starting the scoped block
                             // fails, when resuming from it fails, and on normal completion below.
-                            mutex.break__3(null)
+                            mutex.unlock(null)
                             throw e
                         }
                         if (scoped === suspended) return suspended
                     }
                     2 -> {
-                        mutex = owner as a0.assert__2
+                        mutex = owner as coroutinemutex.MutexImpl
                         try {
                             core.ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
-                            mutex.break__3(null)
+                            mutex.unlock(null)
                             throw e
                         }
                     }
@@ -402,7 +402,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         return null
                     }
                 }
-                mutex.break__3(null)
+                mutex.unlock(null)
                 return velteno.UnitResult.INSTANCE
             }
             6 -> {
@@ -425,7 +425,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 return velteno.UnitResult.INSTANCE
             }
             7 -> {
-                val worker = action as i_2
+                val worker = action as ChannelWorker
                 val scope: native__2
                 when (label) {
                     0 -> {
@@ -433,24 +433,24 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         scope = target as native__2
                     }
                     1 -> {
-                        val thread = source as Thread_2?
-                        val pendingWorker = owner as i_2?
+                        val thread = source as WorkerThread?
+                        val pendingWorker = owner as ChannelWorker?
                         scope = target as native__2
                         // Label 1 resumes with the received item. After that item is handled,
                         // control falls into the loop below to receive the next one.
                         try {
                             core.ResultUtils.throwOnFailure(result)
-                            val item = result as f_2?
+                            val item = result as WorkItem?
                             target = scope
                             owner = null
                             source = null
                             label = 2
-                            if (i_2.case__3(pendingWorker, thread, item, this) === suspended) return suspended
+                            if (ChannelWorker.handle(pendingWorker, thread, item, this) === suspended) return suspended
                         } catch (e: Throwable) {
-                            // continue__3 on the worker is reset to null on every exit, whether
+                            // loop on the worker is reset to null on every exit, whether
                             // normal or failing, including failures raised while resuming at
                             // labels 1 and 2.
-                            worker.continue__3 = null
+                            worker.loop = null
                             throw e
                         }
                     }
@@ -459,7 +459,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         try {
                             core.ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
-                            worker.continue__3 = null
+                            worker.loop = null
                             throw e
                         }
                     }
@@ -471,8 +471,8 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 try {
                     // handle received items until the scope is no longer active
                     while (Builders.isActive(scope.coroutineContext)) {
-                        val thread = worker.assert__3
-                        val channel = worker.const__3
+                        val thread = worker.thread
+                        val channel = worker.channel
                         target = scope
                         // worker and thread are spilled because label 1 reads them back as
                         // pendingWorker and thread.
@@ -481,19 +481,19 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         label = 1
                         val received = channelreceive.ChannelReceive.receive(channel, this)
                         if (received === suspended) return suspended
-                        val item = received as f_2?
+                        val item = received as WorkItem?
                         target = scope
                         owner = null
                         source = null
                         label = 2
-                        if (i_2.case__3(worker, thread, item, this) === suspended) return suspended
+                        if (ChannelWorker.handle(worker, thread, item, this) === suspended) return suspended
                     }
                 } catch (e: Throwable) {
-                    worker.continue__3 = null
+                    worker.loop = null
                     throw e
                 }
-                worker.continue__3 = null
-                // Reached once scope is no longer active. The worker's continue__3 is cleared here
+                worker.loop = null
+                // Reached once scope is no longer active. The worker's loop is cleared here
                 // as well as on failure.
                 return velteno.UnitResult.INSTANCE
             }
@@ -655,7 +655,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
-                        val scope = owner as app_2
+                        val scope = owner as EffectScope
                         val block = LPt3.continue__2(
                             scope,
                             source as functions.Function1<Any?, Any?>,

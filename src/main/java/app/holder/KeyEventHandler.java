@@ -1,6 +1,6 @@
 package app.holder;
 
-import Com2.KeyEventHolder;
+import keyinput.KeyEventHolder;
 import input.InputSourceHelper;
 import input.Asserts;
 
@@ -32,7 +32,7 @@ import focus.FocusState;
 import support.KeyCodeChecker;
 import focus.FocusOwner;
 
-import coroutine.body.ViewReference;
+import coroutine.body.SoftwareKeyboardController;
 import views.KeyboardController;
 
 // The kind selects which of the callback bodies below this instance runs.
@@ -120,7 +120,7 @@ public final class KeyEventHandler implements Function1 {
                             FocusDirection.Companion.getClass();
                             z = ((DirectionalNavigator) navigationTarget).navigate(4, true);
                         } else if (KeyCodeChecker.matches(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent2)) {
-                            ViewReference viewReference = ((FocusOwner) this.source).view;
+                            SoftwareKeyboardController viewReference = ((FocusOwner) this.source).view;
                             if (viewReference != null) {
                                 ((KeyboardController) viewReference).show();
                             }

@@ -20,8 +20,8 @@ import app.shared.SharedFunctions
 import app.ui.ContentModel
 import app.util.ModifierSupport
 import velteno.UnitResult
-import coroutines2.ScrollLogic
-import coroutines2.ScrollSession
+import gesturecoroutines.ScrollLogic
+import gesturecoroutines.ScrollSession
 import functions.Function1
 import functions.Function2
 import functions.Function3
@@ -53,7 +53,7 @@ class DispatchFunction(
                 val parameters = third as Array<Any?>
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                PreviewActivity.return__3
+                PreviewActivity.TAG
                 // The low two bits equal to 2 mean the caller reports no changed arguments.
                 // shouldExecute then decides, using bit 0, whether the body runs anyway.
                 val shouldRun = (changed and 3) != 2

@@ -10,7 +10,7 @@ import app.element.Checks;
 import app.components.DrawParams;
 
 import coroutine.body.StateChange;
-import coroutine.body.ViewReference;
+import coroutine.body.SoftwareKeyboardController;
 
 import app.timing.RectManager;
 
@@ -245,8 +245,8 @@ public final class StyleHolder implements Token, Applier {
             AndroidComposeView view = (AndroidComposeView) activeOwner;
             // The old id's entry is removed before the node is stored under the new id, so the
             // node is never listed under both.
-            view.getLayoutNodes_2().remove(oldId);
-            view.getLayoutNodes_2().set(node.id, node);
+            view.getLayoutNodes().remove(oldId);
+            view.getLayoutNodes().set(node.id, node);
         }
 
         // Layers are reattached head to tail, the reverse of the detach pass.
@@ -261,7 +261,7 @@ public final class StyleHolder implements Token, Applier {
 
         activeOwner = node.owner;
         if (activeOwner != null) {
-            Overlay keyMap = ((AndroidComposeView) activeOwner).AUx;
+            Overlay keyMap = ((AndroidComposeView) activeOwner).overlay;
             if (keyMap != null) {
                 AndroidComposeView view = keyMap.view;
                 DepthSortedSet disposableList = keyMap.disposables;
@@ -300,7 +300,7 @@ public final class StyleHolder implements Token, Applier {
     public void invalidateOwner() {
         OwnerView owner = ((LayoutNode) this.first).owner;
         if (owner != null) {
-            ((AndroidComposeView) owner).private__3();
+            ((AndroidComposeView) owner).onEndChanges();
         }
     }
 
@@ -520,7 +520,7 @@ public final class StyleHolder implements Token, Applier {
      * The TypedValue is made once and reused on later calls; a restricted context returns null
      * before any font is loaded.
      */
-    public Typeface getFont(int id, int styles, androidx.appcompat.widget.assert__2 resources) {
+    public Typeface getFont(int id, int styles, androidx.appcompat.widget.TextHelperFontCallback resources) {
         TypedArray typedArray = (TypedArray) this.second;
         int i = typedArray.getResourceId(id, 0);
         if (i != 0) {
@@ -532,7 +532,7 @@ public final class StyleHolder implements Token, Applier {
             if (context.isRestricted()) {
                 return null;
             }
-            return ResourcesCompat.break__3(context, i, typedValue, styles, resources, true, false);
+            return ResourcesCompat.loadFont(context, i, typedValue, styles, resources, true, false);
         }
         return null;
     }
@@ -664,7 +664,7 @@ public final class StyleHolder implements Token, Applier {
         if (i != 7) {
             return false;
         }
-        ViewReference coroutineScope = (ViewReference) this.first;
+        SoftwareKeyboardController coroutineScope = (SoftwareKeyboardController) this.first;
         if (coroutineScope == null) {
             return false;
         }

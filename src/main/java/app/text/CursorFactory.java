@@ -1,13 +1,13 @@
 package app.text;
 
-import COM4.Context;
-import COM4.DefaultOutcomeFactory;
-import COM4.ImmutableOutcome;
-import COM4.Input;
-import COM4.Options;
-import COM4.Outcome;
-import COM4.OutcomeFactory;
-import COM4.Params;
+import fontfamily.FontFamily;
+import fontfamily.FontFamilyResolverImpl;
+import fontfamily.ImmutableTypefaceResult;
+import fontfamily.FontWeight;
+import fontfamily.FontSynthesis;
+import fontfamily.TypefaceResult;
+import fontfamily.FontFamilyResolver;
+import fontfamily.FontStyle;
 
 import app.sort.StyleHolder;
 
@@ -47,17 +47,17 @@ public final class CursorFactory implements functions.Function4 {
         switch (this.kind) {
             case 0: {
                 AndroidParagraphIntrinsics cursorHolder = (AndroidParagraphIntrinsics) this.captured;
-                Context context = (Context) obj;
-                Input input = (Input) obj2;
-                Params params = (Params) obj3;
-                Options options = (Options) obj4;
-                OutcomeFactory factory = cursorHolder.factory;
+                FontFamily context = (FontFamily) obj;
+                FontWeight input = (FontWeight) obj2;
+                FontStyle params = (FontStyle) obj3;
+                FontSynthesis options = (FontSynthesis) obj4;
+                FontFamilyResolver factory = cursorHolder.factory;
                 int paramsValue = params.value;
                 int optionsValue = options.value;
-                // The factory is cast to DefaultOutcomeFactory, so any other OutcomeFactory
+                // The factory is cast to FontFamilyResolverImpl, so any other FontFamilyResolver
                 // implementation fails here.
-                Outcome outcome = ((DefaultOutcomeFactory) factory).create(context, input, paramsValue, optionsValue);
-                return !(outcome instanceof ImmutableOutcome)
+                TypefaceResult outcome = ((FontFamilyResolverImpl) factory).create(context, input, paramsValue, optionsValue);
+                return !(outcome instanceof ImmutableTypefaceResult)
                         ? (Typeface) (cursorHolder.styleHolder = new StyleHolder(outcome, cursorHolder.styleHolder)).current
                         : (Typeface) outcome.value;
             }

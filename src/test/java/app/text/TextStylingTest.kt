@@ -1,17 +1,17 @@
 package app.text
 
-import COm4.FontInfo
-import COm4.FontWeight
+import COm4.PlatformTextStyle
+import COm4.PlatformParagraphStyle
 import COm4.SpanEntry
 import COm4.SpanGroup
 import COm4.TextAttributes
 import COm4.TextSpan
-import Com1.StyleState
+import spanstyle.StyleState
 import PRN.Bounds
 import PRN.RenderContext
 import PRN.TextSink
 import android.text.TextPaint
-import cOM5.MeasureInfo
+import measuredtext.MeasureInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,10 +51,10 @@ class TextStylingTest {
 
     @Test
     fun emojiSupportIsOffOnlyWhenItsMatchIsNone() {
-        fun style(info: FontInfo?) = TextAttributes().apply { fontInfo = info }
+        fun style(info: PlatformTextStyle?) = TextAttributes().apply { platformStyle = info }
         assertTrue(AlphaUtils.isRegularStyle(style(null)))
-        assertTrue(AlphaUtils.isRegularStyle(style(FontInfo())))
-        val matches = listOf(0, 1, 2).map { AlphaUtils.isRegularStyle(style(FontInfo().apply { weight = FontWeight(it) })) }
+        assertTrue(AlphaUtils.isRegularStyle(style(PlatformTextStyle())))
+        val matches = listOf(0, 1, 2).map { AlphaUtils.isRegularStyle(style(PlatformTextStyle().apply { paragraphStyle = PlatformParagraphStyle(it) })) }
         assertEquals(listOf(true, false, true), matches)
     }
 }
