@@ -249,7 +249,7 @@ class ChangeHandler(
                 event.action == KeyEvent.ACTION_DOWN &&
                 !Character.isISOControl(event.unicodeChar)
             ) {
-                val composer = t.compose
+                val composer = t.keyCombiner
                 val unicodeChar = event.unicodeChar
                 // A dead key only records its accent and emits nothing. The next typed character
                 // consumes the accent.
@@ -300,9 +300,9 @@ class ChangeHandler(
                         // not handled.
                         wasHandled.element = true
                         val callback      = InvalidationCallback(command, t, wasHandled)
-                        val request       = t.origin
+                        val request       = t.value
                         val callbackInput: TransactionTask =
-                            RequestData(request, t.hints, t.component.snapshot(), builder)
+                            RequestData(request, t.offsetMapping, t.fieldState.snapshot(), builder)
 
                         callback.invoke(callbackInput)
 
@@ -311,11 +311,11 @@ class ChangeHandler(
                         // The updated request is published only when the builder no longer matches
                         // the request's key or the connection id changed.
                         if (!keyChanged || connectionId != request.connectionId) {
-                            t.val_count.invoke(
+                            t.onValueChange.invoke(
                                 ObserverTable.copyWith(request, connectionId, callbackInput.builder, 4))
                         }
 
-                        t.state?.repeating = true
+                        t.undoManager?.repeating = true
                         handled = wasHandled.element
                     }
                 }

@@ -16,22 +16,22 @@ import pipeline.PipelineStage;
 import app.spacing.LayoutScope;
 
 public final class ParamBinder implements Function2 {
-    public final LayoutScope $into;
-    public final boolean $key;
-    public final IntegerValue $level;
-    public final PipelineStage $options;
-    public final float $period;
-    public final boolean $x;
-    public final PackedSizeKey $y;
+    public final LayoutScope padding;
+    public final boolean selected;
+    public final IntegerValue labelTextStyle;
+    public final PipelineStage label;
+    public final float minHeight;
+    public final boolean enabled;
+    public final PackedSizeKey colors;
 
-    public ParamBinder(PackedSizeKey packedSizeKey, boolean z, boolean z2, PipelineStage pipelineStage, IntegerValue integerValue, float f2, LayoutScope layoutScope) {
-        this.$y = packedSizeKey;
-        this.$x = z;
-        this.$key = z2;
-        this.$options = pipelineStage;
-        this.$level = integerValue;
-        this.$period = f2;
-        this.$into = layoutScope;
+    public ParamBinder(PackedSizeKey colors, boolean enabled, boolean selected, PipelineStage label, IntegerValue labelTextStyle, float minHeight, LayoutScope padding) {
+        this.colors = colors;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.label = label;
+        this.labelTextStyle = labelTextStyle;
+        this.minHeight = minHeight;
+        this.padding = padding;
     }
 
     @Override // functions.Function2
@@ -42,26 +42,22 @@ public final class ParamBinder implements Function2 {
         // 2, and only bit 0 reaches shouldExecute. For example, 6 gives z false and bit 0.
         boolean z = (i2 & 3) != 2;
         i2 &= 1;
-        ComposerImpl g2 = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When shouldExecute refuses, skipToGroupEnd runs and label is skipped.
-        if (g2.shouldExecute(i2, z)) {
+        if (composerImpl.shouldExecute(i2, z)) {
             ComposeKey key = ComposeDefaults.key;
-            PackedSizeKey packedSizeKey = this.$y;
-            boolean z2 = this.$x;
-            boolean z3 = this.$key;
-            // All three values come from the same triple. x false gives packed5 to packed7. x true
-            // with key false gives packed1 to packed3. Both true gives packed10 to packed12.
-            long j2 = !z2 ? packedSizeKey.packed5 : !z3 ? packedSizeKey.packed1 : packedSizeKey.packed10;
-            long j3 = !z2 ? packedSizeKey.packed6 : !z3 ? packedSizeKey.packed2 : packedSizeKey.packed11;
-            long j4 = !z2 ? packedSizeKey.packed7 : !z3 ? packedSizeKey.packed3 : packedSizeKey.packed12;
-            PipelineStage pipelineStage = this.$options;
-            IntegerValue integerValue = this.$level;
-            float f2 = this.$period;
-            LayoutScope layoutScope = this.$into;
+            PackedSizeKey colors = this.colors;
+            boolean enabled = this.enabled;
+            boolean selected = this.selected;
+            // All three values come from the same triple. enabled false gives packed5 to packed7.
+            // enabled true with selected false gives packed1 to packed3. Both true gives packed10 to packed12.
+            long labelColor = !enabled ? colors.packed5 : !selected ? colors.packed1 : colors.packed10;
+            long leadingIconColor = !enabled ? colors.packed6 : !selected ? colors.packed2 : colors.packed11;
+            long trailingIconColor = !enabled ? colors.packed7 : !selected ? colors.packed3 : colors.packed12;
             // The trailing 0 is passed as label's final int.
-            ChartLegend.label(pipelineStage, integerValue, j2, j3, j4, f2, layoutScope, g2, 0);
+            ChartLegend.label(this.label, this.labelTextStyle, labelColor, leadingIconColor, trailingIconColor, this.minHeight, this.padding, composerImpl, 0);
         } else {
-            g2.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

@@ -15,55 +15,55 @@ import velteno.UnitResult;
 import ui.Modifier;
 
 public final class ParamSetter implements Function2 {
-    public final Curve $by;
-    public final Envelope $holder;
-    public final long $limit;
-    public final IntegerValue $listener;
-    public final int $mask;
-    public final int $name;
-    public final int $offset;
-    public final String $opts;
-    public final boolean $options;
-    public final Modifier $provider;
-    public final int $scope;
-    public final long $seed;
-    public final int $size;
-    public final int $type;
-    public final long $x;
-    public final long $y;
+    public final Curve fontWeight;
+    public final Envelope fontStyle;
+    public final long lineHeight;
+    public final IntegerValue style;
+    public final int changed;
+    public final int changed1;
+    public final int overflow;
+    public final String text;
+    public final boolean softWrap;
+    public final Modifier modifier;
+    public final int minLines;
+    public final long letterSpacing;
+    public final int maxLines;
+    public final int defaults;
+    public final long color;
+    public final long fontSize;
 
     /**
      * Stores every argument for a deferred ParamApplier.apply call. apply gets them in this order,
-     * with composer and two measured ints inserted before $type.
+     * with composer and two measured ints inserted before defaults.
      */
-    public ParamSetter(String str, Modifier contentProvider, long j2, long j3, Envelope envelope, Curve curve, long j4, long j5, int i2, boolean z, int i3, int i4, IntegerValue integerValue, int i5, int i6, int i7) {
-        this.$opts = str;
-        this.$provider = contentProvider;
-        this.$x = j2;
-        this.$y = j3;
-        this.$holder = envelope;
-        this.$by = curve;
-        this.$seed = j4;
-        this.$limit = j5;
-        this.$offset = i2;
-        this.$options = z;
-        this.$size = i3;
-        this.$scope = i4;
-        this.$listener = integerValue;
-        this.$mask = i5;
-        this.$name = i6;
-        this.$type = i7;
+    public ParamSetter(String text, Modifier modifier, long color, long fontSize, Envelope fontStyle, Curve fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, IntegerValue style, int changed, int changed1, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontStyle = fontStyle;
+        this.fontWeight = fontWeight;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.style = style;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CompositionContext composer = (CompositionContext) obj;
         ((Integer) obj2).getClass();
-        // $mask has bit 0 forced on before measureState, so 4 becomes 5. $name passes through
+        // changed has bit 0 forced on before measureState, so 4 becomes 5. changed1 passes through
         // unchanged. The Integer argument's value is never read.
-        int i2 = ComposerHelper.measureState(this.$mask | 1);
-        int i3 = ComposerHelper.measureState(this.$name);
-        ParamApplier.apply(this.$opts, this.$provider, this.$x, this.$y, this.$holder, this.$by, this.$seed, this.$limit, this.$offset, this.$options, this.$size, this.$scope, this.$listener, composer, i2, i3, this.$type);
+        int i2 = ComposerHelper.measureState(this.changed | 1);
+        int i3 = ComposerHelper.measureState(this.changed1);
+        ParamApplier.apply(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.letterSpacing, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, i2, i3, this.defaults);
         return UnitResult.INSTANCE;
     }
 }

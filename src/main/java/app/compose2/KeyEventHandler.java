@@ -17,30 +17,30 @@ import kotlin.reflect.KFunction;
 import ui.Modifier;
 
 public final class KeyEventHandler implements functions.Function3 {
-    public final Request c;
-    public final FocusOwner condition;
+    public final Request value;
+    public final FocusOwner fieldState;
     public final boolean enabled;
-    public final who_am_i_to_stop_you_2 hints;
-    public final z7 renderer;
-    public final boolean ripple;
-    public final TextHistory state;
-    public final functions.Function1 val_count;
-    public final int value;
+    public final who_am_i_to_stop_you_2 offsetMapping;
+    public final z7 selectionManager;
+    public final boolean singleLine;
+    public final TextHistory undoManager;
+    public final functions.Function1 onValueChange;
+    public final int imeAction;
 
     /**
-     * renderer is passed on as the processor's type argument.
+     * selectionManager is passed on to the processor unchanged.
      */
-    public KeyEventHandler(FocusOwner condition, z7 renderer, Request c, boolean enabled, boolean ripple,
-            who_am_i_to_stop_you_2 hints, TextHistory state, functions.Function1 val_count, int value) {
-        this.condition = condition;
-        this.renderer = renderer;
-        this.c = c;
-        this.enabled = enabled;
-        this.ripple = ripple;
-        this.hints = hints;
-        this.state = state;
-        this.val_count = val_count;
+    public KeyEventHandler(FocusOwner fieldState, z7 selectionManager, Request value, boolean enabled, boolean singleLine,
+            who_am_i_to_stop_you_2 offsetMapping, TextHistory undoManager, functions.Function1 onValueChange, int imeAction) {
+        this.fieldState = fieldState;
+        this.selectionManager = selectionManager;
         this.value = value;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.offsetMapping = offsetMapping;
+        this.undoManager = undoManager;
+        this.onValueChange = onValueChange;
+        this.imeAction = imeAction;
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class KeyEventHandler implements functions.Function3 {
         }
         KeyComposeState keyComposeState = (KeyComposeState) rememberedCompose;
         // A new processor is built on each pass from the current fields and the remembered state.
-        KeyEventProcessor keyEventProcessor = new KeyEventProcessor(condition, this.renderer, c, enabled, ripple,
-                inputState, hints, state, keyComposeState, val_count, value);
+        KeyEventProcessor keyEventProcessor = new KeyEventProcessor(fieldState, this.selectionManager, value, enabled, singleLine,
+                inputState, offsetMapping, undoManager, keyComposeState, onValueChange, imeAction);
         Modifier companion = Modifier.Companion;
         // The function reference is rebuilt only when changed reports a different processor.
         boolean processorChanged = composerImpl.changed(keyEventProcessor);

@@ -15,45 +15,45 @@ import java.util.List;
 
 public final class KeyEventProcessor {
     public final f8 builder;
-    public final KeyComposeState compose;
-    public final FocusOwner component;
+    public final KeyComposeState keyCombiner;
+    public final FocusOwner fieldState;
     public final boolean enabled;
-    public final who_am_i_to_stop_you_2 hints;
-    public final Request origin;
-    public final boolean ripple;
-    public final TextHistory state;
+    public final who_am_i_to_stop_you_2 offsetMapping;
+    public final Request value;
+    public final boolean singleLine;
+    public final TextHistory undoManager;
     public final i0_2 keyMap;
-    public final z7 type;
-    public final functions.Function1 val_count;
-    public final int value;
+    public final z7 selectionManager;
+    public final functions.Function1 onValueChange;
+    public final int imeAction;
 
-    public KeyEventProcessor(FocusOwner component, z7 type, Request origin, boolean enabled, boolean ripple,
-            f8 builder, who_am_i_to_stop_you_2 hints, TextHistory state, KeyComposeState compose,
-            functions.Function1 val_count, int value) {
+    public KeyEventProcessor(FocusOwner fieldState, z7 selectionManager, Request value, boolean enabled, boolean singleLine,
+            f8 builder, who_am_i_to_stop_you_2 offsetMapping, TextHistory undoManager, KeyComposeState keyCombiner,
+            functions.Function1 onValueChange, int imeAction) {
         // keyMap is always the shared default map and never comes from a constructor argument.
         i0_2 defaultKeyMap = TableObserverState.defaultKeyMap;
-        this.component = component;
-        this.type = type;
-        this.origin = origin;
-        this.enabled = enabled;
-        this.ripple = ripple;
-        this.builder = builder;
-        this.hints = hints;
-        this.state = state;
-        this.compose = compose;
-        this.keyMap = defaultKeyMap;
-        this.val_count = val_count;
+        this.fieldState = fieldState;
+        this.selectionManager = selectionManager;
         this.value = value;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.builder = builder;
+        this.offsetMapping = offsetMapping;
+        this.undoManager = undoManager;
+        this.keyCombiner = keyCombiner;
+        this.keyMap = defaultKeyMap;
+        this.onValueChange = onValueChange;
+        this.imeAction = imeAction;
     }
 
     public final void submit(List keys) {
-        app_2 editor = this.component.editor;
+        app_2 editor = this.fieldState.editor;
         ArrayList temp = new ArrayList<>(keys);
         // A new Boolean_2 goes first, ahead of the given keys. Copying leaves the caller's list
         // unchanged.
         temp.add(0, new Boolean_2());
         Request it = editor.assert__3(temp);
-        // The edited result is handed to val_count; submit itself returns nothing.
-        this.val_count.invoke(it);
+        // The edited result is handed to onValueChange; submit itself returns nothing.
+        this.onValueChange.invoke(it);
     }
 }

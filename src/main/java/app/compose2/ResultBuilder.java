@@ -23,22 +23,22 @@ import prN.x1;
 import ui.Modifier;
 
 public final class ResultBuilder implements functions.Function3 {
-    public final Request c;
-    public final FocusOwner condition;
-    public final who_am_i_to_stop_you_2 hints;
-    public final SolidColor text;
+    public final Request value;
+    public final FocusOwner fieldState;
+    public final who_am_i_to_stop_you_2 offsetMapping;
+    public final SolidColor cursorBrush;
 
-    public ResultBuilder(SolidColor text, FocusOwner condition, Request c, who_am_i_to_stop_you_2 hints) {
-        this.text = text;
-        this.condition = condition;
-        this.c = c;
-        this.hints = hints;
+    public ResultBuilder(SolidColor cursorBrush, FocusOwner fieldState, Request value, who_am_i_to_stop_you_2 offsetMapping) {
+        this.cursorBrush = cursorBrush;
+        this.fieldState = fieldState;
+        this.value = value;
+        this.offsetMapping = offsetMapping;
     }
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Request c = this.c;
-        long selection = c.connectionId;
+        Request value = this.value;
+        long selection = value.connectionId;
         Modifier modifier = (Modifier) modifierArg;
         ComposerImpl composerImpl = (ComposerImpl) composerArg;
         composerImpl.startReplaceGroup(-84507373);
@@ -53,19 +53,19 @@ public final class ResultBuilder implements functions.Function3 {
             composerImpl.updateRememberedValue(remembered);
         }
         volatile_.enum__2 enumState = (volatile_.enum__2) remembered;
-        SolidColor text = this.text;
-        // specified is 0 only when text.value equals 16.
-        int specified = text.value == 16L ? 0 : 1;
-        FocusOwner condition;
+        SolidColor cursorBrush = this.cursorBrush;
+        // specified is 0 only when cursorBrush.value equals 16.
+        int specified = cursorBrush.value == 16L ? 0 : 1;
+        FocusOwner fieldState;
         Modifier result;
-        // The four conditions short-circuit. hasFocus is called, and condition assigned, only when
+        // The four conditions short-circuit. hasFocus is called, and fieldState assigned, only when
         // the first one holds.
         if ((Boolean) ((f1_2) (e2) composerImpl.consume(l0.native__3)).assert__3.getValue()
-                && (condition = this.condition).hasFocus() && app_2.case__3(selection) && specified != 0) {
+                && (fieldState = this.fieldState).hasFocus() && app_2.case__3(selection) && specified != 0) {
             // Each branch opens its own group and closes it. The call at the end closes the group
             // opened at the top.
             composerImpl.startReplaceGroup(-707487962);
-            Object annotated = c.observerKey;
+            Object annotated = value.observerKey;
             app_2 selectionRange = new app_2(selection);
             // The effect is keyed on enumState, so a new enumState restarts it.
             boolean enumChanged = composerImpl.changed(enumState);
@@ -76,14 +76,14 @@ public final class ResultBuilder implements functions.Function3 {
             }
             ComposerHelper.launchEffect(annotated, selectionRange, effect, composerImpl);
             boolean enumChangedAgain = composerImpl.changed(enumState);
-            who_am_i_to_stop_you_2 hints = this.hints;
+            who_am_i_to_stop_you_2 offsetMapping = this.offsetMapping;
             // Non-short-circuit | makes every check run on every pass, so the composer sees the
             // same sequence of calls each time.
-            boolean changed = composerImpl.changed(hints) | enumChangedAgain | composerImpl.changed(c)
-                    | composerImpl.changed(condition) | composerImpl.changed(text);
+            boolean changed = composerImpl.changed(offsetMapping) | enumChangedAgain | composerImpl.changed(value)
+                    | composerImpl.changed(fieldState) | composerImpl.changed(cursorBrush);
             Object drawCallback = composerImpl.rememberedValue();
             if (changed || drawCallback == empty) {
-                drawCallback = new l1.false__2(enumState, hints, c, condition, text, 2);
+                drawCallback = new l1.false__2(enumState, offsetMapping, value, fieldState, cursorBrush, 2);
                 composerImpl.updateRememberedValue(drawCallback);
             }
             // The draw callback is rebuilt when any of the five inputs changes.
