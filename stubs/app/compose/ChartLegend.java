@@ -20,7 +20,7 @@ public final class ChartLegend {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("ChipContent", labelTextStyle, labelColor, leadingIconColor, trailingIconColor, minHeight, padding));
     }
 
-    /** Material3's SelectableChip, as its restart (PieSliceAction) calls it: the chip is recorded with its state and colours, and its label composed. */
+    /** Material3's SelectableChip, as its restart (SelectableChipRecomposeLambda) calls it: the chip is recorded with its state and colours, and its label composed. */
     public static void legendItem(boolean selected, content.ContentProvider modifier, functions.Function0 onClick, boolean enabled, ComposableLambda label,
             TextStyleSpec labelTextStyle, graphics.StringResource shape, PackedSizeKey colors, DefaultInsets elevation, foundation.BorderSpec border,
             float minHeight, LayoutScope padding, CompositionContext composer, int changed, int changed1) {

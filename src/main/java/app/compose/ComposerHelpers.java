@@ -162,7 +162,7 @@ public abstract class ComposerHelpers {
                 ComposeKey defaultsKey = ComposeDefaults.key;
                 enterTransition = ResourceTokens.resolve(5, composerImpl);
                 containerColor = ColorTokenResolver.resolve(ControllerLookup.findCommonValues(composerImpl), 37);
-                elevation = PieChartDefaults.strokeWidth;
+                elevation = MenuDefaults.tonalElevation;
                 composeOptions2 = ComposerHelpers.defaultOptions;
                 resolvedProvider = companion;
                 defaultsDirty = dirtyAll & 0xfe071fff;

@@ -18,20 +18,20 @@ import selection.SelectionColors;
 import selection.SelectionLocals;
 import app.theme.ThemeContent;
 
-public abstract class PieChartComposables {
-    public static final LocalKey defaultStyle;
+public abstract class MaterialTheme {
+    public static final LocalKey localMotionScheme;
 
     static {
         ComposerHelper.staticLocalOf(new LocalFactory(19));
         LocalFactory localFactory = new LocalFactory(20);
-        defaultStyle = new LocalKey(localFactory);
+        localMotionScheme = new LocalKey(localFactory);
     }
 
     /**
      * Provides six locals and then runs content with typography. Each parameter has a two-bit slot
      * in changed: values 0x6, style 0x30, shapes 0x180, typography 0xC00 and content 0x6000.
      */
-    public static final void renderLegend(CommonValues values, LegendStyle style, ShapeSet shapes, StateController typography, InternalModel content, CompositionContext context, int changed) {
+    public static final void materialTheme(CommonValues values, LegendStyle style, ShapeSet shapes, StateController typography, InternalModel content, CompositionContext context, int changed) {
         ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(904511636);
         int dirty;
@@ -83,7 +83,7 @@ public abstract class PieChartComposables {
             ComposerNode[] provided = new ComposerNode[6];
             SelectionColors selectionColors = (SelectionColors) remembered;
             provided[0] = ControllerSlots.valuesKey.provides(values);
-            provided[1] = defaultStyle.provides(style);
+            provided[1] = localMotionScheme.provides(style);
             provided[2] = IndicationLocals.local.provides(sizeSpec);
             provided[3] = ShapeLocals.local.provides(shapes);
             provided[4] = SelectionLocals.localSelectionColors.provides(selectionColors);
@@ -99,7 +99,7 @@ public abstract class PieChartComposables {
         }
     }
 
-    public static final void renderLegendWithTheme(CommonValues values, ShapeSet shapes, StateController typography, InternalModel content, CompositionContext context, int changed) {
+    public static final void materialThemeFromLocals(CommonValues values, ShapeSet shapes, StateController typography, InternalModel content, CompositionContext context, int changed) {
         ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(-449719819);
         // 0x90 sets the "same" bits of the shapes (0x30) and typography (0x180) slots, so those
@@ -128,9 +128,9 @@ public abstract class PieChartComposables {
             ComposeKey composeKey = ComposeDefaults.marker;
             ControllerLookup.INSTANCE.getClass();
             // The values slot (0xE) is passed on, and the content slot (0x1C00) moves up to
-            // renderLegend's 0xE000; left at zero, renderLegend runs its changedInstance check. The
-            // style, shapes and typography slots stay zero, so renderLegend compares those itself.
-            renderLegend(values, (LegendStyle) composer.consume(defaultStyle), shapesValue, typographyValue, content, composer, dirtyDefaults & 0xE | (dirtyDefaults << 3) & 0xE000);
+            // materialTheme's 0xE000; left at zero, materialTheme runs its changedInstance check. The
+            // style, shapes and typography slots stay zero, so materialTheme compares those itself.
+            materialTheme(values, (LegendStyle) composer.consume(localMotionScheme), shapesValue, typographyValue, content, composer, dirtyDefaults & 0xE | (dirtyDefaults << 3) & 0xE000);
         } else {
             composer.skipToGroupEnd();
             shapesValue = shapes;

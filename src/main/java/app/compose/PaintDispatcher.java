@@ -57,7 +57,7 @@ public final class PaintDispatcher implements Function2 {
                     InternalModel content = (InternalModel) fifth;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
-                    PieChartComposables.renderLegend(commonValues, entries, third, fourth, content, composer,
+                    MaterialTheme.materialTheme(commonValues, entries, third, fourth, content, composer,
                             ComposerHelper.flagsFor(changed | 1));
                     return UnitResult.INSTANCE;
                 }

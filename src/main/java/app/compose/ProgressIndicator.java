@@ -36,16 +36,16 @@ import ui.palette.SwatchFor;
 import ui.palette.SwatchNative;
 
 /**
- * defaultSlices is the easing used on the tail keyframe in drawPieChart.
+ * tailEasing is the easing used on the tail keyframe in circularProgressIndicator.
  */
-public abstract class PieChart {
-    public static final RgbColor defaultSlices;
+public abstract class ProgressIndicator {
+    public static final RgbColor tailEasing;
 
     static {
         SwatchFor.INSTANCE.getClass();
         SwatchDefault.INSTANCE.getClass();
         RgbPalette.INSTANCE.getClass();
-        defaultSlices = RgbPalette.caseRgb;
+        tailEasing = RgbPalette.caseRgb;
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class PieChart {
      * width. Parameter slots are: modifier 0x6, color 0x30, strokeWidth 0x180, brushColor 0xC00,
      * startIndex 0x6000, sweep 0x30000.
      */
-    public static final void drawPieChart(ContentProvider modifier, long color, float strokeWidth, long brushColor, int startIndex, float sweep, CompositionContext context, int changed, int defaults) {
+    public static final void circularProgressIndicator(ContentProvider modifier, long color, float strokeWidth, long brushColor, int startIndex, float sweep, CompositionContext context, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(333154241);
         int modifierDefault = defaults & 1;
@@ -93,8 +93,7 @@ public abstract class PieChart {
                 if (modifierDefault != 0) {
                     modifierValue = ContentProvider.Companion;
                 }
-                DefaultsHolder defaultsHolder = DefaultsHolder.INSTANCE;
-                defaultsHolder.getClass();
+                DefaultsHolder.INSTANCE.getClass();
                 ComposeKey composeKey = ComposeDefaults.marker;
                 SwatchNative.INSTANCE.getClass();
                 // On this path color, sweep, brushColor and startIndex are always replaced,
@@ -134,9 +133,9 @@ public abstract class PieChart {
                     Animations.infiniteRepeatable(new KeyframesSpec(headKeyframes)), composer);
             KeyframesConfig tailKeyframes = new KeyframesConfig();
             tailKeyframes.durationMillis = 6000;
-            // The tail grows to 0.87 at 3000 ms with defaultSlices easing and falls back to 0.1 at
+            // The tail grows to 0.87 at 3000 ms with tailEasing and falls back to 0.1 at
             // 6000 ms.
-            tailKeyframes.at(0.87f, 3000).easing = PieChart.defaultSlices;
+            tailKeyframes.at(0.87f, 3000).easing = ProgressIndicator.tailEasing;
             tailKeyframes.at(0.1f, 6000);
             AnimatedFloat progress = Animations.animateFloat(transition, 0.1f, 0.87f,
                     Animations.infiniteRepeatable(new KeyframesSpec(tailKeyframes)), composer);
@@ -153,9 +152,9 @@ public abstract class PieChart {
                 // Arguments map by position: startIndex becomes clockwiseInt, sweep becomes
                 // startAngle, strokeWidth becomes sweepAngle, rotation becomes offset and head
                 // becomes targetValue.
-                PieSliceDrawer pieSliceDrawer = new PieSliceDrawer(progress, startIndex, sweep, strokeWidth, rotation, head, brushColor, stroke, color);
-                composer.updateRememberedValue(pieSliceDrawer);
-                drawer = pieSliceDrawer;
+                ProgressIndicatorDrawer indicatorDrawer = new ProgressIndicatorDrawer(progress, startIndex, sweep, strokeWidth, rotation, head, brushColor, stroke, color);
+                composer.updateRememberedValue(indicatorDrawer);
+                drawer = indicatorDrawer;
             }
             ComposeScope.canvas(sized, (Function1) drawer, composer, 0);
         } else {
@@ -165,7 +164,7 @@ public abstract class PieChart {
         if (scopeRecord != null) {
             // The restart block gets the values after the defaults were applied, plus the original
             // changed and defaults flags.
-            scopeRecord.updateScope = new PieChartSliceLambda(modifierValue, color, strokeWidth, brushColor, startIndex, sweep, changed, defaults);
+            scopeRecord.updateScope = new ProgressIndicatorRecomposeLambda(modifierValue, color, strokeWidth, brushColor, startIndex, sweep, changed, defaults);
         }
     }
 
@@ -173,7 +172,7 @@ public abstract class PieChart {
      * Only the width sets the diameter, so the arc is a circle sized to the width. For example,
      * width 40 and stroke 4 give inset 2, diameter 36 and top-left (2, 2).
      */
-    public static final void drawSlice(DrawScope drawingScope, float startAngle, float sweepAngle, long color, StrokeStyle stroke) {
+    public static final void drawCircularIndicator(DrawScope drawingScope, float startAngle, float sweepAngle, long color, StrokeStyle stroke) {
         // Inset the arc by half the stroke width so the stroke stays inside the bounds
         float inset = stroke.width / 2.0f;
         float diameter = Float.intBitsToFloat((int)(drawingScope.getSize() >> 32)) - 2.0f * inset;

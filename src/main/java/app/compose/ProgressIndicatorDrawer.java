@@ -15,7 +15,7 @@ import velteno.UnitResult;
  * Draws one frame of the spinner: a track arc and a colored arc, rotated together by the sum of
  * the two animated offsets.
  */
-public final class PieSliceDrawer implements Function1 {
+public final class ProgressIndicatorDrawer implements Function1 {
     public final ValueSource2 progress;
     public final int clockwiseInt;
     public final float sweepAngle;
@@ -26,7 +26,7 @@ public final class PieSliceDrawer implements Function1 {
     public final StrokeStyle stroke;
     public final long sliceColor;
 
-    public PieSliceDrawer(AnimatedFloat progress, int clockwiseInt, float startAngle, float sweepAngle, AnimatedFloat offset, AnimatedFloat targetValue, long trackColor, StrokeStyle stroke, long sliceColor) {
+    public ProgressIndicatorDrawer(AnimatedFloat progress, int clockwiseInt, float startAngle, float sweepAngle, AnimatedFloat offset, AnimatedFloat targetValue, long trackColor, StrokeStyle stroke, long sliceColor) {
         this.progress = progress;
         this.clockwiseInt = clockwiseInt;
         this.startAngle = startAngle;
@@ -60,9 +60,9 @@ public final class PieSliceDrawer implements Function1 {
             // x turns a length into degrees as length / (pi * width) * 360. The track starts after
             // the colored arc plus a gap and leaves the same gap before 360. For example, f = 90
             // and x = 10 give a start of 100 and a sweep of 250, ending at 350.
-            PieChart.drawSlice(drawingScope, Math.min(f, x) + f, 360.0f - f - Math.min(f, x) * 2.0f, this.trackColor, this.stroke);
+            ProgressIndicator.drawCircularIndicator(drawingScope, Math.min(f, x) + f, 360.0f - f - Math.min(f, x) * 2.0f, this.trackColor, this.stroke);
             // The colored arc is drawn after the track, so it paints over it where they meet.
-            PieChart.drawSlice(drawingScope, 0.0f, f, l2, this.stroke);
+            ProgressIndicator.drawCircularIndicator(drawingScope, 0.0f, f, l2, this.stroke);
         }
         finally {
             CoreUtils.seekTimeline(valueHolder, epoch);

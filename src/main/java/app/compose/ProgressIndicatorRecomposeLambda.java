@@ -7,9 +7,9 @@ import functions.Function2;
 import velteno.UnitResult;
 
 /**
- * Restart block for drawPieChart. this.changed goes in the defaults position.
+ * Restart block for circularProgressIndicator. this.changed goes in the defaults position.
  */
-public final class PieChartSliceLambda implements Function2 {
+public final class ProgressIndicatorRecomposeLambda implements Function2 {
     public final ContentProvider modifier;
     public final long color;
     public final float strokeWidth;
@@ -19,23 +19,23 @@ public final class PieChartSliceLambda implements Function2 {
     public final int flags;
     public final int changed;
 
-    public PieChartSliceLambda(ContentProvider contentProvider, long l2, float f, long l3, int n, float f2, int n2, int n3) {
-        this.modifier = contentProvider;
-        this.color = l2;
-        this.strokeWidth = f;
-        this.brushColor = l3;
-        this.startIndex = n;
-        this.sweep = f2;
-        this.flags = n2;
-        this.changed = n3;
+    public ProgressIndicatorRecomposeLambda(ContentProvider modifier, long color, float strokeWidth, long brushColor, int startIndex, float sweep, int flags, int changed) {
+        this.modifier = modifier;
+        this.color = color;
+        this.strokeWidth = strokeWidth;
+        this.brushColor = brushColor;
+        this.startIndex = startIndex;
+        this.sweep = sweep;
+        this.flags = flags;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         CompositionContext compositionContext = (CompositionContext) object;
-        // Bit 0 is added to flags so drawPieChart's shouldExecute and defaults checks see it on
+        // Bit 0 is added to flags so circularProgressIndicator's shouldExecute and defaults checks see it on
         // re-entry.
-        PieChart.drawPieChart(this.modifier, this.color, this.strokeWidth, this.brushColor, this.startIndex, this.sweep, compositionContext, ComposerHelper.updateChangedFlags(this.flags | 1), this.changed);
+        ProgressIndicator.circularProgressIndicator(this.modifier, this.color, this.strokeWidth, this.brushColor, this.startIndex, this.sweep, compositionContext, ComposerHelper.updateChangedFlags(this.flags | 1), this.changed);
         return UnitResult.INSTANCE;
     }
 }

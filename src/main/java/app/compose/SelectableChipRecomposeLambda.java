@@ -16,7 +16,7 @@ import velteno.UnitResult;
  * Restart block. It calls ChartLegend.legendItem again with the captured arguments, in the same
  * order they were captured.
  */
-public final class PieSliceAction implements Function2 {
+public final class SelectableChipRecomposeLambda implements Function2 {
     public final boolean visible;
     public final ContentProvider modifier;
     public final Function0 content;
@@ -32,7 +32,7 @@ public final class PieSliceAction implements Function2 {
     public final int width;
     public final int height;
 
-    public PieSliceAction(boolean bl, ContentProvider contentProvider, Function0 function0, boolean bl2, ComposableLambda contentLambda, TextStyleSpec textStyleSpec, StringResource graphicsStyle, PackedSizeKey packedSizeKey, DefaultInsets defaultInsets, BorderSpec textSpec, float f, LayoutScope layoutScope, int n, int n2) {
+    public SelectableChipRecomposeLambda(boolean bl, ContentProvider contentProvider, Function0 function0, boolean bl2, ComposableLambda contentLambda, TextStyleSpec textStyleSpec, StringResource graphicsStyle, PackedSizeKey packedSizeKey, DefaultInsets defaultInsets, BorderSpec textSpec, float f, LayoutScope layoutScope, int n, int n2) {
         this.visible = bl;
         this.modifier = contentProvider;
         this.content = function0;

@@ -76,7 +76,7 @@ public final class SurfaceDrawer implements Function2 {
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
                     // Flags here are fixed and do not depend on any stored changed value.
-                    PieChartComposables.renderLegendWithTheme(commonValues, legendState, controller, content, composer,
+                    MaterialTheme.materialThemeFromLocals(commonValues, legendState, controller, content, composer,
                             ComposerHelper.flagsFor(3073));
                     return UnitResult.INSTANCE;
                 }

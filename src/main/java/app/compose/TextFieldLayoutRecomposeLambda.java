@@ -16,7 +16,7 @@ import velteno.UnitResult;
  * constructor took them. Reordering the fields or the constructor parameters changes which value
  * reaches each scaffold parameter, and nothing here checks that.
  */
-public final class LegendLambda
+public final class TextFieldLayoutRecomposeLambda
 implements Function2 {
     public final Modifier modifier;
     public final Function2 onClick;
@@ -35,7 +35,7 @@ implements Function2 {
     public final int width;
     public final int height;
 
-    public LegendLambda(Modifier contentProvider, Function2 function2, Function2 function22, Function3 function3, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean bl, AttachedAlignment attachedAlignment, WidthProvider themeSpec, ComposableLambda contentLambda, Function2 function27, LayoutScope layoutScope, int n, int n2) {
+    public TextFieldLayoutRecomposeLambda(Modifier contentProvider, Function2 function2, Function2 function22, Function3 function3, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean bl, AttachedAlignment attachedAlignment, WidthProvider themeSpec, ComposableLambda contentLambda, Function2 function27, LayoutScope layoutScope, int n, int n2) {
         this.modifier = contentProvider;
         this.onClick = function2;
         this.onLongClick = function22;

@@ -28,7 +28,7 @@ public class AppThemeTest {
             ComposerImpl impl = (ComposerImpl) composer;
             colors = ControllerLookup.findCommonValues(composer);
             typography = ControllerLookup.findStateController(composer);
-            motion = (LegendStyle) impl.consume(PieChartComposables.defaultStyle);
+            motion = (LegendStyle) impl.consume(MaterialTheme.localMotionScheme);
             shapes = (ShapeSet) impl.consume(ShapeLocals.local);
             selection = (SelectionColors) impl.consume(SelectionLocals.localSelectionColors);
             indication = impl.consume(IndicationLocals.local);
@@ -48,7 +48,7 @@ public class AppThemeTest {
         ShapeSet shapes = new ShapeSet();
         StateController typography = new StateController();
         Reader content = new Reader();
-        PieChartComposables.renderLegend(colors, LegendStyle.standard, shapes, typography, content, new ComposerImpl(), 0);
+        MaterialTheme.materialTheme(colors, LegendStyle.standard, shapes, typography, content, new ComposerImpl(), 0);
         assertSame(colors, content.colors);
         assertSame(LegendStyle.standard, content.motion);
         assertSame(shapes, content.shapes);
@@ -76,7 +76,7 @@ public class AppThemeTest {
         StateController outerTypography = new StateController();
         composer.provide(ShapeLocals.local, outerShapes);
         composer.provide(StateSlots.slotKey, outerTypography);
-        composer.provide(PieChartComposables.defaultStyle, LegendStyle.standard);
+        composer.provide(MaterialTheme.localMotionScheme, LegendStyle.standard);
         Reader inner = new Reader();
         new SurfaceDrawer(colors, shapes, typography, inner, 0, 0).invoke(composer, 0);
         assertSame(colors, inner.colors);
@@ -101,10 +101,10 @@ public class AppThemeTest {
         };
         composer.provide(ShapeLocals.local, new ShapeSet());
         composer.provide(StateSlots.slotKey, new StateController());
-        composer.provide(PieChartComposables.defaultStyle, LegendStyle.standard);
+        composer.provide(MaterialTheme.localMotionScheme, LegendStyle.standard);
         Reader content = new Reader();
         CommonValues colors = new CommonValues();
-        PieChartComposables.renderLegendWithTheme(colors, new ShapeSet(), new StateController(), content, composer, 0x800);
+        MaterialTheme.materialThemeFromLocals(colors, new ShapeSet(), new StateController(), content, composer, 0x800);
         assertSame(colors, content.colors);
     }
 }

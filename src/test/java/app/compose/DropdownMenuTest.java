@@ -29,7 +29,7 @@ public class DropdownMenuTest {
             return UnitResult.INSTANCE;
         });
         ComposerImpl composer = new ComposerImpl();
-        new ScopedContentLambda(Modifier.Companion, expanded, origin, scroll, shape, 0xfff3edf7L, PieChartDefaults.strokeWidth, items).invoke(composer, 0);
+        new ScopedContentLambda(Modifier.Companion, expanded, origin, scroll, shape, 0xfff3edf7L, MenuDefaults.tonalElevation, items).invoke(composer, 0);
         ComposerImpl.Node menu = composer.emitted.get(0);
         assertEquals("dropdown menu", menu.kind);
         assertArrayEquals(new Object[] {Modifier.Companion, expanded, origin, scroll, shape, 0xfff3edf7L, 3.0f}, menu.args);

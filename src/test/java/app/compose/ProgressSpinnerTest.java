@@ -45,7 +45,7 @@ public class ProgressSpinnerTest {
     @Test
     public void spinnerHalfwayThroughItsCycle() {
         ComposerImpl composer = composer();
-        PieChart.drawPieChart(ContentProvider.Companion, 0L, 0f, 0L, 0, 0f, composer, 0, 5);
+        ProgressIndicator.circularProgressIndicator(ContentProvider.Companion, 0L, 0f, 0L, 0, 0f, composer, 0, 5);
         ComposerImpl.Node canvas = composer.emitted.get(0);
         assertEquals("Canvas", canvas.kind);
         SizeModifiers.Sized sized = (SizeModifiers.Sized) canvas.args[0];
@@ -54,7 +54,7 @@ public class ProgressSpinnerTest {
         ((SemanticsElement) ((ModifierChain) sized.outer).inner).block.invoke(semantics);
         assertEquals("Indeterminate", semantics.get("ProgressBarRangeInfo"));
 
-        PieSliceDrawer drawer = (PieSliceDrawer) canvas.args[1];
+        ProgressIndicatorDrawer drawer = (ProgressIndicatorDrawer) canvas.args[1];
         ((AnimatedFloat) drawer.progress).transition.playTimeMillis = 3000;
         DrawScope scope = new DrawScope(80f, 80f, 2f);
         drawer.invoke(scope);
@@ -84,8 +84,8 @@ public class ProgressSpinnerTest {
 
     private static float sweepAt(long millis) {
         ComposerImpl composer = composer();
-        PieChart.drawPieChart(ContentProvider.Companion, 0L, 0f, 0L, 0, 0f, composer, 0, 5);
-        PieSliceDrawer drawer = (PieSliceDrawer) composer.emitted.get(0).args[1];
+        ProgressIndicator.circularProgressIndicator(ContentProvider.Companion, 0L, 0f, 0L, 0, 0f, composer, 0, 5);
+        ProgressIndicatorDrawer drawer = (ProgressIndicatorDrawer) composer.emitted.get(0).args[1];
         ((AnimatedFloat) drawer.progress).transition.playTimeMillis = millis;
         DrawScope scope = new DrawScope(80f, 80f, 2f);
         drawer.invoke(scope);
@@ -104,19 +104,19 @@ public class ProgressSpinnerTest {
         for (int cap : new int[] {0, 1}) {
             DrawScope scope = new DrawScope(40f, cap == 0 ? 40f : 80f, 1f);
             StrokeStyle stroke = new StrokeStyle(4f, 0f, cap, 0, 26);
-            new PieSliceDrawer(fixed(0.1f), cap, 4f, 4f, fixed(10f), fixed(20f), 0x11L, stroke, 0x22L).invoke(scope);
+            new ProgressIndicatorDrawer(fixed(0.1f), cap, 4f, 4f, fixed(10f), fixed(20f), 0x11L, stroke, 0x22L).invoke(scope);
             assertEquals(36f + gap, arg(arc(scope, 0), 0), 1e-3f);
             assertEquals(360f - 36f - 2 * gap, arg(arc(scope, 0), 1), 1e-3f);
             assertEquals(30f, arg(arc(scope, 0), 4), 0f);
             DrawScope small = new DrawScope(40f, 40f, 1f);
-            new PieSliceDrawer(fixed(0.02f), 0, 4f, 4f, fixed(0f), fixed(0f), 0x11L, stroke, 0x22L).invoke(small);
+            new ProgressIndicatorDrawer(fixed(0.02f), 0, 4f, 4f, fixed(0f), fixed(0f), 0x11L, stroke, 0x22L).invoke(small);
             assertEquals(7.2f + 7.2f, arg(arc(small, 0), 0), 1e-3f);
             assertEquals(360f - 7.2f * 3, arg(arc(small, 0), 1), 1e-3f);
         }
 
         // Each arc is inset by half the stroke: width 40 and stroke 4 give (2, 2) and 36 by 36.
         DrawScope scope = new DrawScope(40f, 40f, 1f);
-        PieChart.drawSlice(scope, 0f, 90f, 0x33L, new StrokeStyle(4f, 0f, 0, 0, 26));
+        ProgressIndicator.drawCircularIndicator(scope, 0f, 90f, 0x33L, new StrokeStyle(4f, 0f, 0, 0, 26));
         long topLeft = (Long) arc(scope, 0).args[2];
         long size = (Long) arc(scope, 0).args[3];
         assertEquals(2f, Float.intBitsToFloat((int) (topLeft >> 32)), 0f);

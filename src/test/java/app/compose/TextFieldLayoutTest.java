@@ -20,9 +20,9 @@ public class TextFieldLayoutTest {
     @Test
     public void theTextFieldLayoutIsComposedAgainWithItsSettings() {
         AttachedAlignment position = new AttachedAlignment();
-        PaddingSpec padding = ChartDefaults.createDefaultSpec(ChartDefaults.INSTANCE);
+        PaddingSpec padding = TextFieldDefaults.supportingTextPadding(TextFieldDefaults.INSTANCE);
         ComposerImpl composer = new ComposerImpl();
-        new LegendLambda(modifiers.Union.INSTANCE, emits("Field"), emits("Label"), null, null, null, null, null, true, position,
+        new TextFieldLayoutRecomposeLambda(modifiers.Union.INSTANCE, emits("Field"), emits("Label"), null, null, null, null, null, true, position,
                 () -> 0.25f, new ComposableLambda(0, emits("Container")), null, padding, 0, 0).invoke(composer, 0);
         ComposerImpl.Node layout = composer.emitted.get(0);
         assertEquals("TextFieldLayout", layout.kind);
