@@ -16,7 +16,7 @@ public final class lpt8 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        app.compose2.ButtonRenderer.renderButton((String) args[0], (functions.Function1) args[1], (ui.Modifier) args[2],
+        app.compose2.BasicTextField.basicTextField((String) args[0], (functions.Function1) args[1], (ui.Modifier) args[2],
                 (Boolean) args[3], (COm4.TextAttributes) args[4], (app.compose2.ButtonConfig) args[5],
                 (app.compose2.ButtonColors) args[6], (Boolean) args[7], (Integer) args[8], (Integer) args[9], (com5.u_2) args[10],
                 (functions.Function1) args[11], (new_.else__2) args[12], (graphics.SolidColor) args[13],

@@ -16,7 +16,7 @@ public final class default_ implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        app.compose2.AnimationHelper.renderSpinner(modifier, (app.holder.CompositionContext) composer, changed | 1, defaults);
+        app.compose2.CursorHandle.defaultCursorHandle(modifier, (app.holder.CompositionContext) composer, changed | 1, defaults);
         return velteno.UnitResult.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import content.ContentProvider;
 
 import unit.PackedSize;
 
-import app.compose2.AnimationHelper;
+import app.compose2.CursorHandle;
 
 /**
  * composable lambda with two kinds set by the constructor: kind 0 renders content with a child
@@ -96,14 +96,14 @@ public final class RenderAction implements Function2 {
                         ComposerHelper.update(composerImpl, NodeSetters.setModifier, materialized);
                         // in the sized branch the spinner gets no content provider, since the size
                         // is applied to the surrounding node.
-                        AnimationHelper.renderSpinner(null, composerImpl, 0, 1);
+                        CursorHandle.defaultCursorHandle(null, composerImpl, 0, 1);
                         // the first endGroup closes the node and the second closes the replace
                         // group, in reverse of the order they were opened.
                         composerImpl.endGroup(true);
                         composerImpl.endGroup(false);
                     } else {
                         ((ComposerImpl) compositionContext).startReplaceGroup(-1243644858);
-                        AnimationHelper.renderSpinner(contentProvider, (ComposerImpl) compositionContext, 0, 0);
+                        CursorHandle.defaultCursorHandle(contentProvider, (ComposerImpl) compositionContext, 0, 0);
                         ((ComposerImpl) compositionContext).endGroup(false);
                     }
                 } else {

@@ -19,7 +19,7 @@ class BasicTextFieldTest {
 
     private fun field(singleLine: Boolean, options: ButtonConfig): ComposerImpl.Node {
         val composer = ComposerImpl()
-        ButtonRenderer.renderButton("ab", onValueChange, Modifier.Companion, true, TextAttributes(), options, ButtonColors(),
+        BasicTextField.basicTextField("ab", onValueChange, Modifier.Companion, true, TextAttributes(), options, ButtonColors(),
             singleLine, 5, 2, u_2(), null, new_.else__2(), SolidColor(0xFF000000L), null, composer, 0)
         return composer.emitted.single { it.kind == "CoreTextField" }
     }

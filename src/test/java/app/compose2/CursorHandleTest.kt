@@ -21,7 +21,7 @@ class CursorHandleTest {
     @Test
     fun theCursorHandleIsAPopupAtTheCursorHoldingTheHandle() {
         val modifier = object : Modifier {}
-        AnimationHelper.renderIndicator(provider, modifier, 0L, composer, 0)
+        CursorHandle.cursorHandle(provider, modifier, 0L, composer, 0)
 
         val (popup, spacer) = composer.emitted
         assertEquals(listOf<Any?>(position, "TopMiddle"), popup.args.toList())
@@ -39,7 +39,7 @@ class CursorHandleTest {
 
     @Test
     fun aHandleWithoutAModifierIsSizedFromTheEmptyOne() {
-        AnimationHelper.renderSpinner(null, composer, 0, 1)
+        CursorHandle.defaultCursorHandle(null, composer, 0, 1)
         assertSame(Modifier.Companion, ((composer.emitted.single().args[0] as x1).modifier as lpt4_2).modifier)
     }
 }

@@ -21,7 +21,7 @@ class CursorTest {
     private fun cursor(selection: Long, brush: Long = 0xFF000000L, windowFocused: Boolean = true): Modifier {
         composer.provide(l0.package__3, true)
         composer.provide(l0.native__3, f1_2(windowFocused))
-        return ResultBuilder(SolidColor(brush), field, Request("abc", selection), who_am_i_to_stop_you_2(0)).invoke(modifier, composer, 0) as Modifier
+        return CursorModifier(SolidColor(brush), field, Request("abc", selection), who_am_i_to_stop_you_2(0)).invoke(modifier, composer, 0) as Modifier
     }
 
     @Test

@@ -26,32 +26,32 @@ import runtime.ComposableLambda;
 
 import ui.Modifier;
 
-public abstract class ButtonRenderer {
+public abstract class BasicTextField {
     static {
         m0.catch__2.const__3(40.0F, 40.0F);
     }
 
-    public static final void renderButton(String text, functions.Function1 onClick, Modifier state, boolean enabled, TextAttributes density,
-            ButtonConfig config, ButtonColors colors, boolean singleLine, int maxLines, int minLines, u_2 scope,
-            functions.Function1 iconProvider, new_.else__2 modifierScope, SolidColor brush, ComposableLambda icon, CompositionContext composer,
+    public static final void basicTextField(String text, functions.Function1 onValueChange, Modifier modifier, boolean enabled, TextAttributes textStyle,
+            ButtonConfig keyboardOptions, ButtonColors keyboardActions, boolean singleLine, int maxLines, int minLines, u_2 visualTransformation,
+            functions.Function1 onTextLayout, new_.else__2 interactionSource, SolidColor cursorBrush, ComposableLambda decorationBox, CompositionContext composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2026950908);
-        // Two-bit slots per argument, higher value when the check is true: text 4/2, onClick
-        // 32/16, state 256/128, enabled 2048/1024.
-        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(onClick) ? 32 : 16)
-                | (composerImpl.changed(state) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024);
+        // Two-bit slots per argument, higher value when the check is true: text 4/2, onValueChange
+        // 32/16, modifier 256/128, enabled 2048/1024.
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(onValueChange) ? 32 : 16)
+                | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024);
         // The slots continue up to maxLines at 536870912/268435456. One slot checks the constant
         // false.
         int dirty1 = dirty | (composerImpl.changed(false) ? 16384 : 8192)
-                | (composerImpl.changed(density) ? 131072 : 65536) | (composerImpl.changed(config) ? 1048576 : 524288)
-                | (composerImpl.changed(colors) ? 8388608 : 4194304)
+                | (composerImpl.changed(textStyle) ? 131072 : 65536) | (composerImpl.changed(keyboardOptions) ? 1048576 : 524288)
+                | (composerImpl.changed(keyboardActions) ? 8388608 : 4194304)
                 | (composerImpl.changed(singleLine) ? 67108864 : 33554432)
                 | (composerImpl.changed(maxLines) ? 536870912 : 268435456);
-        // 0x30000 and 0x180 are always set. The modifierScope test is written inverted but still
+        // 0x30000 and 0x180 are always set. The interactionSource test is written inverted but still
         // gives 2048 when the check is true.
-        int dirty2 = 0x30000 | (composerImpl.changed(minLines) ? 4 : 2) | (composerImpl.changed(scope) ? 32 : 16) | 0x180
-                | (!composerImpl.changed(modifierScope) ? 1024 : 2048) | (composerImpl.changed(brush) ? 16384 : 8192);
+        int dirty2 = 0x30000 | (composerImpl.changed(minLines) ? 4 : 2) | (composerImpl.changed(visualTransformation) ? 32 : 16) | 0x180
+                | (!composerImpl.changed(interactionSource) ? 1024 : 2048) | (composerImpl.changed(cursorBrush) ? 16384 : 8192);
         functions.Function1 layoutCallback;
         // 306783378 is 0x12492492, which is the mask without bit 0. So the body is skipped only
         // when bit 0 is clear and every check in dirty1 and dirty2 (74898 = 0x12492) returned
@@ -59,11 +59,11 @@ public abstract class ButtonRenderer {
         if (composerImpl.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x12493) != 74898)) {
             composerImpl.startDefaults();
             EmptySlot empty = SlotTableDefaults.emptySlot;
-            // With bit 0 of changed set and getDefaultsInvalid false, the caller's iconProvider is kept.
+            // With bit 0 of changed set and getDefaultsInvalid false, the caller's onTextLayout is kept.
             // Otherwise a remembered default callback, created once, replaces it.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
-                layoutCallback = iconProvider;
+                layoutCallback = onTextLayout;
             } else {
                 Object defaultCallback = composerImpl.rememberedValue();
                 if (defaultCallback == empty) {
@@ -105,10 +105,10 @@ public abstract class ButtonRenderer {
             }
             ContentHolder lastTextState = (ContentHolder) lastText;
             Object companion = Context_2.Companion;
-            Boolean toggle = config.toggle;
+            Boolean toggle = keyboardOptions.toggle;
             // A null toggle counts as true.
             boolean toggleValue = toggle != null ? toggle.booleanValue() : true;
-            int kind = config.kind;
+            int kind = keyboardOptions.kind;
             pls_do_it_for_me_2 kindValue = new pls_do_it_for_me_2(kind);
             // a kind of 0 means none was given
             if (kind == 0) {
@@ -122,31 +122,31 @@ public abstract class ButtonRenderer {
             // singleLine forces both line counts to 1, whatever minLines and maxLines hold.
             int minLineCount = singleLine ? 1 : minLines;
             int maxLineCount = singleLine ? 1 : maxLines;
-            // Rebuilt when lastTextState changes or the onClick slot reads 32.
+            // Rebuilt when lastTextState changes or the onValueChange slot reads 32.
             boolean callbackChanged = composerImpl.changed(lastTextState) | (dirty1 & 0x70) == 32;
             Object valueCallback = composerImpl.rememberedValue();
             if (callbackChanged || valueCallback == empty) {
-                valueCallback = new NuL.package__2(onClick, valueState, lastTextState, 7);
+                valueCallback = new NuL.package__2(onValueChange, valueState, lastTextState, 7);
                 composerImpl.updateRememberedValue(valueCallback);
             }
-            functions.Function1 onValueChange = (functions.Function1) valueCallback;
+            functions.Function1 onFieldValueChange = (functions.Function1) valueCallback;
             // Shifting left by 9 moves dirty2's slots into renderCore's positions. For example, a
-            // changed scope (32) becomes 16384, inside 0xe000.
+            // changed visualTransformation (32) becomes 16384, inside 0xe000.
             int shifted = dirty2 << 9;
-            TableObserverState.renderCore(updated, onValueChange, state, density, scope, layoutCallback, modifierScope,
-                    brush, multiLine, maxLineCount, minLineCount, imeConfig, colors, enabled, icon, composerImpl,
+            TableObserverState.renderCore(updated, onFieldValueChange, modifier, textStyle, visualTransformation, layoutCallback, interactionSource,
+                    cursorBrush, multiLine, maxLineCount, minLineCount, imeConfig, keyboardActions, enabled, decorationBox, composerImpl,
                     dirty1 & 0x380 | dirty1 >> 6 & 0x1c00 | shifted & 0xe000 | 0x30000 | 0x380000 & shifted
                             | shifted & 0x1c00000,
                     dirty1 >> 15 & 0x380 | dirty1 & 0x1c00 | dirty1 & 0xe000 | 0x30000);
         } else {
-            // On the skipped path iconProvider is kept, and the restart lambda captures it.
+            // On the skipped path onTextLayout is kept, and the restart lambda captures it.
             composerImpl.skipToGroupEnd();
-            layoutCallback = iconProvider;
+            layoutCallback = onTextLayout;
         }
         ScopeRecord scopeRecord = composerImpl.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateScope = new AuX.lpt8(text, onClick, state, enabled, density, config, colors, singleLine,
-                    maxLines, minLines, scope, layoutCallback, modifierScope, brush, icon, changed);
+            scopeRecord.updateScope = new AuX.lpt8(text, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
+                    maxLines, minLines, visualTransformation, layoutCallback, interactionSource, cursorBrush, decorationBox, changed);
         }
     }
 }

@@ -22,13 +22,13 @@ import prN.x1;
 
 import ui.Modifier;
 
-public final class ResultBuilder implements functions.Function3 {
+public final class CursorModifier implements functions.Function3 {
     public final Request value;
     public final FocusOwner fieldState;
     public final who_am_i_to_stop_you_2 offsetMapping;
     public final SolidColor cursorBrush;
 
-    public ResultBuilder(SolidColor cursorBrush, FocusOwner fieldState, Request value, who_am_i_to_stop_you_2 offsetMapping) {
+    public CursorModifier(SolidColor cursorBrush, FocusOwner fieldState, Request value, who_am_i_to_stop_you_2 offsetMapping) {
         this.cursorBrush = cursorBrush;
         this.fieldState = fieldState;
         this.value = value;
