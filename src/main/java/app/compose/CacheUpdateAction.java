@@ -25,7 +25,7 @@ public final class CacheUpdateAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                RippleConfiguration configuration = (RippleConfiguration) ObserverLookup.currentValueOf(this.track, SizeSpec.DEFAULT_SPEC);
+                RippleConfiguration configuration = (RippleConfiguration) ObserverLookup.currentValueOf(this.track, Ripple.LOCAL_RIPPLE_CONFIGURATION);
                 RippleNode listener = this.track.listener;
                 // A null configuration removes any existing node and clears listener. A non-null
                 // configuration creates a node only when none exists. An existing node is left as
@@ -53,7 +53,7 @@ public final class CacheUpdateAction implements Function0 {
                 return UnitResult.INSTANCE;
             }
             default: {
-                RippleConfiguration configuration = (RippleConfiguration) ObserverLookup.currentValueOf(this.track, SizeSpec.DEFAULT_SPEC);
+                RippleConfiguration configuration = (RippleConfiguration) ObserverLookup.currentValueOf(this.track, Ripple.LOCAL_RIPPLE_CONFIGURATION);
                 ConstantsHolder.INSTANCE.getClass();
                 return ConstantsHolder.defaultFilter;
             }

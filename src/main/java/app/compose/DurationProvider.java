@@ -26,10 +26,10 @@ public final class DurationProvider implements LengthSource {
                 ClipTrack clipTrack = (ClipTrack) this.source;
                 length = clipTrack.lengthSource.length();
                 // Only a length of exactly 16 takes the fallbacks. First comes the RippleConfiguration
-                // color found under DEFAULT_SPEC, used unless it is also 16. After that comes the
+                // color found under LOCAL_RIPPLE_CONFIGURATION, used unless it is also 16. After that comes the
                 // raw value under StateChange.key.
                 if (length == 16) {
-                    RippleConfiguration rippleSettings = (RippleConfiguration) ObserverLookup.currentValueOf(clipTrack, SizeSpec.DEFAULT_SPEC);
+                    RippleConfiguration rippleSettings = (RippleConfiguration) ObserverLookup.currentValueOf(clipTrack, Ripple.LOCAL_RIPPLE_CONFIGURATION);
                     if (rippleSettings != null) {
                         length = rippleSettings.color;
                         if (length != 16) {

@@ -63,7 +63,7 @@ public abstract class MaterialTheme {
             }
             composer.endDefaults();
             ComposeKey composeKey = ComposeDefaults.marker;
-            SizeData sizeSpec = SizeSpec.create(0.0f, 7, false);
+            SizeData ripple = Ripple.ripple(0.0f, 7, false);
             long primary = values.primary;
             boolean colorChanged = composer.changedLong(primary);
             Object remembered = composer.rememberedValue();
@@ -84,7 +84,7 @@ public abstract class MaterialTheme {
             SelectionColors selectionColors = (SelectionColors) remembered;
             provided[0] = ControllerSlots.valuesKey.provides(values);
             provided[1] = localMotionScheme.provides(style);
-            provided[2] = IndicationLocals.local.provides(sizeSpec);
+            provided[2] = IndicationLocals.local.provides(ripple);
             provided[3] = ShapeLocals.local.provides(shapes);
             provided[4] = SelectionLocals.localSelectionColors.provides(selectionColors);
             provided[5] = StateSlots.slotKey.provides(typography);

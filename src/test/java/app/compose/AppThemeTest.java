@@ -53,7 +53,7 @@ public class AppThemeTest {
         assertSame(LegendStyle.standard, content.motion);
         assertSame(shapes, content.shapes);
         assertSame(typography, content.typography);
-        assertSame(SizeSpec.UNSPECIFIED, content.indication);
+        assertSame(Ripple.DEFAULT_BOUNDED_RIPPLE, content.indication);
         // The selection handle takes the primary colour, the selected text's background primary at 40% alpha.
         assertEquals(0xff6750a4L, content.selection.handleColor);
         assertEquals(PackedValue.withAlpha(0.4f, 0xff6750a4L), content.selection.backgroundColor);

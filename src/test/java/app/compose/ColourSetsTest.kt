@@ -36,12 +36,12 @@ class ColourSetsTest {
     // L13: the ripple factory shares the two unspecified ripples and makes a new one for a radius.
     @Test
     fun rippleFactory() {
-        assertSame(SizeSpec.UNSPECIFIED, SizeSpec.create(Float.NaN, 0, true))
-        assertSame(SizeSpec.EXACT_NONE, SizeSpec.create(Float.NaN, 0, false))
+        assertSame(Ripple.DEFAULT_BOUNDED_RIPPLE, Ripple.ripple(Float.NaN, 0, true))
+        assertSame(Ripple.DEFAULT_UNBOUNDED_RIPPLE, Ripple.ripple(Float.NaN, 0, false))
         // Defaults: bit 1 makes the ripple bounded, bit 2 drops the radius.
-        assertSame(SizeSpec.UNSPECIFIED, SizeSpec.create(24f, 3, false))
-        val sized = SizeSpec.create(24f, 0, false)
-        assertNotSame(SizeSpec.EXACT_NONE, sized)
+        assertSame(Ripple.DEFAULT_BOUNDED_RIPPLE, Ripple.ripple(24f, 3, false))
+        val sized = Ripple.ripple(24f, 0, false)
+        assertNotSame(Ripple.DEFAULT_UNBOUNDED_RIPPLE, sized)
         assertEquals(24f, sized.exact, 0f)
         assertFalse(sized.bounded)
     }
@@ -49,7 +49,7 @@ class ColourSetsTest {
     // The ripple configuration local's default, and its value equality.
     @Test
     fun rippleConfigurationDefault() {
-        val default = app.holder.ComposerImpl().consume(SizeSpec.DEFAULT_SPEC) as RippleConfiguration
+        val default = app.holder.ComposerImpl().consume(Ripple.LOCAL_RIPPLE_CONFIGURATION) as RippleConfiguration
         assertEquals(graphics.PackedValue.Unspecified, default.color)
         assertTrue(default == RippleConfiguration())
         assertEquals(RippleConfiguration().hashCode(), default.hashCode())

@@ -34,7 +34,7 @@ class RippleTrackTest {
         assertSame(node, track.listener)
         assertEquals(1, track.delegates.size)
 
-        track.locals[SizeSpec.DEFAULT_SPEC] = null
+        track.locals[Ripple.LOCAL_RIPPLE_CONFIGURATION] = null
         track.reset()
         assertNull(track.listener)
         assertEquals(emptyList<Any>(), track.delegates)

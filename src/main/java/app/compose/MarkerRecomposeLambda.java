@@ -13,24 +13,24 @@ import pipeline.PipelineStage;
 
 import ui.LabelText;
 
-public final class ReverseFunction2 implements Function2 {
-    public final float $angle;
-    public final Modifier $bus;
-    public final PipelineStage $callback;
-    public final LabelText $channel;
-    public final SceneOptions $mode;
-    public final Function2 $previous;
+public final class MarkerRecomposeLambda implements Function2 {
+    public final float value;
+    public final Modifier modifier;
+    public final PipelineStage stage;
+    public final LabelText label;
+    public final SceneOptions options;
+    public final Function2 content;
 
     /**
      * The trailing mask is accepted but never stored.
      */
-    public ReverseFunction2(Modifier contentProvider, Function2 function2, PipelineStage pipelineStage, float f2, LabelText labelText, SceneOptions sceneOptions, int mask) {
-        this.$bus = contentProvider;
-        this.$previous = function2;
-        this.$callback = pipelineStage;
-        this.$angle = f2;
-        this.$channel = labelText;
-        this.$mode = sceneOptions;
+    public MarkerRecomposeLambda(Modifier modifier, Function2 content, PipelineStage stage, float value, LabelText label, SceneOptions options, int mask) {
+        this.modifier = modifier;
+        this.content = content;
+        this.stage = stage;
+        this.value = value;
+        this.label = label;
+        this.options = options;
     }
 
     @Override // functions.Function2
@@ -40,7 +40,7 @@ public final class ReverseFunction2 implements Function2 {
         // 3079 goes through measureState and becomes Marker's last argument. The second argument
         // must be a non-null Integer for the cast to pass, but its value is never read.
         int i2 = ComposerHelper.measureState(3079);
-        MarkerKt.Marker(this.$bus, this.$previous, this.$callback, this.$angle, this.$channel, this.$mode, composer, i2);
+        MarkerKt.Marker(this.modifier, this.content, this.stage, this.value, this.label, this.options, composer, i2);
         return UnitResult.INSTANCE;
     }
 }

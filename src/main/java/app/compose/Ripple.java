@@ -1,0 +1,53 @@
+package app.compose;
+
+import dimension.Dp;
+
+import factories.ValueFactory;
+
+import graphics.PackedValue;
+import graphics.ValueCompanion;
+
+import app.holder.ComposerHelper;
+import app.holder.WrappedSourceFactory;
+
+public abstract class Ripple {
+    /**
+     * The same key DurationProvider uses to look up RippleConfiguration.
+     */
+    public static final WrappedSourceFactory LOCAL_RIPPLE_CONFIGURATION = ComposerHelper.remember(new ValueFactory(21));
+    public static final SizeData DEFAULT_BOUNDED_RIPPLE;
+    public static final SizeData DEFAULT_UNBOUNDED_RIPPLE;
+
+    static {
+        Dp.Companion.getClass();
+        PackedValue.Companion.getClass();
+        // The two shared instances differ only in the flag. Both hold NaN and
+        // PackedValue.UNSPECIFIED.
+        DEFAULT_BOUNDED_RIPPLE = new SizeData(Float.NaN, PackedValue.UNSPECIFIED, true);
+        DEFAULT_UNBOUNDED_RIPPLE = new SizeData(Float.NaN, PackedValue.UNSPECIFIED, false);
+    }
+
+    // Set bits in defaults mark arguments that fall back to their defaults.
+    public static SizeData ripple(float radius, int defaults, boolean bounded) {
+        if ((defaults & 1) != 0) {
+            bounded = true;
+        }
+        if ((defaults & 2) != 0) {
+            Dp.Companion.getClass();
+            radius = Float.NaN;
+        }
+        ValueCompanion companion = PackedValue.Companion;
+        companion.getClass();
+        long color = PackedValue.UNSPECIFIED;
+        Dp.Companion.getClass();
+        // Only a size that valuesEqual matches to NaN may reuse the shared instances, picked by bounded.
+        // Any other size allocates a new SizeData.
+        if (Dp.valuesEqual(radius, Float.NaN)) {
+            companion.getClass();
+            if (PackedValue.valuesEqual(color, color)) {
+                return bounded ? DEFAULT_BOUNDED_RIPPLE : DEFAULT_UNBOUNDED_RIPPLE;
+            }
+        }
+        return new SizeData(radius, color, bounded);
+    }
+}
