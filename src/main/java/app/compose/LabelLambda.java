@@ -9,29 +9,29 @@ import runtime.ComposableLambda;
 import velteno.UnitResult;
 
 public final class LabelLambda implements Function2 {
-    public final ComposableLambda composer;
-    public final TextStyleSpec key;
-    public final long minSize;
-    public final long maxSize;
-    public final long packedSize;
-    public final float alpha;
-    public final LayoutScope modifiers;
+    public final ComposableLambda label;
+    public final TextStyleSpec labelTextStyle;
+    public final long labelColor;
+    public final long leadingIconColor;
+    public final long trailingIconColor;
+    public final float minHeight;
+    public final LayoutScope padding;
 
-    public LabelLambda(ComposableLambda contentLambda, TextStyleSpec textStyleSpec, long l2, long l3, long l4, float f, LayoutScope layoutScope, int n) {
-        this.composer = contentLambda;
-        this.key = textStyleSpec;
-        this.minSize = l2;
-        this.maxSize = l3;
-        this.packedSize = l4;
-        this.alpha = f;
-        this.modifiers = layoutScope;
+    public LabelLambda(ComposableLambda label, TextStyleSpec labelTextStyle, long labelColor, long leadingIconColor, long trailingIconColor, float minHeight, LayoutScope padding, int changed) {
+        this.label = label;
+        this.labelTextStyle = labelTextStyle;
+        this.labelColor = labelColor;
+        this.leadingIconColor = leadingIconColor;
+        this.trailingIconColor = trailingIconColor;
+        this.minHeight = minHeight;
+        this.padding = padding;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         CompositionContext compositionContext = (CompositionContext) object;
         // The changed mask is always 1, whatever the call site passed to the constructor.
-        ChartLegend.label(this.composer, this.key, this.minSize, this.maxSize, this.packedSize, this.alpha, this.modifiers, compositionContext, ComposerHelper.updateChangedFlags(1));
+        ChartLegend.label(this.label, this.labelTextStyle, this.labelColor, this.leadingIconColor, this.trailingIconColor, this.minHeight, this.padding, compositionContext, ComposerHelper.updateChangedFlags(1));
         return UnitResult.INSTANCE;
     }
 }

@@ -22,28 +22,27 @@ import app.holder.ComposerImpl;
 import app.holder.ContentHolder;
 
 /**
- * Carries drawContent's resolved values into applyContent. Go by the constructor, not the names:
- * fadeDuration receives containerColor and surfColor the content provider.
+ * Carries drawContent's resolved values into applyContent.
  */
 public final class ScopedContentLambda implements Function2 {
     public final ComposableLambda content;
-    public final float elevation;
-    public final long fadeDuration;
-    public final MutableState failState;
-    public final ScopeRef hapticFeedback;
-    public final ContentHolder sizeKey;
-    public final Modifier surfColor;
-    public final OutlineShape tonalElevation;
+    public final float tonalElevation;
+    public final long containerColor;
+    public final MutableState expandedStates;
+    public final ScopeRef scrollState;
+    public final ContentHolder transformOrigin;
+    public final Modifier modifier;
+    public final OutlineShape shape;
 
-    public ScopedContentLambda(Modifier contentProvider, MutableState mutableState, ContentHolder contentHolder, ScopeRef scopeRef, OutlineShape stringResource, long fadeDuration, float elevation, ComposableLambda composableLambda) {
-        this.surfColor = contentProvider;
-        this.failState = mutableState;
-        this.sizeKey = contentHolder;
-        this.hapticFeedback = scopeRef;
-        this.tonalElevation = stringResource;
-        this.fadeDuration = fadeDuration;
-        this.elevation = elevation;
-        this.content = composableLambda;
+    public ScopedContentLambda(Modifier modifier, MutableState expandedStates, ContentHolder transformOrigin, ScopeRef scrollState, OutlineShape shape, long containerColor, float tonalElevation, ComposableLambda content) {
+        this.modifier = modifier;
+        this.expandedStates = expandedStates;
+        this.transformOrigin = transformOrigin;
+        this.scrollState = scrollState;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.tonalElevation = tonalElevation;
+        this.content = content;
     }
 
     @Override // functions.Function2
@@ -58,7 +57,7 @@ public final class ScopedContentLambda implements Function2 {
         if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
             ComposeKey key = ComposeDefaults.key;
             // A fixed 384 is passed instead of forwarding the incoming flags.
-            LayoutApplier.applyContent(this.surfColor, this.failState, this.sizeKey, this.hapticFeedback, this.tonalElevation, this.fadeDuration, this.elevation, this.content, composerImpl, 384);
+            LayoutApplier.applyContent(this.modifier, this.expandedStates, this.transformOrigin, this.scrollState, this.shape, this.containerColor, this.tonalElevation, this.content, composerImpl, 384);
         } else {
             composerImpl.skipCurrentGroup();
         }

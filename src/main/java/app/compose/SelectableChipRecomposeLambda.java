@@ -17,47 +17,47 @@ import velteno.UnitResult;
  * order they were captured.
  */
 public final class SelectableChipRecomposeLambda implements Function2 {
-    public final boolean visible;
+    public final boolean selected;
     public final ContentProvider modifier;
-    public final Function0 content;
+    public final Function0 onClick;
     public final boolean enabled;
-    public final ComposableLambda state;
-    public final TextStyleSpec key;
-    public final StringResource label;
-    public final PackedSizeKey style;
-    public final DefaultInsets shape;
+    public final ComposableLambda label;
+    public final TextStyleSpec labelTextStyle;
+    public final StringResource shape;
+    public final PackedSizeKey colors;
+    public final DefaultInsets elevation;
     public final BorderSpec border;
-    public final float elevation;
-    public final LayoutScope colors;
-    public final int width;
-    public final int height;
+    public final float minHeight;
+    public final LayoutScope padding;
+    public final int changed;
+    public final int changed1;
 
-    public SelectableChipRecomposeLambda(boolean bl, ContentProvider contentProvider, Function0 function0, boolean bl2, ComposableLambda contentLambda, TextStyleSpec textStyleSpec, StringResource graphicsStyle, PackedSizeKey packedSizeKey, DefaultInsets defaultInsets, BorderSpec textSpec, float f, LayoutScope layoutScope, int n, int n2) {
-        this.visible = bl;
-        this.modifier = contentProvider;
-        this.content = function0;
-        this.enabled = bl2;
-        this.state = contentLambda;
-        this.key = textStyleSpec;
-        this.label = graphicsStyle;
-        this.style = packedSizeKey;
-        this.shape = defaultInsets;
-        this.border = textSpec;
-        this.elevation = f;
-        this.colors = layoutScope;
-        this.width = n;
-        this.height = n2;
+    public SelectableChipRecomposeLambda(boolean selected, ContentProvider modifier, Function0 onClick, boolean enabled, ComposableLambda label, TextStyleSpec labelTextStyle, StringResource shape, PackedSizeKey colors, DefaultInsets elevation, BorderSpec border, float minHeight, LayoutScope padding, int changed, int changed1) {
+        this.selected = selected;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.label = label;
+        this.labelTextStyle = labelTextStyle;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.border = border;
+        this.minHeight = minHeight;
+        this.padding = padding;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         CompositionContext compositionContext = (CompositionContext) object;
-        // Bit 0 is set on the width flags. The callee hands that bit to shouldExecute and tests it
+        // Bit 0 is set on the changed flags. The callee hands that bit to shouldExecute and tests it
         // before its defaults.
-        int changed = ComposerHelper.updateChangedFlags(this.width | 1);
-        // The height flags are passed on without bit 0 added.
-        int changedDefaults = ComposerHelper.updateChangedFlags(this.height);
-        ChartLegend.legendItem(this.visible, this.modifier, this.content, this.enabled, this.state, this.key, this.label, this.style, this.shape, this.border, this.elevation, this.colors, compositionContext, changed, changedDefaults);
+        int changedFlags = ComposerHelper.updateChangedFlags(this.changed | 1);
+        // The changed1 flags are passed on without bit 0 added.
+        int changed1Flags = ComposerHelper.updateChangedFlags(this.changed1);
+        ChartLegend.legendItem(this.selected, this.modifier, this.onClick, this.enabled, this.label, this.labelTextStyle, this.shape, this.colors, this.elevation, this.border, this.minHeight, this.padding, compositionContext, changedFlags, changed1Flags);
         return UnitResult.INSTANCE;
     }
 }

@@ -106,7 +106,7 @@ public class DropdownMenuItemsTest {
 
         ComposerImpl.Node card = composer.emitted.get(1);
         ComposerImpl again = new ComposerImpl();
-        new CatchCallback((ui.Modifier) card.args[0], (anim.keyframe.MutableState) card.args[1], (app.holder.ContentHolder) card.args[2],
+        new DropdownMenuContentRecomposeLambda((ui.Modifier) card.args[0], (anim.keyframe.MutableState) card.args[1], (app.holder.ContentHolder) card.args[2],
                 (scope.ScopeRef) card.args[3], (graphics.OutlineShape) card.args[4], 0xfff3edf7L, 3.0f, text("Settings"), 0).invoke(again, 0);
         new ForwardingDispatcher(text("About"), onClick, ContentProvider.Companion, false, null, padding, interactions, 0, 1).invoke(again, 0);
         assertEquals(card.toString(), again.emitted.get(0).toString());
