@@ -1,7 +1,6 @@
 package app.compose;
 
 import animation.TimedSpec;
-import interaction.InteractionSourceHandle;
 import com3.ObserverLookup;
 import app.ripple.RippleNode;
 import app.ripple.RippleNodes;
@@ -14,11 +13,11 @@ import velteno.UnitResult;
  */
 public final class CacheUpdateAction implements Function0 {
     public final int variant;
-    public final ClipTrack track;
+    public final ThemeAwareRippleNode track;
 
-    public CacheUpdateAction(ClipTrack clipTrack, int n) {
-        this.variant = n;
-        this.track = clipTrack;
+    public CacheUpdateAction(ThemeAwareRippleNode track, int variant) {
+        this.variant = variant;
+        this.track = track;
     }
 
     @Override
@@ -26,29 +25,26 @@ public final class CacheUpdateAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 RippleConfiguration configuration = (RippleConfiguration) ObserverLookup.currentValueOf(this.track, Ripple.LOCAL_RIPPLE_CONFIGURATION);
-                RippleNode listener = this.track.listener;
-                // A null configuration removes any existing node and clears listener. A non-null
+                RippleNode rippleNode = this.track.rippleNode;
+                // A null configuration removes any existing node and clears rippleNode. A non-null
                 // configuration creates a node only when none exists. An existing node is left as
                 // it is.
                 if (configuration == null) {
-                    if (listener != null) {
-                        this.track.removeDelegate(listener);
+                    if (rippleNode != null) {
+                        this.track.removeDelegate(rippleNode);
                     }
-                    this.track.listener = null;
-                } else if (listener == null) {
-                    DurationProvider durationProvider = new DurationProvider(0, this.track);
+                    this.track.rippleNode = null;
+                } else if (rippleNode == null) {
+                    RippleColorProducer colorProducer = new RippleColorProducer(0, this.track);
                     // The new node gets a variant-1 action on the same track as its second
                     // callback.
-                    CacheUpdateAction colorAction = new CacheUpdateAction(this.track, 1);
-                    InteractionSourceHandle context = this.track.context;
-                    boolean bl = this.track.enabled;
-                    float f = this.track.extent;
+                    CacheUpdateAction alphaProvider = new CacheUpdateAction(this.track, 1);
                     TimedSpec animation = RippleNodes.defaultAnimation;
-                    RippleNode node = new RippleNode(context, bl, f, durationProvider, colorAction);
-                    // The node is added as a delegate before it is stored, so listener only ever
+                    RippleNode node = new RippleNode(this.track.interactionSource, this.track.bounded, this.track.radius, colorProducer, alphaProvider);
+                    // The node is added as a delegate before it is stored, so rippleNode only ever
                     // holds an attached node.
                     this.track.addDelegate(node);
-                    this.track.listener = node;
+                    this.track.rippleNode = node;
                 }
                 return UnitResult.INSTANCE;
             }

@@ -12,7 +12,7 @@ import app.holder.WrappedSourceFactory;
 
 public abstract class Ripple {
     /**
-     * The same key DurationProvider uses to look up RippleConfiguration.
+     * The same key RippleColorProducer uses to look up RippleConfiguration.
      */
     public static final WrappedSourceFactory LOCAL_RIPPLE_CONFIGURATION = ComposerHelper.remember(new ValueFactory(21));
     public static final SizeData DEFAULT_BOUNDED_RIPPLE;

@@ -10,18 +10,18 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 
 class RippleTrackTest {
-    private fun track(color: Long) = ClipTrack(InteractionSourceHandle(), true, 20f, object : LengthSource {
+    private fun track(color: Long) = ThemeAwareRippleNode(InteractionSourceHandle(), true, 20f, object : LengthSource {
         override fun length() = color
     })
 
     @Test
     fun aTrackAttachesARippleNodeWhileAConfigurationIsProvidedAndDetachesItWhenNoneIs() {
         val source = InteractionSourceHandle()
-        val track = ClipTrack(source, true, 20f, object : LengthSource {
+        val track = ThemeAwareRippleNode(source, true, 20f, object : LengthSource {
             override fun length() = PackedValue.Unspecified
         })
         track.refresh()
-        val node = track.listener as RippleNode
+        val node = track.rippleNode as RippleNode
         assertEquals(listOf(node), track.delegates)
         assertSame(source, node.interactionSource)
         assertEquals(true, node.bounded)
@@ -31,22 +31,22 @@ class RippleTrackTest {
         assertEquals(0xFF00000000000000uL.toLong(), node.color.length())
 
         track.reset()
-        assertSame(node, track.listener)
+        assertSame(node, track.rippleNode)
         assertEquals(1, track.delegates.size)
 
         track.locals[Ripple.LOCAL_RIPPLE_CONFIGURATION] = null
         track.reset()
-        assertNull(track.listener)
+        assertNull(track.rippleNode)
         assertEquals(emptyList<Any>(), track.delegates)
     }
 
     @Test
     fun theRippleColourIsTheTracksOwnUnlessUnspecifiedThenTheContentColour() {
         val red = 0xFFFF000000000000uL.toLong()
-        assertEquals(red, DurationProvider(0, track(red)).length())
+        assertEquals(red, RippleColorProducer(0, track(red)).length())
         val unspecified = track(PackedValue.Unspecified)
         unspecified.locals[StateChange.key] = PackedValue(red)
-        assertEquals(red, DurationProvider(0, unspecified).length())
-        assertEquals(red, DurationProvider(1, SizeData(Float.NaN, red, true)).length())
+        assertEquals(red, RippleColorProducer(0, unspecified).length())
+        assertEquals(red, RippleColorProducer(1, SizeData(Float.NaN, red, true)).length())
     }
 }

@@ -2,7 +2,7 @@ package app.flow
 
 import abort.AbortSignal
 import animation.AnimatableValue
-import app.compose.ClipTrack
+import app.compose.ThemeAwareRippleNode
 import app.holder.ContentHolder
 import app.lambda.ResumeHandler
 import app.ripple.RippleNode
@@ -34,11 +34,11 @@ class SelectionLambdaTest {
     private val scope = Scope(EmptyContext.plus(ContinuationSink(null)))
 
     private fun rippleNode(): RippleNode {
-        val track = ClipTrack(InteractionSourceHandle(), true, 20f, object : LengthSource {
+        val track = ThemeAwareRippleNode(InteractionSourceHandle(), true, 20f, object : LengthSource {
             override fun length() = PackedValue.Unspecified
         })
         track.refresh()
-        return track.listener
+        return track.rippleNode
     }
 
     @Test

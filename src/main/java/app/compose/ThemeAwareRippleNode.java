@@ -12,20 +12,20 @@ import graphics.LengthSource;
 import interaction.InteractionSourceHandle;
 
 /**
- * Its lengthSource is what DurationProvider kind 0 reads. enabled and extent are fixed at
+ * Its lengthSource is what RippleColorProducer kind 0 reads. bounded and radius are fixed at
  * construction.
  */
-public final class ClipTrack extends TrackBase implements Refreshable, Resettable {
-    public RippleNode listener;
-    public final InteractionSourceHandle context;
-    public final boolean enabled;
-    public final float extent;
+public final class ThemeAwareRippleNode extends TrackBase implements Refreshable, Resettable {
+    public RippleNode rippleNode;
+    public final InteractionSourceHandle interactionSource;
+    public final boolean bounded;
+    public final float radius;
     public final LengthSource lengthSource;
 
-    public ClipTrack(InteractionSourceHandle modifierScope, boolean z, float f2, LengthSource lengthSource) {
-        this.context = modifierScope;
-        this.enabled = z;
-        this.extent = f2;
+    public ThemeAwareRippleNode(InteractionSourceHandle interactionSource, boolean bounded, float radius, LengthSource lengthSource) {
+        this.interactionSource = interactionSource;
+        this.bounded = bounded;
+        this.radius = radius;
         this.lengthSource = lengthSource;
     }
 

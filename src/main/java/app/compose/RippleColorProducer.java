@@ -6,14 +6,14 @@ import graphics.PackedValue;
 import com3.ObserverLookup;
 
 /**
- * Kind 0 reads a ClipTrack's length with fallbacks. Any other kind returns SizeData.color
+ * Kind 0 reads a ThemeAwareRippleNode's length with fallbacks. Any other kind returns SizeData.color
  * unchanged.
  */
-public final class DurationProvider implements LengthSource {
+public final class RippleColorProducer implements LengthSource {
     public final int kind;
     public final Object source;
 
-    public DurationProvider(int kind, Object source) {
+    public RippleColorProducer(int kind, Object source) {
         this.kind = kind;
         this.source = source;
     }
@@ -23,20 +23,20 @@ public final class DurationProvider implements LengthSource {
         long length;
         switch (this.kind) {
             case 0:
-                ClipTrack clipTrack = (ClipTrack) this.source;
-                length = clipTrack.lengthSource.length();
+                ThemeAwareRippleNode rippleNode = (ThemeAwareRippleNode) this.source;
+                length = rippleNode.lengthSource.length();
                 // Only a length of exactly 16 takes the fallbacks. First comes the RippleConfiguration
                 // color found under LOCAL_RIPPLE_CONFIGURATION, used unless it is also 16. After that comes the
                 // raw value under StateChange.key.
                 if (length == 16) {
-                    RippleConfiguration rippleSettings = (RippleConfiguration) ObserverLookup.currentValueOf(clipTrack, Ripple.LOCAL_RIPPLE_CONFIGURATION);
+                    RippleConfiguration rippleSettings = (RippleConfiguration) ObserverLookup.currentValueOf(rippleNode, Ripple.LOCAL_RIPPLE_CONFIGURATION);
                     if (rippleSettings != null) {
                         length = rippleSettings.color;
                         if (length != 16) {
                             return length;
                         }
                     }
-                    length = ((PackedValue) ObserverLookup.currentValueOf(clipTrack, StateChange.key)).value;
+                    length = ((PackedValue) ObserverLookup.currentValueOf(rippleNode, StateChange.key)).value;
                 }
                 return length;
             default:
