@@ -1,4 +1,4 @@
-// Stand-in for the restart lambda of AbstractFlow.styledContainer: it composes the decoration box again.
+// Stand-in for the restart lambda of OutlinedTextFieldDefaults.decorationBox: it composes the decoration box again.
 package app.compose;
 
 import app.holder.ComposerHelper;
@@ -11,7 +11,7 @@ import textvalue.VisualTransform;
 import velteno.UnitResult;
 
 public final class FieldRecomposeLambda implements Function2 {
-    private final AbstractFlow flow;
+    private final OutlinedTextFieldDefaults flow;
     private final String text;
     private final Function2 innerField;
     private final boolean enabled;
@@ -27,7 +27,7 @@ public final class FieldRecomposeLambda implements Function2 {
     private final ComposableContent container;
     private final int changed;
 
-    public FieldRecomposeLambda(AbstractFlow flow, String text, Function2 innerField, boolean enabled, boolean singleLine,
+    public FieldRecomposeLambda(OutlinedTextFieldDefaults flow, String text, Function2 innerField, boolean enabled, boolean singleLine,
             VisualTransform visualTransformation, InteractionSourceHandle interactionSource, Function2 label, Function2 placeholder,
             Function2 leadingContent, Function2 trailingContent, FieldColors colors, CornerShapeBase shape, ComposableContent container,
             int changed) {
@@ -50,7 +50,7 @@ public final class FieldRecomposeLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        flow.styledContainer(text, innerField, enabled, singleLine, visualTransformation, interactionSource, label, placeholder,
+        flow.decorationBox(text, innerField, enabled, singleLine, visualTransformation, interactionSource, label, placeholder,
                 leadingContent, trailingContent, colors, shape, container, (CompositionContext) composer,
                 ComposerHelper.updateChangedFlags(this.changed | 1));
         return UnitResult.INSTANCE;

@@ -1,4 +1,4 @@
-// Stand-in for the restart lambda of AbstractFlow.animateDpComposable: it composes the border container again.
+// Stand-in for the restart lambda of OutlinedTextFieldDefaults.container: it composes the border container again.
 package app.compose;
 
 import app.holder.ComposerHelper;
@@ -10,7 +10,7 @@ import ui.Modifier;
 import velteno.UnitResult;
 
 public final class IndicatorRecomposeLambda implements Function2 {
-    private final AbstractFlow flow;
+    private final OutlinedTextFieldDefaults flow;
     private final boolean enabled;
     private final InteractionSourceHandle interactionSource;
     private final Modifier modifier;
@@ -21,7 +21,7 @@ public final class IndicatorRecomposeLambda implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public IndicatorRecomposeLambda(AbstractFlow flow, boolean enabled, InteractionSourceHandle interactionSource, Modifier modifier,
+    public IndicatorRecomposeLambda(OutlinedTextFieldDefaults flow, boolean enabled, InteractionSourceHandle interactionSource, Modifier modifier,
             FieldColors colors, OutlineShape shape, float focusedWidth, float unfocusedWidth, int changed, int defaults) {
         this.flow = flow;
         this.enabled = enabled;
@@ -37,7 +37,7 @@ public final class IndicatorRecomposeLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        flow.animateDpComposable(enabled, interactionSource, modifier, colors, shape, focusedWidth, unfocusedWidth,
+        flow.container(enabled, interactionSource, modifier, colors, shape, focusedWidth, unfocusedWidth,
                 (CompositionContext) composer, ComposerHelper.updateChangedFlags(this.changed | 1), defaults);
         return UnitResult.INSTANCE;
     }

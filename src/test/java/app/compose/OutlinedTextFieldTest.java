@@ -31,7 +31,7 @@ public class OutlinedTextFieldTest {
     };
 
     private FieldColors colorsForRefusal() {
-        return AbstractFlow.createStyle(FOCUSED, UNFOCUSED, composer(selection));
+        return OutlinedTextFieldDefaults.colors(FOCUSED, UNFOCUSED, composer(selection));
     }
 
     private final CommonValues scheme = new CommonValues();
@@ -56,7 +56,7 @@ public class OutlinedTextFieldTest {
 
     @Test
     public void theColoursAreTheThemesWithTheGivenBorderColours() {
-        FieldColors colors = AbstractFlow.createStyle(FOCUSED, UNFOCUSED, composer(selection));
+        FieldColors colors = OutlinedTextFieldDefaults.colors(FOCUSED, UNFOCUSED, composer(selection));
         assertEquals(FOCUSED, colors.focusedIndicatorColor);
         assertEquals(UNFOCUSED, colors.unfocusedIndicatorColor);
         assertEquals(ON_SURFACE, colors.focusedTextColor);
@@ -68,17 +68,17 @@ public class OutlinedTextFieldTest {
 
     @Test
     public void theDefaultsAreCachedOnTheSchemeAndFollowTheSelectionColours() {
-        AbstractFlow.createStyle(FOCUSED, UNFOCUSED, composer(selection));
+        OutlinedTextFieldDefaults.colors(FOCUSED, UNFOCUSED, composer(selection));
         FieldColors cached = scheme.defaultFieldColorsCache;
         // The cache keeps the theme's border colours; only the copy handed out has the given ones.
         assertEquals(PRIMARY, cached.focusedIndicatorColor);
         assertEquals(OUTLINE, cached.unfocusedIndicatorColor);
 
-        AbstractFlow.createStyle(FOCUSED, UNFOCUSED, composer(selection));
+        OutlinedTextFieldDefaults.colors(FOCUSED, UNFOCUSED, composer(selection));
         assertSame(cached, scheme.defaultFieldColorsCache);
 
         SelectionColors other = new SelectionColors();
-        FieldColors colors = AbstractFlow.createStyle(FOCUSED, UNFOCUSED, composer(other));
+        FieldColors colors = OutlinedTextFieldDefaults.colors(FOCUSED, UNFOCUSED, composer(other));
         assertSame(other, scheme.defaultFieldColorsCache.textSelectionColors);
         assertSame(other, colors.textSelectionColors);
     }
@@ -90,14 +90,14 @@ public class OutlinedTextFieldTest {
 
     @Test
     public void theBorderIsWiderAndInTheFocusedColourWhileFocused() {
-        FieldColors colors = AbstractFlow.createStyle(FOCUSED, UNFOCUSED, composer(selection));
+        FieldColors colors = OutlinedTextFieldDefaults.colors(FOCUSED, UNFOCUSED, composer(selection));
         OutlineShape shape = new OutlineShape() {
         };
         InteractionSourceHandle source = new InteractionSourceHandle();
         source.focused.setValue(true);
         ComposerImpl composer = new ComposerImpl();
         // Defaults: modifier (8), focused width (0x40) and unfocused width (0x80).
-        AbstractFlow.INSTANCE.animateDpComposable(true, source, modifiers.Union.INSTANCE, colors, shape, 0f, 0f, composer, 0, 0xC8);
+        OutlinedTextFieldDefaults.INSTANCE.container(true, source, modifiers.Union.INSTANCE, colors, shape, 0f, 0f, composer, 0, 0xC8);
         assertEquals("Box", composer.emitted.get(0).kind);
         BorderElement border = border(composer);
         assertEquals(2f, border.width, 0f);
@@ -107,27 +107,27 @@ public class OutlinedTextFieldTest {
 
     @Test
     public void unfocusedAndDisabledBordersAreThin() {
-        FieldColors colors = AbstractFlow.createStyle(FOCUSED, UNFOCUSED, composer(selection));
+        FieldColors colors = OutlinedTextFieldDefaults.colors(FOCUSED, UNFOCUSED, composer(selection));
         InteractionSourceHandle source = new InteractionSourceHandle();
         ComposerImpl composer = new ComposerImpl();
-        AbstractFlow.INSTANCE.animateDpComposable(true, source, modifiers.Union.INSTANCE, colors, SHAPE, 0f, 0f, composer, 0, 0xC8);
+        OutlinedTextFieldDefaults.INSTANCE.container(true, source, modifiers.Union.INSTANCE, colors, SHAPE, 0f, 0f, composer, 0, 0xC8);
         assertEquals(1f, border(composer).width, 0f);
         assertEquals(UNFOCUSED, ((SolidColor) border(composer).brush).value);
 
         // Disabled wins over focus, and passed widths are used.
         source.focused.setValue(true);
         ComposerImpl disabled = new ComposerImpl();
-        AbstractFlow.INSTANCE.animateDpComposable(false, source, modifiers.Union.INSTANCE, colors, SHAPE, 3f, 1.5f, disabled, 0, 0);
+        OutlinedTextFieldDefaults.INSTANCE.container(false, source, modifiers.Union.INSTANCE, colors, SHAPE, 3f, 1.5f, disabled, 0, 0);
         assertEquals(1.5f, border(disabled).width, 0f);
         assertEquals(colors.disabledIndicatorColor, ((SolidColor) border(disabled).brush).value);
     }
 
     @Test
     public void theDecorationShowsTheTextAroundTheInnerField() {
-        FieldColors colors = AbstractFlow.createStyle(FOCUSED, UNFOCUSED, composer(selection));
+        FieldColors colors = OutlinedTextFieldDefaults.colors(FOCUSED, UNFOCUSED, composer(selection));
         ComposableContent container = new ComposableContent(0, emits("Container"));
         ComposerImpl composer = new ComposerImpl();
-        AbstractFlow.INSTANCE.styledContainer("hello", emits("Inner"), true, true, SharedRuntime.INSTANCE, new InteractionSourceHandle(),
+        OutlinedTextFieldDefaults.INSTANCE.decorationBox("hello", emits("Inner"), true, true, SharedRuntime.INSTANCE, new InteractionSourceHandle(),
                 emits("Label"), emits("Placeholder"), emits("Leading"), emits("Trailing"), colors, new RoundedShape(0f, 0f, 0f, 0f), container, composer, 0);
         ComposerImpl.Node box = composer.emitted.get(0);
         assertEquals("DecorationBox", box.kind);
@@ -142,7 +142,7 @@ public class OutlinedTextFieldTest {
     @Test
     public void aVisualTransformationOtherThanNoneIsRefused() {
         try {
-            AbstractFlow.INSTANCE.styledContainer("x", emits("Inner"), true, true, new textvalue.VisualTransform() {
+            OutlinedTextFieldDefaults.INSTANCE.decorationBox("x", emits("Inner"), true, true, new textvalue.VisualTransform() {
             }, new InteractionSourceHandle(), null, emits("P"), emits("L"), emits("T"), colorsForRefusal(), new RoundedShape(0f, 0f, 0f, 0f), new ComposableContent(0, emits("C")), new ComposerImpl(), 0);
             fail();
         } catch (ClassCastException expected) {

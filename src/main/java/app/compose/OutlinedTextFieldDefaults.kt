@@ -41,14 +41,14 @@ import unit.Dp as DpValue
  * Composable helpers for a text field: the default color set, an animated indicator border and a
  * decorated container.
  */
-object AbstractFlow {
+object OutlinedTextFieldDefaults {
 
     /**
      * Returns the cached default colors with every slot passed as unspecified, except the two
      * indicator colors given here and a null selection-color slot.
      */
     @JvmStatic
-    fun createStyle(
+    fun colors(
         focusedIndicatorColor: Long,
         unfocusedIndicatorColor: Long,
         composer: ComposerState,
@@ -227,7 +227,7 @@ object AbstractFlow {
      * Draws a box whose border width and color follow focus and enabled state, filled with an
      * animated container color.
      */
-    fun animateDpComposable(
+    fun container(
         enabled: Boolean,
         interactionSource: InteractionSourceHandle,
         modifier: UiModifier,
@@ -397,7 +397,7 @@ object AbstractFlow {
      * Adapts the field's arguments into one DecoratedField.render call, remembering the displayed
      * value between compositions.
      */
-    fun styledContainer(
+    fun decorationBox(
         text: String,
         innerField: Function2<Any?, Any?, Any?>,
         enabled: Boolean,
