@@ -25,8 +25,8 @@ public class CheckboxDrawingTest {
         Rect stroke = new Rect(4f);
         Keyframe check = () -> checked;
         Keyframe cross = () -> crossed;
-        PathStrokeRenderer renderer = new PathStrokeRenderer(new ContentHolder(new PackedValue(box)), new ContentHolder(new PackedValue(border)),
-                stroke, new ContentHolder(new PackedValue(CHECK)), check, cross, stroke, new PathMeasureState());
+        CheckboxDrawer renderer = new CheckboxDrawer(new ContentHolder(new PackedValue(box)), new ContentHolder(new PackedValue(border)),
+                stroke, new ContentHolder(new PackedValue(CHECK)), check, cross, stroke, new CheckDrawingCache());
         DrawScope canvas = new DrawScope(40f, 40f, 2f);
         renderer.invoke(canvas);
         return canvas;

@@ -10,17 +10,17 @@ import android.graphics.PathMeasure;
  * All three holders are created per instance and kept in final fields, so the same objects serve
  * every later measurement.
  */
-public final class PathMeasureState {
-    public final MeasureHolder startMeasure;
+public final class CheckDrawingCache {
+    public final MeasureHolder checkPath;
     public final PathMeasureWrapper pathMeasure;
-    public final MeasureHolder endMeasure;
+    public final MeasureHolder pathToDraw;
 
-    public PathMeasureState() {
+    public CheckDrawingCache() {
         MeasureHolder createHolder = MeasureFactory.createHolder();
         PathMeasureWrapper pathMeasureWrapper = new PathMeasureWrapper(new PathMeasure());
         MeasureHolder createHolder2 = MeasureFactory.createHolder();
-        this.startMeasure = createHolder;
+        this.checkPath = createHolder;
         this.pathMeasure = pathMeasureWrapper;
-        this.endMeasure = createHolder2;
+        this.pathToDraw = createHolder2;
     }
 }

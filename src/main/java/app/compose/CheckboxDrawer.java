@@ -21,25 +21,25 @@ import anim.keyframe.Keyframe;
 import app.holder.ValueSource2;
 
 // Draws the box background or border, then the animated trim-path line.
-public final class PathStrokeRenderer implements Function1 {
-    public final ValueSource2 startPoint;
-    public final ValueSource2 endPoint;
-    public final Rect scale;
-    public final ValueSource2 colorStart;
-    public final ValueSource2 amplitude;
-    public final ValueSource2 phase;
-    public final Rect weights;
-    public final PathMeasureState path;
+public final class CheckboxDrawer implements Function1 {
+    public final ValueSource2 boxColor;
+    public final ValueSource2 borderColor;
+    public final Rect borderStroke;
+    public final ValueSource2 checkColor;
+    public final ValueSource2 checkDrawFraction;
+    public final ValueSource2 checkCenterShiftFraction;
+    public final Rect checkStroke;
+    public final CheckDrawingCache checkCache;
 
-    public PathStrokeRenderer(ValueSource2 valueSource2, ValueSource2 valueSource22, Rect Rect, ValueSource2 valueSource23, Keyframe state, Keyframe state2, Rect Rect2, PathMeasureState state3) {
-        this.startPoint = valueSource2;
-        this.endPoint = valueSource22;
-        this.scale = Rect;
-        this.colorStart = valueSource23;
-        this.amplitude = state;
-        this.phase = state2;
-        this.weights = Rect2;
-        this.path = state3;
+    public CheckboxDrawer(ValueSource2 boxColor, ValueSource2 borderColor, Rect borderStroke, ValueSource2 checkColor, Keyframe checkDrawFraction, Keyframe checkCenterShiftFraction, Rect checkStroke, CheckDrawingCache checkCache) {
+        this.boxColor = boxColor;
+        this.borderColor = borderColor;
+        this.borderStroke = borderStroke;
+        this.checkColor = checkColor;
+        this.checkDrawFraction = checkDrawFraction;
+        this.checkCenterShiftFraction = checkCenterShiftFraction;
+        this.checkStroke = checkStroke;
+        this.checkCache = checkCache;
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class PathStrokeRenderer implements Function1 {
         DrawScope drawEnd = (DrawScope) object;
         // Colors arrive packed in a long. When both are equal, only a filled box is drawn with no
         // separate border.
-        long startColor = ((PackedValue) this.startPoint.getValue()).packed;
-        long endColor = ((PackedValue) this.endPoint.getValue()).packed;
+        long startColor = ((PackedValue) this.boxColor.getValue()).packed;
+        long endColor = ((PackedValue) this.borderColor.getValue()).packed;
         float cornerPx = drawEnd.toPx(2.0F);
-        Rect scale = this.scale;
-        float rawSize = scale.size;
+        Rect borderStroke = this.borderStroke;
+        float rawSize = borderStroke.size;
         float halfSize = rawSize / 2.0F;
         // The width is the high 32 bits of the packed size, read back as float bits.
         float drawEndX = Float.intBitsToFloat((int) (drawEnd.getSizePacked() >> 32));
@@ -86,28 +86,28 @@ public final class PathStrokeRenderer implements Function1 {
             long borderPacked = Float.floatToRawIntBits(borderSize) & 0xffffffffL | borderBits << 32;
             float borderCorner = cornerPx - halfSize;
             long borderCornerBits = Float.floatToRawIntBits(borderCorner);
-            // Here scale takes the style slot that Fill.INSTANCE fills above.
+            // Here borderStroke takes the style slot that Fill.INSTANCE fills above.
             DrawScope.drawRect(drawEnd, endColor, halfPacked, borderPacked,
                     Float.floatToRawIntBits(borderCorner) & 0xffffffffL | borderCornerBits << 32,
-                    scale, 224);
+                    borderStroke, 224);
         }
-        long colorPacked = ((PackedValue) this.colorStart.getValue()).packed;
-        float amplitudeValue = ((Number) this.amplitude.getValue()).floatValue();
-        float phaseValue = ((Number) this.phase.getValue()).floatValue();
+        long colorPacked = ((PackedValue) this.checkColor.getValue()).packed;
+        float checkDrawFractionValue = ((Number) this.checkDrawFraction.getValue()).floatValue();
+        float checkCenterShiftValue = ((Number) this.checkCenterShiftFraction.getValue()).floatValue();
         // Both axes scale by the width, so the path assumes a square box.
         float drawEndX4 = Float.intBitsToFloat((int) (drawEnd.getSizePacked() >> 32));
-        // At phase 0 the points are (0.2, 0.5), (0.4, 0.7) and (0.8, 0.3). At phase 1 they all lie
+        // At shift 0 the points are (0.2, 0.5), (0.4, 0.7) and (0.8, 0.3). At shift 1 they all lie
         // on y = 0.5 with the middle at x 0.5.
-        float midX = ContinuationUtils.lerp(0.4F, 0.5F, phaseValue);
-        float midY = ContinuationUtils.lerp(0.7F, 0.5F, phaseValue);
-        float startY = ContinuationUtils.lerp(0.5F, 0.5F, phaseValue);
-        float endY = ContinuationUtils.lerp(0.3F, 0.5F, phaseValue);
-        PathMeasureState state = this.path;
-        MeasureHolder pathState = state.startMeasure;
-        MeasureHolder segment = state.endMeasure;
+        float midX = ContinuationUtils.lerp(0.4F, 0.5F, checkCenterShiftValue);
+        float midY = ContinuationUtils.lerp(0.7F, 0.5F, checkCenterShiftValue);
+        float startY = ContinuationUtils.lerp(0.5F, 0.5F, checkCenterShiftValue);
+        float endY = ContinuationUtils.lerp(0.3F, 0.5F, checkCenterShiftValue);
+        CheckDrawingCache state = this.checkCache;
+        MeasureHolder pathState = state.checkPath;
+        MeasureHolder segment = state.pathToDraw;
         // The path is rewound before rebuilding so the previous frame's lines are not kept.
         pathState.path.rewind();
-        MeasureHolder startMeasure4 = state.startMeasure;
+        MeasureHolder startMeasure4 = state.checkPath;
         Path movePath = startMeasure4.path;
         Path linePath = startMeasure4.path;
         movePath.moveTo(0.2F * drawEndX4, startY * drawEndX4);
@@ -117,11 +117,11 @@ public final class PathStrokeRenderer implements Function1 {
         pathMeasureWrapper.measure.setPath(startMeasure4 != null ? startMeasure4.path : null, false);
         // The output segment is cleared so only this frame's trimmed part is drawn.
         segment.path.rewind();
-        // Amplitude is the fraction of path length drawn. A length of 30 with amplitude 0.5 draws
+        // checkDrawFraction is the fraction of path length drawn. A length of 30 with fraction 0.5 draws
         // the first 15; 0 draws nothing.
-        pathMeasureWrapper.getSegment(0.0F, pathMeasureWrapper.measure.getLength() * amplitudeValue, segment);
+        pathMeasureWrapper.getSegment(0.0F, pathMeasureWrapper.measure.getLength() * checkDrawFractionValue, segment);
         DrawScope.Companion.getClass();
-        drawEnd.drawPathSegment(segment, colorPacked, this.weights);
+        drawEnd.drawPathSegment(segment, colorPacked, this.checkStroke);
         return UnitResult.INSTANCE;
     }
 }
