@@ -1,4 +1,4 @@
-// Stand-in for the restart lambda of Material3's DropdownMenu: it composes ComposerHelpers.drawContent again with what it was given.
+// Stand-in for the restart lambda of Material3's DropdownMenu: it composes DropdownMenu.dropdownMenu again with what it was given.
 package app.compose;
 
 import app.holder.ComposerHelper;
@@ -44,7 +44,7 @@ public final class DrawContentUpdater implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposerHelpers.drawContent(isOpen, onClose, modifier, offset, scrollState, properties, shape, containerColor, elevation,
+        DropdownMenu.dropdownMenu(isOpen, onClose, modifier, offset, scrollState, properties, shape, containerColor, elevation,
                 content, (CompositionContext) composer, ComposerHelper.updateChangedFlags(changed | 1),
                 ComposerHelper.updateChangedFlags(changed1));
         return velteno.UnitResult.INSTANCE;

@@ -20,7 +20,7 @@ import content.ContentProvider;
 
 /**
  * Re-invokes one of two composables with the same argument list. Ordinal 0 goes to
- * ComposerHelpers.drawBackground, any other value to LayoutApplier.applyLayout.
+ * DropdownMenu.dropdownMenuItem, any other value to LayoutApplier.applyLayout.
  */
 public final class ForwardingDispatcher implements Function2 {
     public final int ordinal;
@@ -61,7 +61,7 @@ public final class ForwardingDispatcher implements Function2 {
                     // The low bit of changed is forced before flagsFor, and the Integer argument's
                     // value is unused.
                     int flags = ComposerHelper.flagsFor(changed | 1);
-                    ComposerHelpers.drawBackground(content, action, modifier, enabled, textProvider, layoutScope,
+                    DropdownMenu.dropdownMenuItem(content, action, modifier, enabled, textProvider, layoutScope,
                             elementLayout, composer, flags);
                     return UnitResult.INSTANCE;
                 }

@@ -22,7 +22,7 @@ import app.holder.ComposerImpl;
 import app.holder.ContentHolder;
 
 /**
- * Carries drawContent's resolved values into applyContent.
+ * Carries dropdownMenu's resolved values into applyContent.
  */
 public final class ScopedContentLambda implements Function2 {
     public final ComposableLambda content;

@@ -51,11 +51,11 @@ public class DropdownMenuItemsTest {
 
     private void menu(boolean open, ComposerImpl composer) {
         ComposableLambda items = new ComposableLambda(1, (c, changed) -> {
-            ComposerHelpers.drawBackground(text("Settings"), onClick, ContentProvider.Companion, true, null, padding, interactions,
+            DropdownMenu.dropdownMenuItem(text("Settings"), onClick, ContentProvider.Companion, true, null, padding, interactions,
                     (ComposerImpl) c, 0);
             return null;
         });
-        ComposerHelpers.drawContent(open, onClose, null, 0L, null, null, null, 0L, 0f, items, composer, 0, 0);
+        DropdownMenu.dropdownMenu(open, onClose, null, 0L, null, null, null, 0L, 0f, items, composer, 0, 0);
     }
 
     // L14: an open drop-down menu shows its popup with the theme's container colour, the menu shape
@@ -67,7 +67,7 @@ public class DropdownMenuItemsTest {
         List<ComposerImpl.Node> nodes = composer.emitted;
         assertEquals("Popup", nodes.get(0).kind);
         assertSame(onClose, nodes.get(0).args[1]);
-        assertSame(ComposerHelpers.defaultOptions, nodes.get(0).args[2]);
+        assertSame(DropdownMenu.defaultOptions, nodes.get(0).args[2]);
         ComposerImpl.Node card = nodes.get(1);
         assertEquals("dropdown menu", card.kind);
         assertSame(ContentProvider.Companion, card.args[0]);

@@ -41,9 +41,9 @@ import app.holder.EmptySlot;
 import app.holder.ScopeRecord;
 import app.holder.SlotTableDefaults;
 
-public abstract class ComposerHelpers {
+public abstract class DropdownMenu {
     /**
-     * Single shared instance that drawContent uses whenever its defaults are resolved.
+     * Single shared instance that dropdownMenu uses whenever its defaults are resolved.
      */
     public static final ComposeOptions defaultOptions = new ComposeOptions(1, 0, true, true);
 
@@ -51,20 +51,20 @@ public abstract class ComposerHelpers {
      * Each parameter owns a 3-bit slot in changed (6, 48, 384, ...). If a slot is zero, it is
      * compared here and set to its high bit (changed) or low bit (same).
      */
-    public static final void drawBackground(ComposableLambda children, Function0 onDismissRequest, ContentProvider contentProvider, boolean enabled, TextProvider properties, LayoutScope content, InteractionSourceHandle animatedContentScope, CompositionContext compositionContext, int changed) {
+    public static final void dropdownMenuItem(ComposableLambda text, Function0 onClick, ContentProvider modifier, boolean enabled, TextProvider colors, LayoutScope contentPadding, InteractionSourceHandle interactionSource, CompositionContext compositionContext, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) compositionContext;
         composerImpl.startRestartGroup(-532959117);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(children) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInstance(onDismissRequest) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changed(contentProvider) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // The slots at 3072 and 24576 are checked against null rather than a parameter.
         if ((changed & 3072) == 0) {
@@ -77,13 +77,13 @@ public abstract class ComposerHelpers {
             dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.changed(properties) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(colors) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.changed(content) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(contentPadding) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composerImpl.changed(animatedContentScope) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(interactionSource) ? 67108864 : 33554432;
         }
         // Mask 38347923 is bit 0 plus the low bit of the nine slots (2+16+...+33554432 =
         // 38347922). Skipping is allowed only if every slot reads same and bit 0 is clear.
@@ -95,7 +95,7 @@ public abstract class ComposerHelpers {
             composerImpl.endDefaults();
             ComposeKey key = ComposeDefaults.key;
             // The mask clears bit 0 and bits 28–31 before the flags are forwarded.
-            LayoutApplier.applyLayout(children, onDismissRequest, contentProvider, enabled, properties, content, animatedContentScope, composerImpl, dirty & 0xffffffe);
+            LayoutApplier.applyLayout(text, onClick, modifier, enabled, colors, contentPadding, interactionSource, composerImpl, dirty & 0xffffffe);
         } else {
             composerImpl.skipCurrentGroup();
         }
@@ -103,7 +103,7 @@ public abstract class ComposerHelpers {
         // The restart block keeps the original changed value, not dirty, so a rerun recomputes the
         // change bits.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ForwardingDispatcher(children, onDismissRequest, contentProvider, enabled, properties, content, animatedContentScope, changed, 0);
+            endRestartGroup.updateScope = new ForwardingDispatcher(text, onClick, modifier, enabled, colors, contentPadding, interactionSource, changed, 0);
         }
     }
 
@@ -111,17 +111,17 @@ public abstract class ComposerHelpers {
      * changed covers the leading parameters and changed1 holds the content lambda at bits 4–5.
      * Slots for defaulted parameters are filled with constants instead of being compared.
      */
-    public static final void drawContent(boolean isOpen, Function0 onClose, ContentProvider contentProvider, long offset, ScopeRef animatedContentScope, ComposeOptions composeOptions, OutlineShape properties, long containerColor, float elevation, ComposableLambda content, CompositionContext compositionContext, int changed, int changed1) {
+    public static final void dropdownMenu(boolean expanded, Function0 onDismissRequest, ContentProvider modifier, long offset, ScopeRef scrollState, ComposeOptions properties, OutlineShape shape, long containerColor, float tonalElevation, ComposableLambda content, CompositionContext compositionContext, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) compositionContext;
         composerImpl.startRestartGroup(1725609375);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(isOpen) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int instanceChangedBit = 32;
-        int dirtyWithDefaults = ((changed & 48) == 0 ? dirty | (composerImpl.changedInstance(onClose) ? 32 : 16) : dirty) | 384;
+        int dirtyWithDefaults = ((changed & 48) == 0 ? dirty | (composerImpl.changedInstance(onDismissRequest) ? 32 : 16) : dirty) | 384;
         if ((changed & 3072) == 0) {
             dirtyWithDefaults |= composerImpl.changed(offset) ? 2048 : 1024;
         }
@@ -135,10 +135,10 @@ public abstract class ComposerHelpers {
         int dirtyAll = 905969664 | ((12582912 & changed) == 0 ? dirtyWithSlots | 4194304 : dirtyWithSlots);
         int dirty1 = changed1 | 6;
         int dirtyExtra = (changed1 & 48) == 0 ? dirty1 | (!composerImpl.changedInstance(content) ? 16 : instanceChangedBit) : dirty1;
-        ComposeOptions composeOptions2;
-        ContentProvider resolvedProvider;
-        ScopeRef resolvedScope;
-        OutlineShape enterTransition;
+        ComposeOptions resolvedProperties;
+        ContentProvider resolvedModifier;
+        ScopeRef resolvedScrollState;
+        OutlineShape resolvedShape;
         // 0x12492493 is bit 0 plus the low bit of ten slots. Skipping also requires changed1's
         // content slot (mask 19) to read 18.
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyExtra & 19) != 18)) {
@@ -147,24 +147,24 @@ public abstract class ComposerHelpers {
             // Bit 0 set while not skipping: the caller's values are kept as given.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipCurrentGroup();
-                resolvedProvider = contentProvider;
-                resolvedScope = animatedContentScope;
-                enterTransition = properties;
+                resolvedModifier = modifier;
+                resolvedScrollState = scrollState;
+                resolvedShape = shape;
                 // 0xfe071fff clears bits 13–15 and 19–24, which are the slots of the three
                 // parameters that the defaults branch replaces.
                 defaultsDirty = dirtyAll & 0xfe071fff;
-                composeOptions2 = composeOptions;
+                resolvedProperties = properties;
             } else {
-                // containerColor and elevation are reassigned here, so the restart block below
+                // containerColor and tonalElevation are reassigned here, so the restart block below
                 // captures the resolved values.
                 ContentProviderCompanion companion = ContentProvider.Companion;
-                resolvedScope = ComposeScope.current(composerImpl);
+                resolvedScrollState = ComposeScope.current(composerImpl);
                 ComposeKey defaultsKey = ComposeDefaults.key;
-                enterTransition = ResourceTokens.resolve(5, composerImpl);
+                resolvedShape = ResourceTokens.resolve(5, composerImpl);
                 containerColor = ColorTokenResolver.resolve(ControllerLookup.findCommonValues(composerImpl), 37);
-                elevation = MenuDefaults.tonalElevation;
-                composeOptions2 = ComposerHelpers.defaultOptions;
-                resolvedProvider = companion;
+                tonalElevation = MenuDefaults.tonalElevation;
+                resolvedProperties = DropdownMenu.defaultOptions;
+                resolvedModifier = companion;
                 defaultsDirty = dirtyAll & 0xfe071fff;
             }
             composerImpl.endDefaults();
@@ -178,8 +178,8 @@ public abstract class ComposerHelpers {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            Boolean valueOf = Boolean.valueOf(isOpen);
-            // Written on every composition so that visibility follows isOpen.
+            Boolean valueOf = Boolean.valueOf(expanded);
+            // Written on every composition so that visibility follows expanded.
             mutableState.targetState = valueOf;
             // Nothing is emitted while both states are false. Each branch has its own group key,
             // so their slots never mix.
@@ -205,23 +205,23 @@ public abstract class ComposerHelpers {
                     rememberedValue3 = new ComposeNodeKey(offset, composeKeyHolder, new ContentHolderWrapper(contentHolder, 0));
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                // Flags: onClose's bits stay under mask 112, 3072 is fixed, and >> 9 with mask 896
-                // moves composeOptions' bits 16–18 down to 7–9.
-                ContentEmitterHelper.emitContent((ComposeNodeKey) rememberedValue3, onClose, composeOptions2, Composables.composableLambda(-917492520, new ScopedContentLambda(resolvedProvider, mutableState, contentHolder, resolvedScope, enterTransition, containerColor, elevation, content), composerImpl), composerImpl, (defaultsDirty & 112) | 3072 | (defaultsDirty >> 9) & 896, 0);
+                // Flags: onDismissRequest's bits stay under mask 112, 3072 is fixed, and >> 9 with mask 896
+                // moves properties' bits 16–18 down to 7–9.
+                ContentEmitterHelper.emitContent((ComposeNodeKey) rememberedValue3, onDismissRequest, resolvedProperties, Composables.composableLambda(-917492520, new ScopedContentLambda(resolvedModifier, mutableState, contentHolder, resolvedScrollState, resolvedShape, containerColor, tonalElevation, content), composerImpl), composerImpl, (defaultsDirty & 112) | 3072 | (defaultsDirty >> 9) & 896, 0);
                 composerImpl.endGroup(false);
             }
         } else {
             // Skipped: the caller's values are kept so the restart block repeats this call
             // exactly.
             composerImpl.skipCurrentGroup();
-            resolvedProvider = contentProvider;
-            resolvedScope = animatedContentScope;
-            composeOptions2 = composeOptions;
-            enterTransition = properties;
+            resolvedModifier = modifier;
+            resolvedScrollState = scrollState;
+            resolvedProperties = properties;
+            resolvedShape = shape;
         }
         ScopeRecord endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new DrawContentUpdater(isOpen, onClose, resolvedProvider, offset, resolvedScope, composeOptions2, enterTransition, containerColor, elevation, content, changed, changed1);
+            endRestartGroup.updateScope = new DrawContentUpdater(expanded, onDismissRequest, resolvedModifier, offset, resolvedScrollState, resolvedProperties, resolvedShape, containerColor, tonalElevation, content, changed, changed1);
         }
     }
 }
