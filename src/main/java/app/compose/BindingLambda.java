@@ -14,19 +14,19 @@ import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
 
 /**
- * blendAlpha 0 renders a subtitle with target as a ShapeHolder; any other value renders a title
+ * kind 0 renders a subtitle with target as a ShapeHolder; any other value renders a title
  * with target as a ColorScheme. A wrong pairing throws ClassCastException.
  */
 public final class BindingLambda implements Function2 {
-    public final int blendAlpha;
+    public final int kind;
     public final int flags;
     public final Object target;
     public final String label;
     public final ContentProvider textValue;
     public final long backgroundColor;
 
-    public BindingLambda(Object target, String label, ContentProvider textValue, long backgroundColor, int flags, int blendAlpha) {
-        this.blendAlpha = blendAlpha;
+    public BindingLambda(Object target, String label, ContentProvider textValue, long backgroundColor, int flags, int kind) {
+        this.kind = kind;
         this.target = target;
         this.label = label;
         this.textValue = textValue;
@@ -36,7 +36,7 @@ public final class BindingLambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.blendAlpha) {
+        switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
                 // flags | 1 forces bit 0 on before hashing. For example, 4 becomes 5.

@@ -23,15 +23,15 @@ import app.holder.ComposerImpl;
 import app.holder.CompositionContext;
 
 /**
- * One class serves four lambdas. switching_field picks the body and fixes what captured must be,
+ * One class serves four lambdas. kind picks the body and fixes what captured must be,
  * which each case casts without checking.
  */
 public final class ContentLambda2 implements Function3 {
-    public final int switching_field;
+    public final int kind;
     public final Object captured;
 
-    public ContentLambda2(int switchingField, Object captured) {
-        this.switching_field = switchingField;
+    public ContentLambda2(int kind, Object captured) {
+        this.kind = kind;
         this.captured = captured;
     }
 
@@ -40,7 +40,7 @@ public final class ContentLambda2 implements Function3 {
         int flags;
         // Case 0 needs captured to be a Function2, case 1 a ModifierFunction, case 2 a Drawable,
         // and any other value a RemoteAction. A mismatch throws ClassCastException.
-        switch (switching_field) {
+        switch (kind) {
             case 0:
                 ScopeHolder scopeHolder = (ScopeHolder) obj;
                 CompositionContext compositionContext = (CompositionContext) obj2;

@@ -17,7 +17,7 @@ import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
 
 /**
- * Two shapes of restart block. The constructor used fixes switching_field: 0 redraws through
+ * Two shapes of restart block. The constructor used fixes kind: 0 redraws through
  * drawLayout, 1 through drawLayoutSimple.
  */
 public final class DeferredContentLambda implements Function2 {
@@ -28,13 +28,13 @@ public final class DeferredContentLambda implements Function2 {
     public final ColorProvider shape;
     public final Modifier scope;
     public final boolean enabled;
-    public final int switching_field;
+    public final int kind;
 
     /**
      * Variant 0: index goes to drawLayout unchanged as its last argument.
      */
     public DeferredContentLambda(Function0 content, Modifier scope, boolean enabled, ColorProvider shape, StringResource label, ComposableLambda key, int flags, int index) {
-        this.switching_field = 0;
+        this.kind = 0;
         this.content = content;
         this.scope = scope;
         this.enabled = enabled;
@@ -48,7 +48,7 @@ public final class DeferredContentLambda implements Function2 {
      * Variant 1 takes the same values in another order, with scope first.
      */
     public DeferredContentLambda(Modifier scope, Function0 content, boolean enabled, StringResource label, ColorProvider shape, ComposableLambda key, int index) {
-        this.switching_field = 1;
+        this.kind = 1;
         this.scope = scope;
         this.content = content;
         this.enabled = enabled;
@@ -60,7 +60,7 @@ public final class DeferredContentLambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
                 ContentRenderer.drawLayout(this.content, this.scope, this.enabled, this.shape, this.label, this.key, (CompositionContext) obj, ComposerHelper.updateChangedFlags(1572865), this.index);

@@ -9,17 +9,17 @@ import functions.Function0;
 import math.ContinuationUtils;
 
 public final class IconSizeProvider implements Function0 {
-    public final int blendAlpha;
+    public final int kind;
     public final WidthProvider sizeProvider;
 
-    public IconSizeProvider(WidthProvider widthProvider, int blendAlpha) {
-        this.blendAlpha = blendAlpha;
+    public IconSizeProvider(WidthProvider widthProvider, int kind) {
+        this.kind = kind;
         this.sizeProvider = widthProvider;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
-        int i = this.blendAlpha;
+        int i = this.kind;
         WidthProvider widthProvider = this.sizeProvider;
         // Both branches return the same size, interpolated between 24 and 16 dp by the provider's
         // value. That value is read fresh on every call.
