@@ -11,7 +11,7 @@ import functions.Function0;
 
 public final class FrameRendererHelper {
     public static void drawContent(boolean selected, Function0 onClick, InternalModel label, ContentProvider modifier, boolean enabled,
-            ToggleHolder shape, PackedSizeKey colors, RowColors elevation, WidgetStyle border, CompositionContext composer, int changed) {
+            ToggleHolder shape, SelectableChipColors colors, RowColors elevation, WidgetStyle border, CompositionContext composer, int changed) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("FilterChip", selected, onClick, modifier, enabled, shape, colors, elevation, border, changed));
         label.invoke(composer, 0);
     }

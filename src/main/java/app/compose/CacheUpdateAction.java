@@ -9,7 +9,7 @@ import velteno.UnitResult;
 
 /**
  * Variant 0 keeps the track's ripple node in step with the current RippleConfiguration. Any other
- * variant returns ConstantsHolder.defaultFilter.
+ * variant returns RippleDefaults.rippleAlpha.
  */
 public final class CacheUpdateAction implements Function0 {
     public final int variant;
@@ -50,8 +50,8 @@ public final class CacheUpdateAction implements Function0 {
             }
             default: {
                 RippleConfiguration configuration = (RippleConfiguration) ObserverLookup.currentValueOf(this.track, Ripple.LOCAL_RIPPLE_CONFIGURATION);
-                ConstantsHolder.INSTANCE.getClass();
-                return ConstantsHolder.defaultFilter;
+                RippleDefaults.INSTANCE.getClass();
+                return RippleDefaults.rippleAlpha;
             }
         }
     }

@@ -19,36 +19,36 @@ import content.ContentProvider;
 /**
  * Re-invokes FrameRendererHelper.drawContent with the stored arguments.
  */
-public final class FrameRenderer implements Function2 {
-    public final boolean checked;
-    public final Function0 onChange;
-    public final InternalModel content;
+public final class FilterChipRecomposeLambda implements Function2 {
+    public final boolean selected;
+    public final Function0 onClick;
+    public final InternalModel label;
     public final ContentProvider modifier;
     public final boolean enabled;
-    public final ToggleHolder toggleHolder;
-    public final PackedSizeKey sizeKey;
-    public final RowColors rowColors;
-    public final WidgetStyle widgetStyle;
+    public final ToggleHolder shape;
+    public final SelectableChipColors colors;
+    public final RowColors elevation;
+    public final WidgetStyle border;
 
-    public FrameRenderer(boolean z,
-                          Function0 function0,
-                          InternalModel internalModel,
-                          ContentProvider contentProvider,
-                          boolean z2,
-                          ToggleHolder toggleHolder,
-                          PackedSizeKey packedSizeKey,
-                          RowColors rowColors,
-                          WidgetStyle widgetStyle,
-                          int i) {
-        this.checked = z;
-        this.onChange = function0;
-        this.content = internalModel;
-        this.modifier = contentProvider;
-        this.enabled = z2;
-        this.toggleHolder = toggleHolder;
-        this.sizeKey = packedSizeKey;
-        this.rowColors = rowColors;
-        this.widgetStyle = widgetStyle;
+    public FilterChipRecomposeLambda(boolean selected,
+                          Function0 onClick,
+                          InternalModel label,
+                          ContentProvider modifier,
+                          boolean enabled,
+                          ToggleHolder shape,
+                          SelectableChipColors colors,
+                          RowColors elevation,
+                          WidgetStyle border,
+                          int changed) {
+        this.selected = selected;
+        this.onClick = onClick;
+        this.label = label;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.border = border;
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class FrameRenderer implements Function2 {
         // Flags are the fixed 385 and do not depend on the trailing constructor int, which is not
         // stored. The incoming Integer only has to be an Integer.
         int flags = ComposerHelper.flagsFor(385);
-        FrameRendererHelper.drawContent(this.checked, this.onChange, this.content, this.modifier, this.enabled,
-                this.toggleHolder, this.sizeKey, this.rowColors, this.widgetStyle, composer, flags);
+        FrameRendererHelper.drawContent(this.selected, this.onClick, this.label, this.modifier, this.enabled,
+                this.shape, this.colors, this.elevation, this.border, composer, flags);
         return UnitResult.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class ParamBinder implements Function2 {
     public final PipelineStage label;
     public final float minHeight;
     public final boolean enabled;
-    public final PackedSizeKey colors;
+    public final SelectableChipColors colors;
 
-    public ParamBinder(PackedSizeKey colors, boolean enabled, boolean selected, PipelineStage label, IntegerValue labelTextStyle, float minHeight, LayoutScope padding) {
+    public ParamBinder(SelectableChipColors colors, boolean enabled, boolean selected, PipelineStage label, IntegerValue labelTextStyle, float minHeight, LayoutScope padding) {
         this.colors = colors;
         this.enabled = enabled;
         this.selected = selected;
@@ -46,14 +46,14 @@ public final class ParamBinder implements Function2 {
         // When shouldExecute refuses, skipToGroupEnd runs and label is skipped.
         if (composerImpl.shouldExecute(i2, z)) {
             ComposeKey key = ComposeDefaults.key;
-            PackedSizeKey colors = this.colors;
+            SelectableChipColors colors = this.colors;
             boolean enabled = this.enabled;
             boolean selected = this.selected;
-            // All three values come from the same triple. enabled false gives packed5 to packed7.
-            // enabled true with selected false gives packed1 to packed3. Both true gives packed10 to packed12.
-            long labelColor = !enabled ? colors.packed5 : !selected ? colors.packed1 : colors.packed10;
-            long leadingIconColor = !enabled ? colors.packed6 : !selected ? colors.packed2 : colors.packed11;
-            long trailingIconColor = !enabled ? colors.packed7 : !selected ? colors.packed3 : colors.packed12;
+            // All three values come from the same triple. enabled false gives the disabled colors.
+            // enabled true with selected false gives the plain colors. Both true gives the selected colors.
+            long labelColor = !enabled ? colors.disabledLabelColor : !selected ? colors.labelColor : colors.selectedLabelColor;
+            long leadingIconColor = !enabled ? colors.disabledLeadingIconColor : !selected ? colors.leadingIconColor : colors.selectedLeadingIconColor;
+            long trailingIconColor = !enabled ? colors.disabledTrailingIconColor : !selected ? colors.trailingIconColor : colors.selectedTrailingIconColor;
             // The trailing 0 is passed as label's final int.
             ChartLegend.label(this.label, this.labelTextStyle, labelColor, leadingIconColor, trailingIconColor, this.minHeight, this.padding, composerImpl, 0);
         } else {

@@ -5,7 +5,7 @@ import flow.TableObserverState;
 /**
  * One TableObserverState created when the class loads and shared by every user.
  */
-public final class ConstantsHolder {
-    public static final ConstantsHolder INSTANCE = new ConstantsHolder();
-    public static final TableObserverState defaultFilter = new TableObserverState();
+public final class RippleDefaults {
+    public static final RippleDefaults INSTANCE = new RippleDefaults();
+    public static final TableObserverState rippleAlpha = new TableObserverState();
 }

@@ -8,39 +8,39 @@ import graphics.PackedValue;
  * Value key of thirteen packed longs. equals and hashCode both cover every field, so instances can
  * serve as hash-map keys.
  */
-public final class PackedSizeKey {
-    public final long packed0;
-    public final long packed1;
-    public final long packed10;
-    public final long packed11;
-    public final long packed12;
-    public final long packed2;
-    public final long packed3;
-    public final long packed4;
-    public final long packed5;
-    public final long packed6;
-    public final long packed7;
-    public final long packed8;
-    public final long packed9;
+public final class SelectableChipColors {
+    public final long containerColor;
+    public final long labelColor;
+    public final long selectedLabelColor;
+    public final long selectedLeadingIconColor;
+    public final long selectedTrailingIconColor;
+    public final long leadingIconColor;
+    public final long trailingIconColor;
+    public final long disabledContainerColor;
+    public final long disabledLabelColor;
+    public final long disabledLeadingIconColor;
+    public final long disabledTrailingIconColor;
+    public final long selectedContainerColor;
+    public final long disabledSelectedContainerColor;
 
     /**
-     * Arguments map to fields by number. The field declaration order differs, so match by name,
+     * Arguments map to fields by name. The field declaration order differs, so match by name,
      * not by position.
      */
-    public PackedSizeKey(long packed0, long packed1, long packed2, long packed3, long packed4, long packed5, long packed6, long packed7, long packed8, long packed9, long packed10, long packed11, long packed12) {
-        this.packed0 = packed0;
-        this.packed1 = packed1;
-        this.packed2 = packed2;
-        this.packed3 = packed3;
-        this.packed4 = packed4;
-        this.packed5 = packed5;
-        this.packed6 = packed6;
-        this.packed7 = packed7;
-        this.packed8 = packed8;
-        this.packed9 = packed9;
-        this.packed10 = packed10;
-        this.packed11 = packed11;
-        this.packed12 = packed12;
+    public SelectableChipColors(long containerColor, long labelColor, long leadingIconColor, long trailingIconColor, long disabledContainerColor, long disabledLabelColor, long disabledLeadingIconColor, long disabledTrailingIconColor, long selectedContainerColor, long disabledSelectedContainerColor, long selectedLabelColor, long selectedLeadingIconColor, long selectedTrailingIconColor) {
+        this.containerColor = containerColor;
+        this.labelColor = labelColor;
+        this.leadingIconColor = leadingIconColor;
+        this.trailingIconColor = trailingIconColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledLabelColor = disabledLabelColor;
+        this.disabledLeadingIconColor = disabledLeadingIconColor;
+        this.disabledTrailingIconColor = disabledTrailingIconColor;
+        this.selectedContainerColor = selectedContainerColor;
+        this.disabledSelectedContainerColor = disabledSelectedContainerColor;
+        this.selectedLabelColor = selectedLabelColor;
+        this.selectedLeadingIconColor = selectedLeadingIconColor;
+        this.selectedTrailingIconColor = selectedTrailingIconColor;
     }
 
     @Override
@@ -48,49 +48,49 @@ public final class PackedSizeKey {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PackedSizeKey)) {
+        if (!(obj instanceof SelectableChipColors)) {
             return false;
         }
-        long otherPacked0 = ((PackedSizeKey) obj).packed0;
+        long otherContainerColor = ((SelectableChipColors) obj).containerColor;
         // Fields are compared with PackedValue.isSame, while hashCode hashes the raw bits. Any
         // change to what isSame treats as equal must be mirrored in hashCode.
-        if (!PackedValue.isSame(this.packed0, otherPacked0)) {
+        if (!PackedValue.isSame(this.containerColor, otherContainerColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed1, ((PackedSizeKey) obj).packed1)) {
+        if (!PackedValue.isSame(this.labelColor, ((SelectableChipColors) obj).labelColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed2, ((PackedSizeKey) obj).packed2)) {
+        if (!PackedValue.isSame(this.leadingIconColor, ((SelectableChipColors) obj).leadingIconColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed3, ((PackedSizeKey) obj).packed3)) {
+        if (!PackedValue.isSame(this.trailingIconColor, ((SelectableChipColors) obj).trailingIconColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed4, ((PackedSizeKey) obj).packed4)) {
+        if (!PackedValue.isSame(this.disabledContainerColor, ((SelectableChipColors) obj).disabledContainerColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed5, ((PackedSizeKey) obj).packed5)) {
+        if (!PackedValue.isSame(this.disabledLabelColor, ((SelectableChipColors) obj).disabledLabelColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed6, ((PackedSizeKey) obj).packed6)) {
+        if (!PackedValue.isSame(this.disabledLeadingIconColor, ((SelectableChipColors) obj).disabledLeadingIconColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed7, ((PackedSizeKey) obj).packed7)) {
+        if (!PackedValue.isSame(this.disabledTrailingIconColor, ((SelectableChipColors) obj).disabledTrailingIconColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed8, ((PackedSizeKey) obj).packed8)) {
+        if (!PackedValue.isSame(this.selectedContainerColor, ((SelectableChipColors) obj).selectedContainerColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed9, ((PackedSizeKey) obj).packed9)) {
+        if (!PackedValue.isSame(this.disabledSelectedContainerColor, ((SelectableChipColors) obj).disabledSelectedContainerColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed10, ((PackedSizeKey) obj).packed10)) {
+        if (!PackedValue.isSame(this.selectedLabelColor, ((SelectableChipColors) obj).selectedLabelColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed11, ((PackedSizeKey) obj).packed11)) {
+        if (!PackedValue.isSame(this.selectedLeadingIconColor, ((SelectableChipColors) obj).selectedLeadingIconColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed12, ((PackedSizeKey) obj).packed12)) {
+        if (!PackedValue.isSame(this.selectedTrailingIconColor, ((SelectableChipColors) obj).selectedTrailingIconColor)) {
             return false;
         }
         return true;
@@ -98,8 +98,8 @@ public final class PackedSizeKey {
 
     @Override
     public final int hashCode() {
-        // Starts from hash(packed0) * 31 and folds packed1 through packed11 via hashCombineLong
-        // with 31. packed12's hash is added last without multiplying.
-        return Long.hashCode(this.packed12) + CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(Long.hashCode(this.packed0) * 31, 31, this.packed1), 31, this.packed2), 31, this.packed3), 31, this.packed4), 31, this.packed5), 31, this.packed6), 31, this.packed7), 31, this.packed8), 31, this.packed9), 31, this.packed10), 31, this.packed11);
+        // Starts from hash(containerColor) * 31 and folds labelColor through selectedLeadingIconColor via hashCombineLong
+        // with 31. selectedTrailingIconColor's hash is added last without multiplying.
+        return Long.hashCode(this.selectedTrailingIconColor) + CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(Long.hashCode(this.containerColor) * 31, 31, this.labelColor), 31, this.leadingIconColor), 31, this.trailingIconColor), 31, this.disabledContainerColor), 31, this.disabledLabelColor), 31, this.disabledLeadingIconColor), 31, this.disabledTrailingIconColor), 31, this.selectedContainerColor), 31, this.disabledSelectedContainerColor), 31, this.selectedLabelColor), 31, this.selectedLeadingIconColor);
     }
 }

@@ -24,7 +24,7 @@ public final class SelectableChipRecomposeLambda implements Function2 {
     public final ComposableLambda label;
     public final TextStyleSpec labelTextStyle;
     public final StringResource shape;
-    public final PackedSizeKey colors;
+    public final SelectableChipColors colors;
     public final DefaultInsets elevation;
     public final BorderSpec border;
     public final float minHeight;
@@ -32,7 +32,7 @@ public final class SelectableChipRecomposeLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public SelectableChipRecomposeLambda(boolean selected, ContentProvider modifier, Function0 onClick, boolean enabled, ComposableLambda label, TextStyleSpec labelTextStyle, StringResource shape, PackedSizeKey colors, DefaultInsets elevation, BorderSpec border, float minHeight, LayoutScope padding, int changed, int changed1) {
+    public SelectableChipRecomposeLambda(boolean selected, ContentProvider modifier, Function0 onClick, boolean enabled, ComposableLambda label, TextStyleSpec labelTextStyle, StringResource shape, SelectableChipColors colors, DefaultInsets elevation, BorderSpec border, float minHeight, LayoutScope padding, int changed, int changed1) {
         this.selected = selected;
         this.modifier = modifier;
         this.onClick = onClick;

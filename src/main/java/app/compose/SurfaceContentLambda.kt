@@ -26,7 +26,7 @@ import unit.DensityScope
  * Surface content: tints the color for elevation, converts the shadow to pixels, adds semantics
  * and pointer input, then emits a box layout node.
  */
-class TransitionLambda2(
+class SurfaceContentLambda(
     val modifier: UiModifier,
     val shape: OutlineShape,
     val color: Long,

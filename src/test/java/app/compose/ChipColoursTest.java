@@ -9,7 +9,7 @@ import org.junit.Test;
 
 /** L14: a chip's label and icon colours follow its enabled and selected state. */
 public class ChipColoursTest {
-    private static final PackedSizeKey COLORS = new PackedSizeKey(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12);
+    private static final SelectableChipColors COLORS = new SelectableChipColors(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12);
 
     private static Object[] colours(boolean enabled, boolean selected) {
         ComposerImpl composer = new ComposerImpl();
@@ -28,10 +28,10 @@ public class ChipColoursTest {
 
     @Test
     public void colourSetsCompareByEveryColour() {
-        assertEquals(COLORS, new PackedSizeKey(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12));
-        assertEquals(COLORS.hashCode(), new PackedSizeKey(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12).hashCode());
-        assertNotEquals(COLORS, new PackedSizeKey(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 13));
-        assertNotEquals(COLORS.hashCode(), new PackedSizeKey(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 13).hashCode());
+        assertEquals(COLORS, new SelectableChipColors(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12));
+        assertEquals(COLORS.hashCode(), new SelectableChipColors(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12).hashCode());
+        assertNotEquals(COLORS, new SelectableChipColors(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 13));
+        assertNotEquals(COLORS.hashCode(), new SelectableChipColors(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 13).hashCode());
         LongSixTuple menuColours = new LongSixTuple(1, 2, 3, 4, 5, 6);
         assertEquals(menuColours, new LongSixTuple(1, 2, 3, 4, 5, 6));
         assertEquals(menuColours.hashCode(), new LongSixTuple(1, 2, 3, 4, 5, 6).hashCode());

@@ -14,7 +14,7 @@ import org.junit.Test;
 public class FilterChipRestartTest {
     @Test
     public void restartComposesTheChipAndItsLabel() {
-        PackedSizeKey colors = new PackedSizeKey(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12);
+        SelectableChipColors colors = new SelectableChipColors(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12);
         Function0 onClick = () -> null;
         InternalModel label = new InternalModel() {
             public Object invoke(CompositionContext composer, int changed) {
@@ -27,7 +27,7 @@ public class FilterChipRestartTest {
             }
         };
         ComposerImpl composer = new ComposerImpl();
-        new FrameRenderer(true, onClick, label, ContentProvider.Companion, false, null, colors, null, null, 7).invoke(composer, 0);
+        new FilterChipRecomposeLambda(true, onClick, label, ContentProvider.Companion, false, null, colors, null, null, 7).invoke(composer, 0);
 
         ComposerImpl.Node chip = composer.emitted.get(0);
         assertEquals("FilterChip", chip.kind);

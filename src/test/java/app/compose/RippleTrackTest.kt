@@ -26,7 +26,7 @@ class RippleTrackTest {
         assertSame(source, node.interactionSource)
         assertEquals(true, node.bounded)
         assertEquals(20f, node.radius)
-        assertSame(ConstantsHolder.defaultFilter, node.alphaProvider.invoke())
+        assertSame(RippleDefaults.rippleAlpha, node.alphaProvider.invoke())
         // An unspecified colour, with the default configuration's colour also unspecified, takes the content colour.
         assertEquals(0xFF00000000000000uL.toLong(), node.color.length())
 

@@ -36,7 +36,7 @@ class SurfaceTest {
         }
         val composer = ComposerImpl()
         composer.provide(CompositionLocals.localDensity, DensityScope { it * 2f })
-        TransitionLambda2(Modifier.Companion, shape, 0xff112233L, 1f, border, 3f, content).invoke(composer, 0)
+        SurfaceContentLambda(Modifier.Companion, shape, 0xff112233L, 1f, border, 3f, content).invoke(composer, 0)
         assertTrue(ran)
         val set = composer.emitted.associate { it.kind to it.args[0] }
         assertTrue((set["set measurePolicy"] as BoxPolicies.Policy).propagateMinConstraints)
