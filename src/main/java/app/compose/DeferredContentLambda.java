@@ -21,40 +21,40 @@ import app.holder.CompositionContext;
  * drawLayout, 1 through drawLayoutSimple.
  */
 public final class DeferredContentLambda implements Function2 {
-    public final Function0 content;
+    public final Function0 onClick;
     public final int index;
-    public final ComposableLambda key;
-    public final StringResource label;
-    public final ColorProvider shape;
-    public final Modifier scope;
+    public final ComposableLambda content;
+    public final StringResource shape;
+    public final ColorProvider colors;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int kind;
 
     /**
      * Variant 0: index goes to drawLayout unchanged as its last argument.
      */
-    public DeferredContentLambda(Function0 content, Modifier scope, boolean enabled, ColorProvider shape, StringResource label, ComposableLambda key, int flags, int index) {
+    public DeferredContentLambda(Function0 onClick, Modifier modifier, boolean enabled, ColorProvider colors, StringResource shape, ComposableLambda content, int flags, int index) {
         this.kind = 0;
-        this.content = content;
-        this.scope = scope;
+        this.onClick = onClick;
+        this.modifier = modifier;
         this.enabled = enabled;
+        this.colors = colors;
         this.shape = shape;
-        this.label = label;
-        this.key = key;
+        this.content = content;
         this.index = index;
     }
 
     /**
-     * Variant 1 takes the same values in another order, with scope first.
+     * Variant 1 takes the same values in another order, with modifier first.
      */
-    public DeferredContentLambda(Modifier scope, Function0 content, boolean enabled, StringResource label, ColorProvider shape, ComposableLambda key, int index) {
+    public DeferredContentLambda(Modifier modifier, Function0 onClick, boolean enabled, StringResource shape, ColorProvider colors, ComposableLambda content, int index) {
         this.kind = 1;
-        this.scope = scope;
-        this.content = content;
+        this.modifier = modifier;
+        this.onClick = onClick;
         this.enabled = enabled;
-        this.label = label;
         this.shape = shape;
-        this.key = key;
+        this.colors = colors;
+        this.content = content;
         this.index = index;
     }
 
@@ -63,12 +63,12 @@ public final class DeferredContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                ContentRenderer.drawLayout(this.content, this.scope, this.enabled, this.shape, this.label, this.key, (CompositionContext) obj, ComposerHelper.updateChangedFlags(1572865), this.index);
+                ContentRenderer.drawLayout(this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.content, (CompositionContext) obj, ComposerHelper.updateChangedFlags(1572865), this.index);
                 return UnitResult.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 // index | 1 forces bit 0 on before hashing. For example, 6 becomes 7.
-                ContentRenderer.drawLayoutSimple(this.scope, this.content, this.enabled, this.label, this.shape, this.key, (CompositionContext) obj, ComposerHelper.updateChangedFlags(this.index | 1));
+                ContentRenderer.drawLayoutSimple(this.modifier, this.onClick, this.enabled, this.shape, this.colors, this.content, (CompositionContext) obj, ComposerHelper.updateChangedFlags(this.index | 1));
                 return UnitResult.INSTANCE;
         }
     }

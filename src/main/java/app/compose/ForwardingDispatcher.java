@@ -24,29 +24,29 @@ import content.ContentProvider;
  */
 public final class ForwardingDispatcher implements Function2 {
     public final int ordinal;
-    public final ComposableLambda content;
-    public final Function0 action;
+    public final ComposableLambda text;
+    public final Function0 onClick;
     public final ContentProvider modifier;
     public final boolean enabled;
-    public final TextProvider textProvider;
-    public final LayoutScope layoutScope;
-    public final InteractionSourceHandle elementLayout;
+    public final TextProvider colors;
+    public final LayoutScope contentPadding;
+    public final InteractionSourceHandle interactionSource;
     public final int changed;
 
     /**
-     * Note the order: i is changed and i2 is the ordinal.
+     * Note the order: changed comes before the ordinal.
      */
-    public ForwardingDispatcher(ComposableLambda internalModel, Function0 function0, ContentProvider contentProvider, boolean z, TextProvider textProvider,
-            LayoutScope layoutScope, InteractionSourceHandle elementLayout, int i, int i2) {
-        this.ordinal = i2;
-        this.content = internalModel;
-        this.action = function0;
-        this.modifier = contentProvider;
-        this.enabled = z;
-        this.textProvider = textProvider;
-        this.layoutScope = layoutScope;
-        this.elementLayout = elementLayout;
-        this.changed = i;
+    public ForwardingDispatcher(ComposableLambda text, Function0 onClick, ContentProvider modifier, boolean enabled, TextProvider colors,
+            LayoutScope contentPadding, InteractionSourceHandle interactionSource, int changed, int ordinal) {
+        this.ordinal = ordinal;
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.contentPadding = contentPadding;
+        this.interactionSource = interactionSource;
+        this.changed = changed;
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class ForwardingDispatcher implements Function2 {
                     // The low bit of changed is forced before flagsFor, and the Integer argument's
                     // value is unused.
                     int flags = ComposerHelper.flagsFor(changed | 1);
-                    DropdownMenu.dropdownMenuItem(content, action, modifier, enabled, textProvider, layoutScope,
-                            elementLayout, composer, flags);
+                    DropdownMenu.dropdownMenuItem(text, onClick, modifier, enabled, colors, contentPadding,
+                            interactionSource, composer, flags);
                     return UnitResult.INSTANCE;
                 }
             default:
@@ -70,8 +70,8 @@ public final class ForwardingDispatcher implements Function2 {
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
                     int flags = ComposerHelper.flagsFor(changed | 1);
-                    LayoutApplier.applyLayout(content, action, modifier, enabled, textProvider, layoutScope,
-                            elementLayout, composer, flags);
+                    LayoutApplier.applyLayout(text, onClick, modifier, enabled, colors, contentPadding,
+                            interactionSource, composer, flags);
                     return UnitResult.INSTANCE;
                 }
         }
