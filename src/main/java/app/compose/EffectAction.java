@@ -42,19 +42,19 @@ import focus.TimeSource;
  */
 public final class EffectAction implements Function1 {
     public final int kind;
-    public final Object owner;
-    public final Object target;
-    public final boolean texture;
-    public final Object topInset;
-    public final Object viewMatrix;
+    public final Object second;
+    public final Object first;
+    public final boolean flag;
+    public final Object third;
+    public final Object fourth;
 
     public EffectAction(FocusOwner focusOwner, FocusHelper focusHelper, boolean z, ClickDispatcher clickDispatcher, CursorPolicy cursorPolicy) {
         this.kind = 1;
-        this.target = focusOwner;
-        this.owner = focusHelper;
-        this.texture = z;
-        this.topInset = clickDispatcher;
-        this.viewMatrix = cursorPolicy;
+        this.first = focusOwner;
+        this.second = focusHelper;
+        this.flag = z;
+        this.third = clickDispatcher;
+        this.fourth = cursorPolicy;
     }
 
     @Override // functions.Function1
@@ -63,20 +63,20 @@ public final class EffectAction implements Function1 {
         switch (this.kind) {
             case 0:
                 ParamTarget receiver = (ParamTarget) obj;
-                ValueSource2 flagState = ((FlagHolder) this.target).flag;
-                // With texture set, the gains follow the flag: 1.0 when true, 0.8 when false.
-                // Without texture, both gains come from topInset and the floor from viewMatrix.
-                receiver.setBaseGain(!this.texture ? ((Number) ((ValueSource2) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
-                receiver.setPeakGain(!this.texture ? ((Number) ((ValueSource2) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                ValueSource2 flagState = ((FlagHolder) this.first).flag;
+                // With flag set, the gains follow the held flag: 1.0 when true, 0.8 when false.
+                // Without flag, both gains come from third and the floor from fourth.
+                receiver.setBaseGain(!this.flag ? ((Number) ((ValueSource2) this.third).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                receiver.setPeakGain(!this.flag ? ((Number) ((ValueSource2) this.third).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
                 // The floor drops to 0.0 rather than 0.8 when the flag is false.
-                receiver.setFloor(!this.texture ? ((Number) ((ValueSource2) this.viewMatrix).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.0f);
-                receiver.setMode(((ColorValue) ((ContentHolder) this.owner).getValue()).value);
+                receiver.setFloor(!this.flag ? ((Number) ((ValueSource2) this.fourth).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.0f);
+                receiver.setMode(((ColorValue) ((ContentHolder) this.second).getValue()).value);
                 return UnitResult.INSTANCE;
             default:
-                FocusOwner focusOwner = (FocusOwner) this.target;
-                FocusHelper focusHelper = (FocusHelper) this.owner;
-                ClickDispatcher clickDispatcher = (ClickDispatcher) this.topInset;
-                CursorPolicy cursorPolicy = (CursorPolicy) this.viewMatrix;
+                FocusOwner focusOwner = (FocusOwner) this.first;
+                FocusHelper focusHelper = (FocusHelper) this.second;
+                ClickDispatcher clickDispatcher = (ClickDispatcher) this.third;
+                CursorPolicy cursorPolicy = (CursorPolicy) this.fourth;
                 TimestampEvent event = (TimestampEvent) obj;
                 // Without focus the helper requests focus. With focus, any held view is released
                 // before the cursor update below.
@@ -89,7 +89,7 @@ public final class EffectAction implements Function1 {
                     }
                 }
                 // hasFocus is read again here, after the focus request or release above.
-                if (focusOwner.hasFocus() && this.texture) {
+                if (focusOwner.hasFocus() && this.flag) {
                     // In Selection state the event goes to the click dispatcher and the cursor is
                     // left alone.
                     if (!(focusOwner.focusState() == FocusState.Selection)) {
@@ -123,10 +123,10 @@ public final class EffectAction implements Function1 {
 
     public EffectAction(boolean z, FlagHolder flagHolder, ContentHolder contentHolder, FloatHolder floatHolder, FloatHolder floatHolder2) {
         this.kind = 0;
-        this.texture = z;
-        this.target = flagHolder;
-        this.owner = contentHolder;
-        this.topInset = floatHolder;
-        this.viewMatrix = floatHolder2;
+        this.flag = z;
+        this.first = flagHolder;
+        this.second = contentHolder;
+        this.third = floatHolder;
+        this.fourth = floatHolder2;
     }
 }

@@ -19,39 +19,39 @@ import velteno.UnitResult;
 public final class TextFieldLayoutRecomposeLambda
 implements Function2 {
     public final Modifier modifier;
-    public final Function2 onClick;
-    public final Function2 onLongClick;
-    public final Function3 interactionSource;
-    public final Function2 indication;
-    public final Function2 enabledState;
-    public final Function2 hovered;
-    public final Function2 pressed;
-    public final boolean enabled;
-    public final AttachedAlignment shape;
-    public final WidthProvider colors;
-    public final ComposableLambda style;
-    public final Function2 focused;
-    public final LayoutScope content;
-    public final int width;
-    public final int height;
+    public final Function2 textField;
+    public final Function2 label;
+    public final Function3 placeholder;
+    public final Function2 leading;
+    public final Function2 trailing;
+    public final Function2 prefix;
+    public final Function2 suffix;
+    public final boolean singleLine;
+    public final AttachedAlignment labelPosition;
+    public final WidthProvider labelProgress;
+    public final ComposableLambda container;
+    public final Function2 supporting;
+    public final LayoutScope padding;
+    public final int changed;
+    public final int changed1;
 
-    public TextFieldLayoutRecomposeLambda(Modifier contentProvider, Function2 function2, Function2 function22, Function3 function3, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean bl, AttachedAlignment attachedAlignment, WidthProvider themeSpec, ComposableLambda contentLambda, Function2 function27, LayoutScope layoutScope, int n, int n2) {
-        this.modifier = contentProvider;
-        this.onClick = function2;
-        this.onLongClick = function22;
-        this.interactionSource = function3;
-        this.indication = function23;
-        this.enabledState = function24;
-        this.hovered = function25;
-        this.pressed = function26;
-        this.enabled = bl;
-        this.shape = attachedAlignment;
-        this.colors = themeSpec;
-        this.style = contentLambda;
-        this.focused = function27;
-        this.content = layoutScope;
-        this.width = n;
-        this.height = n2;
+    public TextFieldLayoutRecomposeLambda(Modifier modifier, Function2 textField, Function2 label, Function3 placeholder, Function2 leading, Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine, AttachedAlignment labelPosition, WidthProvider labelProgress, ComposableLambda container, Function2 supporting, LayoutScope padding, int changed, int changed1) {
+        this.modifier = modifier;
+        this.textField = textField;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.singleLine = singleLine;
+        this.labelPosition = labelPosition;
+        this.labelProgress = labelProgress;
+        this.container = container;
+        this.supporting = supporting;
+        this.padding = padding;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
@@ -60,9 +60,9 @@ implements Function2 {
         // Bit 0 is added to the first flag word. The second word is passed through
         // updateChangedFlags without it. Both come from the values captured when the restart block
         // was built.
-        int changed = ComposerHelper.updateChangedFlags(this.width | 1);
-        int changedDefaults = ComposerHelper.updateChangedFlags(this.height);
-        ContinuationUtils.scaffold(this.modifier, this.onClick, this.onLongClick, this.interactionSource, this.indication, this.enabledState, this.hovered, this.pressed, this.enabled, this.shape, this.colors, this.style, this.focused, this.content, compositionContext, changed, changedDefaults);
+        int changedFlags = ComposerHelper.updateChangedFlags(this.changed | 1);
+        int changed1Flags = ComposerHelper.updateChangedFlags(this.changed1);
+        ContinuationUtils.scaffold(this.modifier, this.textField, this.label, this.placeholder, this.leading, this.trailing, this.prefix, this.suffix, this.singleLine, this.labelPosition, this.labelProgress, this.container, this.supporting, this.padding, compositionContext, changedFlags, changed1Flags);
         return UnitResult.INSTANCE;
     }
 }
