@@ -50,10 +50,10 @@ public abstract class ProgressIndicator {
 
     /**
      * Composable spinner. Defaults bit 0 marks the modifier as defaulted and bit 2 the stroke
-     * width. Parameter slots are: modifier 0x6, color 0x30, strokeWidth 0x180, brushColor 0xC00,
-     * startIndex 0x6000, sweep 0x30000.
+     * width. Parameter slots are: modifier 0x6, color 0x30, strokeWidth 0x180, trackColor 0xC00,
+     * strokeCap 0x6000, gapSize 0x30000.
      */
-    public static final void circularProgressIndicator(ContentProvider modifier, long color, float strokeWidth, long brushColor, int startIndex, float sweep, CompositionContext context, int changed, int defaults) {
+    public static final void circularProgressIndicator(ContentProvider modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, CompositionContext context, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(333154241);
         int modifierDefault = defaults & 1;
@@ -77,7 +77,7 @@ public abstract class ProgressIndicator {
         } else if ((changed & 0x180) == 0) {
             dirtyStroke |= composer.changedFloat(strokeWidth) ? 256 : 128;
         }
-        // 0x36400 fills the startIndex and sweep slots and sets brushColor's "same" bit. Only the
+        // 0x36400 fills the strokeCap and gapSize slots and sets trackColor's "same" bit. Only the
         // modifier, the stroke width and bit 0 can therefore force a run.
         int dirtyAll = dirtyStroke | 0x36400;
         // 0x12493 masks bit 0 and each slot's "same" bit. 74898 is 0x12492, which means every slot
@@ -87,7 +87,7 @@ public abstract class ProgressIndicator {
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                // ~0x1C70 clears the color (bits 4-6) and brushColor (bits 10-12) slots.
+                // ~0x1C70 clears the color (bits 4-6) and trackColor (bits 10-12) slots.
                 dirtyDefaults = dirtyAll & ~0x1C70;
             } else {
                 if (modifierDefault != 0) {
@@ -96,22 +96,22 @@ public abstract class ProgressIndicator {
                 DefaultsHolder.INSTANCE.getClass();
                 ComposeKey composeKey = ComposeDefaults.marker;
                 SwatchNative.INSTANCE.getClass();
-                // On this path color, sweep, brushColor and startIndex are always replaced,
+                // On this path color, gapSize, trackColor and strokeCap are always replaced,
                 // whatever the caller passed. strokeWidth is replaced only when it was defaulted.
                 color = ThemeColors.colorFor(26, composer);
-                sweep = 4.0f;
+                gapSize = 4.0f;
                 if (strokeDefault != 0) {
                     strokeWidth = 4.0f;
                 }
                 PackedValue.Companion.getClass();
-                brushColor = PackedValue.defaultValue;
+                trackColor = PackedValue.defaultValue;
                 dirtyDefaults = dirtyAll & ~0x1C70;
-                startIndex = 1;
+                strokeCap = 1;
             }
             composer.endDefaults();
             ComposeKey composeKey = ComposeDefaults.marker;
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
-            StrokeStyle stroke = new StrokeStyle(density.toPx(strokeWidth), 0.0f, startIndex, 0, 26);
+            StrokeStyle stroke = new StrokeStyle(density.toPx(strokeWidth), 0.0f, strokeCap, 0, 26);
             Object remembered = composer.rememberedValue();
             CompositionContext.Companion.getClass();
             EmptySlot empty = SlotTableDefaults.emptySlot;
@@ -145,14 +145,11 @@ public abstract class ProgressIndicator {
             // The non-short-circuit | makes every changed call run on each pass. A slot value of
             // 256 means the caller reported a new stroke width.
             boolean invalid = composer.changed(progress) | (dirtyDefaults & 0x380) == 256 | composer.changed(rotation)
-                    | composer.changed(head) | composer.changedLong(brushColor) | composer.changedInstance(stroke)
+                    | composer.changed(head) | composer.changedLong(trackColor) | composer.changedInstance(stroke)
                     | composer.changedLong(color);
             Object drawer = composer.rememberedValue();
             if (invalid || drawer == empty) {
-                // Arguments map by position: startIndex becomes clockwiseInt, sweep becomes
-                // startAngle, strokeWidth becomes sweepAngle, rotation becomes offset and head
-                // becomes targetValue.
-                ProgressIndicatorDrawer indicatorDrawer = new ProgressIndicatorDrawer(progress, startIndex, sweep, strokeWidth, rotation, head, brushColor, stroke, color);
+                ProgressIndicatorDrawer indicatorDrawer = new ProgressIndicatorDrawer(progress, strokeCap, gapSize, strokeWidth, rotation, head, trackColor, stroke, color);
                 composer.updateRememberedValue(indicatorDrawer);
                 drawer = indicatorDrawer;
             }
@@ -164,7 +161,7 @@ public abstract class ProgressIndicator {
         if (scopeRecord != null) {
             // The restart block gets the values after the defaults were applied, plus the original
             // changed and defaults flags.
-            scopeRecord.updateScope = new ProgressIndicatorRecomposeLambda(modifierValue, color, strokeWidth, brushColor, startIndex, sweep, changed, defaults);
+            scopeRecord.updateScope = new ProgressIndicatorRecomposeLambda(modifierValue, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
         }
     }
 

@@ -17,25 +17,25 @@ import velteno.UnitResult;
  */
 public final class ProgressIndicatorDrawer implements Function1 {
     public final ValueSource2 progress;
-    public final int clockwiseInt;
-    public final float sweepAngle;
-    public final float startAngle;
-    public final ValueSource2 offset;
-    public final ValueSource2 targetValue;
+    public final int strokeCap;
+    public final float strokeWidth;
+    public final float gapSize;
+    public final ValueSource2 rotation;
+    public final ValueSource2 headRotation;
     public final long trackColor;
     public final StrokeStyle stroke;
-    public final long sliceColor;
+    public final long color;
 
-    public ProgressIndicatorDrawer(AnimatedFloat progress, int clockwiseInt, float startAngle, float sweepAngle, AnimatedFloat offset, AnimatedFloat targetValue, long trackColor, StrokeStyle stroke, long sliceColor) {
+    public ProgressIndicatorDrawer(AnimatedFloat progress, int strokeCap, float gapSize, float strokeWidth, AnimatedFloat rotation, AnimatedFloat headRotation, long trackColor, StrokeStyle stroke, long color) {
         this.progress = progress;
-        this.clockwiseInt = clockwiseInt;
-        this.startAngle = startAngle;
-        this.sweepAngle = sweepAngle;
-        this.offset = offset;
-        this.targetValue = targetValue;
+        this.strokeCap = strokeCap;
+        this.gapSize = gapSize;
+        this.strokeWidth = strokeWidth;
+        this.rotation = rotation;
+        this.headRotation = headRotation;
         this.trackColor = trackColor;
         this.stroke = stroke;
-        this.sliceColor = sliceColor;
+        this.color = color;
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class ProgressIndicatorDrawer implements Function1 {
         float f = ((Number)this.progress.getValue()).floatValue() * 360.0f;
         GeometryUnits.Companion.getClass();
         // Size is packed as width in the high 32 bits and height in the low 32 bits
-        float x = (this.clockwiseInt != 0 && !(Float.intBitsToFloat((int)(drawingScope.getSize() & 0xFFFFFFFFL)) > Float.intBitsToFloat((int)(drawingScope.getSize() >> 32))) ? this.startAngle + this.sweepAngle : this.startAngle)
+        float x = (this.strokeCap != 0 && !(Float.intBitsToFloat((int)(drawingScope.getSize() & 0xFFFFFFFFL)) > Float.intBitsToFloat((int)(drawingScope.getSize() >> 32))) ? this.gapSize + this.strokeWidth : this.gapSize)
                 / (float)(drawingScope.toDp(Float.intBitsToFloat((int)(drawingScope.getSize() >> 32))) * Math.PI) * 360.0f;
-        float f3 = ((Number)this.offset.getValue()).floatValue() + ((Number)this.targetValue.getValue()).floatValue();
+        float f3 = ((Number)this.rotation.getValue()).floatValue() + ((Number)this.headRotation.getValue()).floatValue();
         long center = drawingScope.getCenter();
         StyleHolder valueHolder = drawingScope.getDrawContext();
         // The epoch is read before save() so the finally block can pass it back after drawing,
@@ -56,7 +56,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
         valueHolder.getOwnerScope().save();
         try {
             ((TransformScope)valueHolder.first).rotate(f3, center);
-            long l2 = this.sliceColor;
+            long l2 = this.color;
             // x turns a length into degrees as length / (pi * width) * 360. The track starts after
             // the colored arc plus a gap and leaves the same gap before 360. For example, f = 90
             // and x = 10 give a start of 100 and a sweep of 250, ending at 350.

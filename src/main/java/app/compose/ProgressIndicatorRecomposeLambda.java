@@ -13,19 +13,19 @@ public final class ProgressIndicatorRecomposeLambda implements Function2 {
     public final ContentProvider modifier;
     public final long color;
     public final float strokeWidth;
-    public final long brushColor;
-    public final int startIndex;
-    public final float sweep;
+    public final long trackColor;
+    public final int strokeCap;
+    public final float gapSize;
     public final int flags;
     public final int changed;
 
-    public ProgressIndicatorRecomposeLambda(ContentProvider modifier, long color, float strokeWidth, long brushColor, int startIndex, float sweep, int flags, int changed) {
+    public ProgressIndicatorRecomposeLambda(ContentProvider modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int flags, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.strokeWidth = strokeWidth;
-        this.brushColor = brushColor;
-        this.startIndex = startIndex;
-        this.sweep = sweep;
+        this.trackColor = trackColor;
+        this.strokeCap = strokeCap;
+        this.gapSize = gapSize;
         this.flags = flags;
         this.changed = changed;
     }
@@ -35,7 +35,7 @@ public final class ProgressIndicatorRecomposeLambda implements Function2 {
         CompositionContext compositionContext = (CompositionContext) object;
         // Bit 0 is added to flags so circularProgressIndicator's shouldExecute and defaults checks see it on
         // re-entry.
-        ProgressIndicator.circularProgressIndicator(this.modifier, this.color, this.strokeWidth, this.brushColor, this.startIndex, this.sweep, compositionContext, ComposerHelper.updateChangedFlags(this.flags | 1), this.changed);
+        ProgressIndicator.circularProgressIndicator(this.modifier, this.color, this.strokeWidth, this.trackColor, this.strokeCap, this.gapSize, compositionContext, ComposerHelper.updateChangedFlags(this.flags | 1), this.changed);
         return UnitResult.INSTANCE;
     }
 }
