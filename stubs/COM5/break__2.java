@@ -1,7 +1,7 @@
-// Stand-in for the top app bar's restart lambda (kind 1): it composes ExpandedHeightLayout again with the same parameters.
+// Stand-in for the top app bar's restart lambda (kind 1): it composes SingleRowTopAppBar again with the same parameters.
 package COM5;
 
-import app.compose.ExpandedHeightLayout;
+import app.compose.SingleRowTopAppBar;
 import app.compose.m3;
 import app.holder.ComposerHelper;
 import functions.Function2;
@@ -9,10 +9,10 @@ import functions.Function2;
 public final class break__2 implements Function2 {
     public final int changed;
     public final int kind;
-    public final ExpandedHeightLayout owner;
+    public final SingleRowTopAppBar owner;
     public final m3 params;
 
-    public break__2(int changed, int kind, ExpandedHeightLayout owner, m3 params) {
+    public break__2(int changed, int kind, SingleRowTopAppBar owner, m3 params) {
         this.changed = changed;
         this.kind = kind;
         this.owner = owner;
@@ -21,7 +21,7 @@ public final class break__2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        owner.composeExpandedHeight(params, (con.s_2) composer, ComposerHelper.updateChangedFlags(changed | 1));
+        owner.singleRowTopAppBar(params, (con.s_2) composer, ComposerHelper.updateChangedFlags(changed | 1));
         return velteno.UnitResult.INSTANCE;
     }
 }

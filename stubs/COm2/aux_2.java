@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's pointerInput modifier under the name ExpandedHeightLayout calls: the same as pointer.PointerInputs.pointerInput.
+// Stand-in for Compose UI's pointerInput modifier under the name SingleRowTopAppBar calls: the same as pointer.PointerInputs.pointerInput.
 package COm2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

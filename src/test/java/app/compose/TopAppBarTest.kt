@@ -33,7 +33,7 @@ class TopAppBarTest {
         val colors = m3.Colors(0xfffef7ffL, 0xfff3edf7L, 1L, 2L, 3L, 4L)
         val bar = m3(64f, colors, Modifier.Companion, emits("Title"), "titleLarge", emits("Menu icon"), "insets", emits("Action"))
         val composer = con.r0_2()
-        ExpandedHeightLayout.composeExpandedHeight(bar, composer, 0)
+        SingleRowTopAppBar.singleRowTopAppBar(bar, composer, 0)
         val kinds = composer.emitted.map { it.kind }
         assertEquals("top app bar", kinds[kinds.size - 5])
         assertEquals(listOf("Menu icon", "Title", "Row", "Action"), kinds.takeLast(4))
@@ -54,7 +54,7 @@ class TopAppBarTest {
         for (height in listOf(Float.NaN, Float.POSITIVE_INFINITY)) {
             val bar = m3(height, m3.Colors(0L, 0L), Modifier.Companion, null, null, null, null, null)
             val error = assertThrows(IllegalArgumentException::class.java) {
-                ExpandedHeightLayout.composeExpandedHeight(bar, con.r0_2(), 0)
+                SingleRowTopAppBar.singleRowTopAppBar(bar, con.r0_2(), 0)
             }
             assertEquals("The expandedHeight is expected to be specified and finite", error.message)
         }

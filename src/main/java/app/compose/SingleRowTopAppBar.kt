@@ -23,9 +23,9 @@ import nUl.Context_2
 import package_.enum__2
 import package_.for__2
 
-object ExpandedHeightLayout {
+object SingleRowTopAppBar {
 
-	fun composeExpandedHeight(
+	fun singleRowTopAppBar(
 		sheetState: m3,
 		containerScope: con.s_2,
 		i: Int

@@ -26,11 +26,11 @@ import app.holder.CompositionContext;
  * One class serves four lambdas. kind picks the body and fixes what captured must be,
  * which each case casts without checking.
  */
-public final class ContentLambda2 implements Function3 {
+public final class ContextMenuIconLambda implements Function3 {
     public final int kind;
     public final Object captured;
 
-    public ContentLambda2(int kind, Object captured) {
+    public ContextMenuIconLambda(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
