@@ -7,26 +7,26 @@ import app.holder.m1_2;
 import coroutines2.d_2;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
-    public final new_.else__2 handler;
-    public final m1_2 listener;
+    public final new_.else__2 interactionSource;
+    public final m1_2 onClick;
     public final r.native__2 scope;
-    public final m1_2 state;
+    public final m1_2 pressInteraction;
 
-    public PointerGestureHandler(r.native__2 scope, m1_2 state, new_.else__2 handler, m1_2 listener) {
+    public PointerGestureHandler(r.native__2 scope, m1_2 pressInteraction, new_.else__2 interactionSource, m1_2 onClick) {
         this.scope = scope;
-        this.state = state;
-        this.handler = handler;
-        this.listener = listener;
+        this.pressInteraction = pressInteraction;
+        this.interactionSource = interactionSource;
+        this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(pointer.PointerEvent pointerEvent, coroutines.Continuation continuation) {
-        new_.else__2 handler = this.handler;
+        new_.else__2 interactionSource = this.interactionSource;
         r.native__2 scope = this.scope;
-        m1_2 state = this.state;
-        PressAction pressAction = new PressAction(scope, state, handler, null);
-        m1_2 listener = this.listener;
-        l1.extends__2 tapAction = new l1.extends__2(listener, 2);
+        m1_2 pressInteraction = this.pressInteraction;
+        PressAction pressAction = new PressAction(scope, pressInteraction, interactionSource, null);
+        m1_2 onClick = this.onClick;
+        l1.extends__2 tapAction = new l1.extends__2(onClick, 2);
         native_.throws__2 noPress = d_2.assert__3;
         native_.length_2 pressScope = new native_.length_2(pointerEvent);
         // Runs the press and tap handling for this pointer event under the given continuation.

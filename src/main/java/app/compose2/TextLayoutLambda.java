@@ -11,25 +11,25 @@ import ui.Modifier;
  * Stored restart lambda that calls renderLayout again with the captured arguments.
  */
 public final class TextLayoutLambda implements functions.Function2 {
-    public final TextAttributes density;
+    public final TextAttributes style;
     public final int defaults;
-    public final int maxLines;
-    public final int maxWidth;
+    public final int overflow;
+    public final int minLines;
     public final int changed;
-    public final int minWidth;
+    public final int maxLines;
     public final boolean softWrap;
-    public final Modifier style;
+    public final Modifier modifier;
     public final String text;
 
-    public TextLayoutLambda(String text, Modifier style, TextAttributes density, int maxLines, boolean softWrap, int minWidth,
-            int maxWidth, int changed, int defaults) {
+    public TextLayoutLambda(String text, Modifier modifier, TextAttributes style, int overflow, boolean softWrap, int maxLines,
+            int minLines, int changed, int defaults) {
         this.text = text;
+        this.modifier = modifier;
         this.style = style;
-        this.density = density;
-        this.maxLines = maxLines;
+        this.overflow = overflow;
         this.softWrap = softWrap;
-        this.minWidth = minWidth;
-        this.maxWidth = maxWidth;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -39,8 +39,8 @@ public final class TextLayoutLambda implements functions.Function2 {
         CompositionContext composer = (CompositionContext) composerArg;
         // Bit 1 is set on changed before conversion. defaults is passed through unchanged.
         int updatedChanged = ComposerHelper.updateChangedFlags(this.changed | 1);
-        TableObserverState.renderLayout(this.text, this.style, this.density, this.maxLines, this.softWrap,
-                this.minWidth, this.maxWidth, composer, updatedChanged, this.defaults);
+        TableObserverState.renderLayout(this.text, this.modifier, this.style, this.overflow, this.softWrap,
+                this.maxLines, this.minLines, composer, updatedChanged, this.defaults);
         return velteno.UnitResult.INSTANCE;
     }
 }
