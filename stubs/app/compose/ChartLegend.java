@@ -14,7 +14,7 @@ public final class ChartLegend {
         label.invoke(composer, 0);
     }
 
-    /** label under the types the chip's content lambda (ParamBinder) passes: the colours are recorded, the label only passed on. */
+    /** label under the types the chip's content lambda (ChipContentLambda) passes: the colours are recorded, the label only passed on. */
     public static void label(pipeline.PipelineStage label, values.IntegerValue labelTextStyle, long labelColor, long leadingIconColor,
             long trailingIconColor, float minHeight, LayoutScope padding, CompositionContext composer, int changed) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("ChipContent", labelTextStyle, labelColor, leadingIconColor, trailingIconColor, minHeight, padding));

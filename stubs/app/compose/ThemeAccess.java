@@ -5,6 +5,6 @@ import app.holder.CompositionContext;
 
 public final class ThemeAccess {
     public static CommonValues colors(CompositionContext composer) {
-        return ControllerLookup.findCommonValues(composer);
+        return ThemeLookup.colorScheme(composer);
     }
 }

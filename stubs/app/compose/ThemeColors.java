@@ -8,6 +8,6 @@ public final class ThemeColors {
     }
 
     public static long colorFor(int token, CompositionContext composer) {
-        return ColorTokenResolver.resolve(ControllerLookup.findCommonValues(composer), token);
+        return ColorTokenResolver.resolve(ThemeLookup.colorScheme(composer), token);
     }
 }

@@ -161,7 +161,7 @@ public abstract class DropdownMenu {
                 resolvedScrollState = ComposeScope.current(composerImpl);
                 ComposeKey defaultsKey = ComposeDefaults.key;
                 resolvedShape = ResourceTokens.resolve(5, composerImpl);
-                containerColor = ColorTokenResolver.resolve(ControllerLookup.findCommonValues(composerImpl), 37);
+                containerColor = ColorTokenResolver.resolve(ThemeLookup.colorScheme(composerImpl), 37);
                 tonalElevation = MenuDefaults.tonalElevation;
                 resolvedProperties = DropdownMenu.defaultOptions;
                 resolvedModifier = companion;

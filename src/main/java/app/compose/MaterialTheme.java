@@ -118,15 +118,15 @@ public abstract class MaterialTheme {
                 shapesValue = shapes;
                 typographyValue = typography;
             } else {
-                ControllerLookup.INSTANCE.getClass();
+                ThemeLookup.INSTANCE.getClass();
                 ComposeKey composeKey = ComposeDefaults.marker;
                 shapesValue = (ShapeSet) composer.consume(ShapeLocals.local);
-                typographyValue = ControllerLookup.findStateController(composer);
+                typographyValue = ThemeLookup.typography(composer);
                 dirtyDefaults = dirty & ~0x3F0;
             }
             composer.endDefaults();
             ComposeKey composeKey = ComposeDefaults.marker;
-            ControllerLookup.INSTANCE.getClass();
+            ThemeLookup.INSTANCE.getClass();
             // The values slot (0xE) is passed on, and the content slot (0x1C00) moves up to
             // materialTheme's 0xE000; left at zero, materialTheme runs its changedInstance check. The
             // style, shapes and typography slots stay zero, so materialTheme compares those itself.

@@ -26,8 +26,8 @@ public class AppThemeTest {
         @Override
         public Object invoke(CompositionContext composer, int changed) {
             ComposerImpl impl = (ComposerImpl) composer;
-            colors = ControllerLookup.findCommonValues(composer);
-            typography = ControllerLookup.findStateController(composer);
+            colors = ThemeLookup.colorScheme(composer);
+            typography = ThemeLookup.typography(composer);
             motion = (LegendStyle) impl.consume(MaterialTheme.localMotionScheme);
             shapes = (ShapeSet) impl.consume(ShapeLocals.local);
             selection = (SelectionColors) impl.consume(SelectionLocals.localSelectionColors);

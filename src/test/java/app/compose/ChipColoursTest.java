@@ -13,7 +13,7 @@ public class ChipColoursTest {
 
     private static Object[] colours(boolean enabled, boolean selected) {
         ComposerImpl composer = new ComposerImpl();
-        new ParamBinder(COLORS, enabled, selected, null, null, 32f, null).invoke(composer, 0);
+        new ChipContentLambda(COLORS, enabled, selected, null, null, 32f, null).invoke(composer, 0);
         ComposerImpl.Node content = composer.emitted.get(0);
         assertEquals("ChipContent", content.kind);
         return new Object[] {content.args[1], content.args[2], content.args[3]};

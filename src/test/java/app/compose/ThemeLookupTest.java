@@ -13,7 +13,7 @@ public class ThemeLookupTest {
         StateController typography = new StateController();
         composer.provide(ControllerSlots.valuesKey, colors);
         composer.provide(StateSlots.slotKey, typography);
-        assertSame(colors, ControllerLookup.findCommonValues(composer));
-        assertSame(typography, ControllerLookup.findStateController(composer));
+        assertSame(colors, ThemeLookup.colorScheme(composer));
+        assertSame(typography, ThemeLookup.typography(composer));
     }
 }

@@ -6,14 +6,14 @@ import app.holder.ComposeKey;
 import app.holder.CompositionContext;
 import app.holder.SlotKey;
 
-public final class ControllerLookup {
-    public static final ControllerLookup INSTANCE = new ControllerLookup();
+public final class ThemeLookup {
+    public static final ThemeLookup INSTANCE = new ThemeLookup();
 
     /**
      * Reads CommonValues from its composition slot. The context must be a ComposerImpl or the cast
      * throws.
      */
-    public static CommonValues findCommonValues(CompositionContext compositionContext) {
+    public static CommonValues colorScheme(CompositionContext compositionContext) {
         ComposeKey composerKey = ComposeDefaults.key;
         SlotKey valuesKey = ControllerSlots.valuesKey;
         return (CommonValues) ((ComposerImpl) compositionContext).consume(valuesKey);
@@ -22,7 +22,7 @@ public final class ControllerLookup {
     /**
      * Same slot lookup for the StateController, with the same ComposerImpl requirement.
      */
-    public static StateController findStateController(CompositionContext compositionContext) {
+    public static StateController typography(CompositionContext compositionContext) {
         ComposeKey composerKey = ComposeDefaults.key;
         SlotKey slotKey = StateSlots.slotKey;
         return (StateController) ((ComposerImpl) compositionContext).consume(slotKey);

@@ -15,7 +15,7 @@ import pipeline.PipelineStage;
 
 import app.spacing.LayoutScope;
 
-public final class ParamBinder implements Function2 {
+public final class ChipContentLambda implements Function2 {
     public final LayoutScope padding;
     public final boolean selected;
     public final IntegerValue labelTextStyle;
@@ -24,7 +24,7 @@ public final class ParamBinder implements Function2 {
     public final boolean enabled;
     public final SelectableChipColors colors;
 
-    public ParamBinder(SelectableChipColors colors, boolean enabled, boolean selected, PipelineStage label, IntegerValue labelTextStyle, float minHeight, LayoutScope padding) {
+    public ChipContentLambda(SelectableChipColors colors, boolean enabled, boolean selected, PipelineStage label, IntegerValue labelTextStyle, float minHeight, LayoutScope padding) {
         this.colors = colors;
         this.enabled = enabled;
         this.selected = selected;

@@ -14,7 +14,7 @@ import velteno.UnitResult;
 
 import ui.Modifier;
 
-public final class ParamSetter implements Function2 {
+public final class TextRecomposeLambda implements Function2 {
     public final Curve fontWeight;
     public final Envelope fontStyle;
     public final long lineHeight;
@@ -36,7 +36,7 @@ public final class ParamSetter implements Function2 {
      * Stores every argument for a deferred ParamApplier.apply call. apply gets them in this order,
      * with composer and two measured ints inserted before defaults.
      */
-    public ParamSetter(String text, Modifier modifier, long color, long fontSize, Envelope fontStyle, Curve fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, IntegerValue style, int changed, int changed1, int defaults) {
+    public TextRecomposeLambda(String text, Modifier modifier, long color, long fontSize, Envelope fontStyle, Curve fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, IntegerValue style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
