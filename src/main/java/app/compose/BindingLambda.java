@@ -14,23 +14,23 @@ import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
 
 /**
- * kind 0 renders a subtitle with target as a ShapeHolder; any other value renders a title
- * with target as a ColorScheme. A wrong pairing throws ClassCastException.
+ * kind 0 renders a subtitle with scope as a ShapeHolder; any other value renders a title
+ * with scope as a ColorScheme. A wrong pairing throws ClassCastException.
  */
 public final class BindingLambda implements Function2 {
     public final int kind;
     public final int flags;
-    public final Object target;
+    public final Object scope;
     public final String label;
-    public final ContentProvider textValue;
-    public final long backgroundColor;
+    public final ContentProvider modifier;
+    public final long color;
 
-    public BindingLambda(Object target, String label, ContentProvider textValue, long backgroundColor, int flags, int kind) {
+    public BindingLambda(Object scope, String label, ContentProvider modifier, long color, int flags, int kind) {
         this.kind = kind;
-        this.target = target;
+        this.scope = scope;
         this.label = label;
-        this.textValue = textValue;
-        this.backgroundColor = backgroundColor;
+        this.modifier = modifier;
+        this.color = color;
         this.flags = flags;
     }
 
@@ -40,11 +40,11 @@ public final class BindingLambda implements Function2 {
             case 0:
                 ((Number) obj2).intValue();
                 // flags | 1 forces bit 0 on before hashing. For example, 4 becomes 5.
-                RowLayout.renderSubtitle((ShapeHolder) this.target, this.label, this.textValue, this.backgroundColor, (CompositionContext) obj, ComposerHelper.compoundKeyHash(this.flags | 1));
+                RowLayout.renderSubtitle((ShapeHolder) this.scope, this.label, this.modifier, this.color, (CompositionContext) obj, ComposerHelper.compoundKeyHash(this.flags | 1));
                 return UnitResult.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                RowLayout.renderTitle((ColorScheme) this.target, this.label, this.textValue, this.backgroundColor, (CompositionContext) obj, ComposerHelper.compoundKeyHash(this.flags | 1));
+                RowLayout.renderTitle((ColorScheme) this.scope, this.label, this.modifier, this.color, (CompositionContext) obj, ComposerHelper.compoundKeyHash(this.flags | 1));
                 return UnitResult.INSTANCE;
         }
     }

@@ -120,7 +120,7 @@ class RippleStateAnimation(
                 composer.changed(interactionName)
             var semanticsBlock = composer.rememberedValue()
             if (semanticsChanged || semanticsBlock === empty) {
-                semanticsBlock = ResourceBinder(isCurrent, interactionName, fromState)
+                semanticsBlock = SnackbarItemSemantics(isCurrent, interactionName, fromState)
                 composer.updateRememberedValue(semanticsBlock)
             }
             val modifier = SemanticsModifiers.withSemantics(layered, semanticsBlock as Function1<Any?, Any?>)

@@ -19,22 +19,22 @@ import app.page.PageMarker;
 /**
  * Fills a page builder with a click action and a label.
  */
-public final class ResourceBinder implements Function1 {
-    public final boolean failure;
-    public final String name;
-    public final RippleState target;
+public final class SnackbarItemSemantics implements Function1 {
+    public final boolean isCurrent;
+    public final String label;
+    public final RippleState data;
 
-    public ResourceBinder(boolean resource, String str, RippleState actionTarget) {
-        this.failure = resource;
-        this.name = str;
-        this.target = actionTarget;
+    public SnackbarItemSemantics(boolean isCurrent, String label, RippleState data) {
+        this.isCurrent = isCurrent;
+        this.label = label;
+        this.data = data;
     }
 
     @Override
     public final Object invoke(Object object) {
         PageBuilder d = (PageBuilder) object;
-        // The marker entry is added only when failure is true.
-        if (this.failure) {
+        // The marker entry is added only when isCurrent is true.
+        if (this.isCurrent) {
             PageMarker.Companion.getClass();
             KProperty[] keys = PageKeys.keys;
             PageConstants.INSTANCE.getClass();
@@ -42,16 +42,16 @@ public final class ResourceBinder implements Function1 {
             KProperty property = PageKeys.keys[3];
             d.put(handle, new PageMarker());
         }
-        // The click callback runs a TaskInvoker on the stored target.
-        TaskInvoker taskInvoker = new TaskInvoker(9, this.target);
+        // The click callback runs a TaskInvoker on the stored data.
+        TaskInvoker taskInvoker = new TaskInvoker(9, this.data);
         KProperty[] keys = PageKeys.keys;
         PageCallbacks.INSTANCE.getClass();
         d.put(PageCallbacks.clickKey, new PageFactory(null, taskInvoker));
         PageConstants.INSTANCE.getClass();
         PageHandle label = PageConstants.label;
         KProperty property = PageKeys.keys[2];
-        // The label is always set to name, whatever the value of failure.
-        d.put(label, this.name);
+        // The label is always set, whatever the value of isCurrent.
+        d.put(label, this.label);
         return UnitResult.INSTANCE;
     }
 }
