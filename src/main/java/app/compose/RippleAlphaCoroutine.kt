@@ -99,7 +99,7 @@ class RippleAlphaCoroutine : ArityLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                     val animatable = this.subject as AnimatedFloat
                     // Current content scales to 1.0 and the rest to 0.8, matching the 0.8/1.0
-                    // start values chosen in RippleStateAnimation.
+                    // start values chosen in FadeInFadeOutItem.
                     val target = if (flag) 1.0f else 0.8f
                     val spec = dependency as MotionSpec
                     this.label = 1

@@ -37,7 +37,7 @@ class SnackbarHostTest {
             }
         }
         val composer = ComposerImpl()
-        RippleStateAnimation(key, current, state, "Alert").invoke(content, composer, 0)
+        FadeInFadeOutItem(key, current, state, "Alert").invoke(content, composer, 0)
         return Shown(composer, ran)
     }
 

@@ -21,14 +21,14 @@ import ui.Modifier
 import util.Helpers
 
 /**
- * Cross-fades and scales one state's content. When fromState equals toState it ends fully shown at
+ * Cross-fades and scales one state's content. When key equals current it ends fully shown at
  * scale 1.0; otherwise it ends faded to 0 and shrunk to 0.8.
  */
-class RippleStateAnimation(
-    @JvmField val fromState: RippleState,
-    @JvmField val toState: RippleState,
-    @JvmField val alphaSource: RippleSource,
-    @JvmField val interactionName: String,
+class FadeInFadeOutItem(
+    @JvmField val key: RippleState,
+    @JvmField val current: RippleState,
+    @JvmField val state: RippleSource,
+    @JvmField val label: String,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
@@ -51,17 +51,17 @@ class RippleStateAnimation(
         val composer = composerRaw as ComposerImpl
 
         if (composer.shouldExecute(groupTest, skippableCheck)) {
-            val isCurrent = fromState == toState
+            val isCurrent = key == current
             val fadeSpec = MotionSupport.specFor(5, composer)
 
             // Callback run once the fade animation has finished
-            val sourceChanged = composer.changed(fromState) or composer.changedInstance(alphaSource)
+            val sourceChanged = composer.changed(key) or composer.changedInstance(state)
             // rememberedValue takes no key, so each remembered slot is matched by call order. The
             // sequence of remember reads below must stay the same on every pass.
             var finishValue = composer.rememberedValue()
             val empty = ComposeKey.Empty
             if (sourceChanged || finishValue === empty) {
-                finishValue = StateCallback(1, fromState, alphaSource)
+                finishValue = StateCallback(1, key, state)
                 composer.updateRememberedValue(finishValue)
             }
             val onFadeFinished = finishValue as Function0<*>
@@ -116,11 +116,11 @@ class RippleStateAnimation(
                 131064,
             )
 
-            val semanticsChanged = composer.changedFlag(isCurrent) or composer.changed(fromState) or
-                composer.changed(interactionName)
+            val semanticsChanged = composer.changedFlag(isCurrent) or composer.changed(key) or
+                composer.changed(label)
             var semanticsBlock = composer.rememberedValue()
             if (semanticsChanged || semanticsBlock === empty) {
-                semanticsBlock = SnackbarItemSemantics(isCurrent, interactionName, fromState)
+                semanticsBlock = SnackbarItemSemantics(isCurrent, label, key)
                 composer.updateRememberedValue(semanticsBlock)
             }
             val modifier = SemanticsModifiers.withSemantics(layered, semanticsBlock as Function1<Any?, Any?>)
