@@ -2,7 +2,6 @@ package app.compose2;
 
 import COm4.app_2;
 
-import Com3.e2;
 import Com3.f1_2;
 import Com3.l0;
 
@@ -60,7 +59,7 @@ public final class CursorModifier implements functions.Function3 {
         Modifier result;
         // The four conditions short-circuit. hasFocus is called, and fieldState assigned, only when
         // the first one holds.
-        if ((Boolean) ((f1_2) (e2) composerImpl.consume(l0.native__3)).assert__3.getValue()
+        if ((Boolean) ((f1_2) composerImpl.consume(l0.native__3)).assert__3.getValue()
                 && (fieldState = this.fieldState).hasFocus() && app_2.case__3(selection) && specified != 0) {
             // Each branch opens its own group and closes it. The call at the end closes the group
             // opened at the top.

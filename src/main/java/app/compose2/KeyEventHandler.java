@@ -12,8 +12,6 @@ import app.holder.ComposerImpl;
 import app.holder.SlotTableDefaults;
 import app.holder.ComposeDefaults;
 
-import kotlin.reflect.KFunction;
-
 import ui.Modifier;
 
 public final class KeyEventHandler implements functions.Function3 {
@@ -78,7 +76,7 @@ public final class KeyEventHandler implements functions.Function3 {
             reference = functionReference;
         }
         // modifierArg is not used. The key handler is attached to Modifier.Companion.
-        Modifier result = Com2.lpt4_2.catch__3(companion, (functions.Function1) (KFunction) reference);
+        Modifier result = Com2.lpt4_2.catch__3(companion, (functions.Function1) reference);
         composerImpl.endGroup(false);
         return result;
     }

@@ -21,12 +21,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(pointer.PointerEvent pointerEvent, coroutines.Continuation continuation) {
-        new_.else__2 interactionSource = this.interactionSource;
-        r.native__2 scope = this.scope;
-        m1_2 pressInteraction = this.pressInteraction;
-        PressAction pressAction = new PressAction(scope, pressInteraction, interactionSource, null);
-        m1_2 onClick = this.onClick;
-        l1.extends__2 tapAction = new l1.extends__2(onClick, 2);
+        PressAction pressAction = new PressAction(this.scope, this.pressInteraction, this.interactionSource, null);
+        l1.extends__2 tapAction = new l1.extends__2(this.onClick, 2);
         native_.throws__2 noPress = d_2.assert__3;
         native_.length_2 pressScope = new native_.length_2(pointerEvent);
         // Runs the press and tap handling for this pointer event under the given continuation.
