@@ -5,6 +5,7 @@ import COm4.app_2;
 import Com3.f1_2;
 import Com3.l0;
 
+import graphics.PackedValue;
 import graphics.SolidColor;
 
 import super_.KeyEventProcessor.Request;
@@ -53,8 +54,8 @@ public final class CursorModifier implements functions.Function3 {
         }
         volatile_.enum__2 enumState = (volatile_.enum__2) remembered;
         SolidColor cursorBrush = this.cursorBrush;
-        // specified is 0 only when cursorBrush.value equals 16.
-        int specified = cursorBrush.value == 16L ? 0 : 1;
+        // specified is 0 only when cursorBrush.value is Color.Unspecified (16).
+        int specified = cursorBrush.value == PackedValue.Unspecified ? 0 : 1;
         FocusOwner fieldState;
         Modifier result;
         // The four conditions short-circuit. hasFocus is called, and fieldState assigned, only when

@@ -11,26 +11,26 @@ import org.junit.Test
 
 class ColourSetsTest {
     private val selection = g8(0x11L, 0x22L)
-    private val base = Spacing(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L, selection, 12L, 13L, 14L, 15L, 16L, 17L, 18L, 19L, 20L, 21L, 22L, 23L, 24L, 25L, 26L, 27L, 28L, 29L, 30L, 31L, 32L, 33L, 34L, 35L, 36L, 37L, 38L, 39L, 40L, 41L, 42L, 43L)
+    private val base = TextFieldColorSet(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L, selection, 12L, 13L, 14L, 15L, 16L, 17L, 18L, 19L, 20L, 21L, 22L, 23L, 24L, 25L, 26L, 27L, 28L, 29L, 30L, 31L, 32L, 33L, 34L, 35L, 36L, 37L, 38L, 39L, 40L, 41L, 42L, 43L)
 
     // L14: the text-field colour set's copy with overrides changes only what is given.
     @Test
     fun textFieldColoursCopyWithOverrides() {
-        val copy = base.overlay(16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, null, 100L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L)
-        assertEquals(100L, copy.falseSize)
-        assertEquals(1L, copy.assertSize)
-        assertEquals(43L, copy.auxLimit)
-        assertSame(selection, copy.edgeInsets)
+        val copy = base.copy(16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, null, 100L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L)
+        assertEquals(100L, copy.focusedIndicatorColor)
+        assertEquals(1L, copy.focusedTextColor)
+        assertEquals(43L, copy.errorSuffixColor)
+        assertSame(selection, copy.textSelectionColors)
         assertNotEquals(base, copy)
     }
 
     // Unspecified (16) and null keep every value: the copy equals the original and hashes alike.
     @Test
     fun unspecifiedKeepsEveryValue() {
-        val same = base.overlay(16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, null, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L)
+        val same = base.copy(16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, null, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L)
         assertEquals(base, same)
         assertEquals(base.hashCode(), same.hashCode())
-        assertNotEquals(base, base.overlay(16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, g8(0x11L, 0x22L), 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L))
+        assertNotEquals(base, base.copy(16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, g8(0x11L, 0x22L), 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L))
     }
 
     // L13: the ripple factory shares the two unspecified ripples and makes a new one for a radius.
