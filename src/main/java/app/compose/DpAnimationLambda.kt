@@ -15,15 +15,15 @@ import unit.Dp
 import velteno.UnitResult
 
 /**
- * Moves animatable to targetValue. It snaps when not expanded and animates through
- * ElevationAnimations when expanded. Afterwards the interaction is stored in stateHolder.
+ * Moves animatable to targetValue. It snaps when not enabled and animates through
+ * ElevationAnimations when enabled. Afterwards the interaction is stored in lastInteraction.
  */
 class DpAnimationLambda(
     val animatable: AnimatableValue,
     val targetValue: Float,
-    val expanded: Boolean,
+    val enabled: Boolean,
     val interaction: InteractionEvent?,
-    val stateHolder: ContentHolder,
+    val lastInteraction: ContentHolder,
     completion: Continuation<Any?>?,
 ) : ArityLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
@@ -33,25 +33,25 @@ class DpAnimationLambda(
      */
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val interaction = this.interaction
-        val stateHolder = this.stateHolder
-        return DpAnimationLambda(animatable, targetValue, expanded, interaction, stateHolder, completion)
+        val lastInteraction = this.lastInteraction
+        return DpAnimationLambda(animatable, targetValue, enabled, interaction, lastInteraction, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
         val interaction = this.interaction
-        val stateHolder = this.stateHolder
+        val lastInteraction = this.lastInteraction
         if (label == 0) {
             ResultUtils.throwOnFailure(result)
             val animatable = this.animatable
             val current = (animatable.valueState.value as Dp).value
             val targetValue = this.targetValue
-            // If the value is already at the target, nothing runs and stateHolder is left
+            // If the value is already at the target, nothing runs and lastInteraction is left
             // unchanged.
             if (!Dp.isEqual(current, targetValue)) {
-                val expanded = this.expanded
+                val enabled = this.enabled
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-                if (!expanded) {
+                if (!enabled) {
                     val target = Dp(targetValue)
                     // The label is set before the suspending call so that a resume lands in the
                     // else branch.
@@ -60,13 +60,13 @@ class DpAnimationLambda(
                         return suspended
                     }
                 } else {
-                    val previous = stateHolder.value as InteractionEvent?
+                    val previous = lastInteraction.value as InteractionEvent?
                     this.label = 2
                     if (ElevationAnimations.animate(animatable, targetValue, previous, interaction, this) === suspended) {
                         return suspended
                     }
                 }
-                stateHolder.value = interaction
+                lastInteraction.value = interaction
             }
         } else {
             // Labels 1 and 2 both finish by recording the interaction. Any other label is a resume
@@ -76,7 +76,7 @@ class DpAnimationLambda(
                 return null
             }
             ResultUtils.throwOnFailure(result)
-            stateHolder.value = interaction
+            lastInteraction.value = interaction
         }
         return UnitResult
     }
