@@ -11,14 +11,14 @@ public final class ConditionalRenderLambda implements Function2 {
     public final int variant;
     public final NoticeData content;
 
-    public ConditionalRenderLambda(NoticeData chartEntry, int n) {
-        this.variant = n;
+    public ConditionalRenderLambda(NoticeData content, int variant) {
+        this.variant = variant;
         // Reading ToggleCallbacks.INSTANCE for any variant other than 1 loads that class before
         // invoke reads toggleCallback.
-        if (n != 1) {
+        if (variant != 1) {
             ToggleCallbacks toggleCallbacks = ToggleCallbacks.INSTANCE;
         }
-        this.content = chartEntry;
+        this.content = content;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class IconSizeProvider implements Function0 {
     public final int kind;
     public final WidthProvider sizeProvider;
 
-    public IconSizeProvider(WidthProvider widthProvider, int kind) {
+    public IconSizeProvider(WidthProvider sizeProvider, int kind) {
         this.kind = kind;
-        this.sizeProvider = widthProvider;
+        this.sizeProvider = sizeProvider;
     }
 
     @Override // functions.Function0

@@ -15,7 +15,7 @@ import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
 
 /**
- * Ordinal 0 renders a legend; any other value renders keyframe content. The untyped fields are
+ * Ordinal 0 renders the theme; any other value renders keyframe content. The untyped fields are
  * cast per case.
  */
 public final class PaintDispatcher implements Function2 {
@@ -51,13 +51,13 @@ public final class PaintDispatcher implements Function2 {
             case 0:
                 {
                     CommonValues commonValues = (CommonValues) first;
-                    LegendStyle entries = (LegendStyle) second;
-                    ShapeSet third = (ShapeSet) this.third;
-                    StateController fourth = (StateController) this.fourth;
+                    LegendStyle style = (LegendStyle) second;
+                    ShapeSet shapes = (ShapeSet) this.third;
+                    StateController typography = (StateController) this.fourth;
                     InternalModel content = (InternalModel) fifth;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
-                    MaterialTheme.materialTheme(commonValues, entries, third, fourth, content, composer,
+                    MaterialTheme.materialTheme(commonValues, style, shapes, typography, content, composer,
                             ComposerHelper.flagsFor(changed | 1));
                     return UnitResult.INSTANCE;
                 }

@@ -38,7 +38,7 @@ import app.modifier.Placement;
 import app.node.NodeUpdaters;
 
 /**
- * A Function2 whose ordinal picks a legend, an image, or an inline box layout. The fields are cast
+ * A Function2 whose ordinal picks the theme, an image, or an inline box layout. The fields are cast
  * per case.
  */
 public final class SurfaceDrawer implements Function2 {
@@ -70,13 +70,13 @@ public final class SurfaceDrawer implements Function2 {
             case 0:
                 {
                     CommonValues commonValues = (CommonValues) first;
-                    ShapeSet legendState = (ShapeSet) second;
-                    StateController controller = (StateController) third;
+                    ShapeSet shapes = (ShapeSet) second;
+                    StateController typography = (StateController) third;
                     InternalModel content = (InternalModel) fourth;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
                     // Flags here are fixed and do not depend on any stored changed value.
-                    MaterialTheme.materialThemeFromLocals(commonValues, legendState, controller, content, composer,
+                    MaterialTheme.materialThemeFromLocals(commonValues, shapes, typography, content, composer,
                             ComposerHelper.flagsFor(3073));
                     return UnitResult.INSTANCE;
                 }
