@@ -1,4 +1,4 @@
-// Stand-in for a Compose class whose companion DefaultsHolder only loads.
+// Stand-in for a Compose class whose companion ProgressIndicatorDefaults only loads.
 package app.measure;
 
 public final class MeasureConfig {

@@ -1,4 +1,4 @@
-// Stand-in for a Material3 defaults object that DefaultsHolder only loads.
+// Stand-in for a Material3 defaults object that ProgressIndicatorDefaults only loads.
 package app.theme;
 
 public final class SwatchDefaults {

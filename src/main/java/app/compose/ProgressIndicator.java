@@ -93,7 +93,7 @@ public abstract class ProgressIndicator {
                 if (modifierDefault != 0) {
                     modifierValue = ContentProvider.Companion;
                 }
-                DefaultsHolder.INSTANCE.getClass();
+                ProgressIndicatorDefaults.INSTANCE.getClass();
                 ComposeKey composeKey = ComposeDefaults.marker;
                 SwatchNative.INSTANCE.getClass();
                 // On this path color, gapSize, trackColor and strokeCap are always replaced,

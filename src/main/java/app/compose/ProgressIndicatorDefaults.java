@@ -5,8 +5,8 @@ import app.theme.SwatchDefaults;
 
 import app.measure.MeasureConfig;
 
-public final class DefaultsHolder {
-    public static final DefaultsHolder INSTANCE = new DefaultsHolder();
+public final class ProgressIndicatorDefaults {
+    public static final ProgressIndicatorDefaults INSTANCE = new ProgressIndicatorDefaults();
 
     static {
         // Touching these singletons forces their classes to initialize when this class loads.
