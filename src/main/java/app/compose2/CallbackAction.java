@@ -4,21 +4,21 @@ package app.compose2;
  * A zero-argument action that calls one ProgressCallback method and returns the unit instance.
  */
 public final class CallbackAction implements functions.Function0 {
-    public final int action;
+    public final int kind;
 
     public final ProgressCallback callback;
 
-    public CallbackAction(ProgressCallback progressCallback, int action) {
-        this.action = action;
-        this.callback = progressCallback;
+    public CallbackAction(ProgressCallback callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
-        int action = this.action;
+        int kind = this.kind;
         ProgressCallback progressCallback = this.callback;
         // Only 0 calls onStart. Every other value calls onCancel, not just 1.
-        switch (action) {
+        switch (kind) {
             case 0:
                 progressCallback.onStart();
                 return velteno.UnitResult.INSTANCE;
