@@ -37,14 +37,15 @@ public final class ChipContentLambda implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CompositionContext composer = (CompositionContext) obj;
-        int i2 = ((Number) obj2).intValue();
-        // Uses only the low bits of the int argument. z is false only when the low two bits equal
-        // 2, and only bit 0 reaches shouldExecute. For example, 6 gives z false and bit 0.
-        boolean z = (i2 & 3) != 2;
-        i2 &= 1;
+        int changed = ((Number) obj2).intValue();
+        // Uses only the low bits of the int argument. shouldRun is false only when the low two bits
+        // equal 2, and only bit 0 reaches shouldExecute. For example, 6 gives shouldRun false and
+        // bit 0.
+        boolean shouldRun = (changed & 3) != 2;
+        changed &= 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When shouldExecute refuses, skipToGroupEnd runs and label is skipped.
-        if (composerImpl.shouldExecute(i2, z)) {
+        if (composerImpl.shouldExecute(changed, shouldRun)) {
             ComposeKey key = ComposeDefaults.key;
             SelectableChipColors colors = this.colors;
             boolean enabled = this.enabled;

@@ -51,8 +51,8 @@ public final class DropdownMenuContentRecomposeLambda implements Function2 {
         ((Integer) obj2).getClass();
         // 385 goes through measureState and becomes applyContent's final argument. The second argument
         // must be a non-null Integer, but its value is never read, so changing it has no effect.
-        int i2 = ComposerHelper.measureState(385);
-        LayoutApplier.applyContent(this.modifier, this.expandedStates, this.transformOrigin, this.scrollState, this.shape, this.containerColor, this.tonalElevation, this.content, composer, i2);
+        int changed = ComposerHelper.measureState(385);
+        LayoutApplier.applyContent(this.modifier, this.expandedStates, this.transformOrigin, this.scrollState, this.shape, this.containerColor, this.tonalElevation, this.content, composer, changed);
         return UnitResult.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ public final class MarkerRecomposeLambda implements Function2 {
         ((Integer) obj2).getClass();
         // 3079 goes through measureState and becomes Marker's last argument. The second argument
         // must be a non-null Integer for the cast to pass, but its value is never read.
-        int i2 = ComposerHelper.measureState(3079);
-        MarkerKt.Marker(this.modifier, this.content, this.stage, this.value, this.label, this.options, composer, i2);
+        int changed = ComposerHelper.measureState(3079);
+        MarkerKt.Marker(this.modifier, this.content, this.stage, this.value, this.label, this.options, composer, changed);
         return UnitResult.INSTANCE;
     }
 }

@@ -61,9 +61,9 @@ public final class TextRecomposeLambda implements Function2 {
         ((Integer) obj2).getClass();
         // changed has bit 0 forced on before measureState, so 4 becomes 5. changed1 passes through
         // unchanged. The Integer argument's value is never read.
-        int i2 = ComposerHelper.measureState(this.changed | 1);
-        int i3 = ComposerHelper.measureState(this.changed1);
-        ParamApplier.apply(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.letterSpacing, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, i2, i3, this.defaults);
+        int changedFlags = ComposerHelper.measureState(this.changed | 1);
+        int changed1Flags = ComposerHelper.measureState(this.changed1);
+        ParamApplier.apply(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.letterSpacing, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, changedFlags, changed1Flags, this.defaults);
         return UnitResult.INSTANCE;
     }
 }
