@@ -1,7 +1,7 @@
-// Stand-in for the top app bar's restart lambda (kind 1): it composes ExpandedHeightLayout again with the same parameters.
+// Stand-in for the top app bar's restart lambda (kind 1): it composes SingleRowTopAppBar again with the same parameters.
 package topappbar;
 
-import app.compose.ExpandedHeightLayout;
+import app.compose.SingleRowTopAppBar;
 import app.compose.TopAppBarParams;
 import app.holder.ComposerHelper;
 import functions.Function2;
@@ -9,10 +9,10 @@ import functions.Function2;
 public final class ExpandedHeightRestartLambda implements Function2 {
     public final int changed;
     public final int kind;
-    public final ExpandedHeightLayout owner;
+    public final SingleRowTopAppBar owner;
     public final TopAppBarParams params;
 
-    public ExpandedHeightRestartLambda(int changed, int kind, ExpandedHeightLayout owner, TopAppBarParams params) {
+    public ExpandedHeightRestartLambda(int changed, int kind, SingleRowTopAppBar owner, TopAppBarParams params) {
         this.changed = changed;
         this.kind = kind;
         this.owner = owner;
@@ -21,7 +21,7 @@ public final class ExpandedHeightRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        owner.composeExpandedHeight(params, (runtimecomposer.Composer) composer, ComposerHelper.updateChangedFlags(changed | 1));
+        owner.singleRowTopAppBar(params, (runtimecomposer.Composer) composer, ComposerHelper.updateChangedFlags(changed | 1));
         return velteno.UnitResult.INSTANCE;
     }
 }

@@ -14,15 +14,15 @@ public final class ChipContent {
         label.invoke(composer, 0);
     }
 
-    /** label under the types the chip's content lambda (ParamBinder) passes: the colours are recorded, the label only passed on. */
+    /** label under the types the chip's content lambda (ChipContentLambda) passes: the colours are recorded, the label only passed on. */
     public static void label(pipeline.PipelineStage label, values.TextStyle labelTextStyle, long labelColor, long leadingIconColor,
             long trailingIconColor, float minHeight, LayoutScope padding, CompositionContext composer, int changed) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("ChipContent", labelTextStyle, labelColor, leadingIconColor, trailingIconColor, minHeight, padding));
     }
 
-    /** Material3's SelectableChip, as its restart (PieSliceAction) calls it: the chip is recorded with its state and colours, and its label composed. */
+    /** Material3's SelectableChip, as its restart (SelectableChipRecomposeLambda) calls it: the chip is recorded with its state and colours, and its label composed. */
     public static void selectableChip(boolean selected, content.ContentProvider modifier, functions.Function0 onClick, boolean enabled, ComposableLambda label,
-            TextStyleSpec labelTextStyle, graphics.StringResource shape, PackedSizeKey colors, DefaultInsets elevation, foundation.BorderSpec border,
+            TextStyleSpec labelTextStyle, graphics.StringResource shape, SelectableChipColors colors, DefaultInsets elevation, foundation.BorderSpec border,
             float minHeight, LayoutScope padding, CompositionContext composer, int changed, int changed1) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("SelectableChip", selected, modifier, onClick, enabled, colors, elevation, border, minHeight, changed, changed1));
         label.invoke(composer, 0);

@@ -249,7 +249,7 @@ class ChangeHandler(
                 event.action == KeyEvent.ACTION_DOWN &&
                 !Character.isISOControl(event.unicodeChar)
             ) {
-                val composer = processor.compose
+                val composer = processor.keyCombiner
                 val unicodeChar = event.unicodeChar
                 // A dead key only records its accent and emits nothing. The next typed character
                 // consumes the accent.
@@ -300,9 +300,9 @@ class ChangeHandler(
                         // not handled.
                         wasHandled.element = true
                         val callback      = KeyCommandRunner(command, processor, wasHandled)
-                        val request       = processor.origin
+                        val request       = processor.value
                         val callbackInput: BaseTextPreparedSelection =
-                            TextFieldPreparedSelection(request, processor.hints, processor.component.snapshot(), builder)
+                            TextFieldPreparedSelection(request, processor.offsetMapping, processor.fieldState.snapshot(), builder)
 
                         callback.invoke(callbackInput)
 
@@ -311,11 +311,11 @@ class ChangeHandler(
                         // The updated request is published only when the builder no longer matches
                         // the request's key or the connection id changed.
                         if (!keyChanged || connectionId != request.connectionId) {
-                            processor.val_count.invoke(
+                            processor.onValueChange.invoke(
                                 TextFieldValueCopy.copyWith(request, connectionId, callbackInput.builder, 4))
                         }
 
-                        processor.state?.repeating = true
+                        processor.undoManager?.repeating = true
                         handled = wasHandled.element
                     }
                 }

@@ -17,58 +17,58 @@ import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
 
 /**
- * Two shapes of restart block. The constructor used fixes switching_field: 0 redraws through
+ * Two shapes of restart block. The constructor used fixes kind: 0 redraws through
  * drawLayout, 1 through drawLayoutSimple.
  */
 public final class DeferredContentLambda implements Function2 {
-    public final Function0 content;
+    public final Function0 onClick;
     public final int index;
-    public final ComposableLambda key;
-    public final StringResource label;
-    public final IconButtonColors shape;
-    public final Modifier scope;
+    public final ComposableLambda content;
+    public final StringResource shape;
+    public final IconButtonColors colors;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final int switching_field;
+    public final int kind;
 
     /**
      * Variant 0: index goes to drawLayout unchanged as its last argument.
      */
-    public DeferredContentLambda(Function0 content, Modifier scope, boolean enabled, IconButtonColors shape, StringResource label, ComposableLambda key, int flags, int index) {
-        this.switching_field = 0;
-        this.content = content;
-        this.scope = scope;
+    public DeferredContentLambda(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, StringResource shape, ComposableLambda content, int flags, int index) {
+        this.kind = 0;
+        this.onClick = onClick;
+        this.modifier = modifier;
         this.enabled = enabled;
+        this.colors = colors;
         this.shape = shape;
-        this.label = label;
-        this.key = key;
+        this.content = content;
         this.index = index;
     }
 
     /**
-     * Variant 1 takes the same values in another order, with scope first.
+     * Variant 1 takes the same values in another order, with modifier first.
      */
-    public DeferredContentLambda(Modifier scope, Function0 content, boolean enabled, StringResource label, IconButtonColors shape, ComposableLambda key, int index) {
-        this.switching_field = 1;
-        this.scope = scope;
-        this.content = content;
+    public DeferredContentLambda(Modifier modifier, Function0 onClick, boolean enabled, StringResource shape, IconButtonColors colors, ComposableLambda content, int index) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.onClick = onClick;
         this.enabled = enabled;
-        this.label = label;
         this.shape = shape;
-        this.key = key;
+        this.colors = colors;
+        this.content = content;
         this.index = index;
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                IconButton.drawLayout(this.content, this.scope, this.enabled, this.shape, this.label, this.key, (CompositionContext) obj, ComposerHelper.updateChangedFlags(1572865), this.index);
+                IconButton.drawLayout(this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.content, (CompositionContext) obj, ComposerHelper.updateChangedFlags(1572865), this.index);
                 return UnitResult.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 // index | 1 forces bit 0 on before hashing. For example, 6 becomes 7.
-                IconButton.drawLayoutSimple(this.scope, this.content, this.enabled, this.label, this.shape, this.key, (CompositionContext) obj, ComposerHelper.updateChangedFlags(this.index | 1));
+                IconButton.drawLayoutSimple(this.modifier, this.onClick, this.enabled, this.shape, this.colors, this.content, (CompositionContext) obj, ComposerHelper.updateChangedFlags(this.index | 1));
                 return UnitResult.INSTANCE;
         }
     }

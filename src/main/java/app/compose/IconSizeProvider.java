@@ -9,17 +9,17 @@ import functions.Function0;
 import math.MathHelpers;
 
 public final class IconSizeProvider implements Function0 {
-    public final int blendAlpha;
+    public final int kind;
     public final FloatProducer sizeProvider;
 
-    public IconSizeProvider(FloatProducer widthProvider, int blendAlpha) {
-        this.blendAlpha = blendAlpha;
-        this.sizeProvider = widthProvider;
+    public IconSizeProvider(FloatProducer sizeProvider, int kind) {
+        this.kind = kind;
+        this.sizeProvider = sizeProvider;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
-        int i = this.blendAlpha;
+        int i = this.kind;
         FloatProducer widthProvider = this.sizeProvider;
         // Both branches return the same size, interpolated between 24 and 16 dp by the provider's
         // value. That value is read fresh on every call.

@@ -15,7 +15,7 @@ import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
 
 /**
- * Ordinal 0 renders a legend; any other value renders keyframe content. The untyped fields are
+ * Ordinal 0 renders the theme; any other value renders keyframe content. The untyped fields are
  * cast per case.
  */
 public final class PaintDispatcher implements Function2 {
@@ -51,13 +51,13 @@ public final class PaintDispatcher implements Function2 {
             case 0:
                 {
                     CommonValues commonValues = (CommonValues) first;
-                    MotionScheme entries = (MotionScheme) second;
-                    Shapes third = (Shapes) this.third;
-                    Typography fourth = (Typography) this.fourth;
+                    MotionScheme style = (MotionScheme) second;
+                    Shapes shapes = (Shapes) this.third;
+                    Typography typography = (Typography) this.fourth;
                     InternalModel content = (InternalModel) fifth;
                     CompositionContext composer = (CompositionContext) object;
                     ((Integer) object2).getClass();
-                    PieChartComposables.renderLegend(commonValues, entries, third, fourth, content, composer,
+                    MaterialTheme.materialTheme(commonValues, style, shapes, typography, content, composer,
                             ComposerHelper.flagsFor(changed | 1));
                     return UnitResult.INSTANCE;
                 }

@@ -12,35 +12,33 @@ import app.holder.ComposerImpl;
 import app.holder.SlotTableDefaults;
 import app.holder.ComposeDefaults;
 
-import kotlin.reflect.KFunction;
-
 import ui.Modifier;
 
 public final class KeyEventHandler implements functions.Function3 {
-    public final Request c;
-    public final LegacyTextFieldState condition;
+    public final Request value;
+    public final LegacyTextFieldState fieldState;
     public final boolean enabled;
-    public final OffsetMapping hints;
-    public final TextFieldSelectionManager renderer;
-    public final boolean ripple;
-    public final UndoManager state;
-    public final functions.Function1 val_count;
-    public final int value;
+    public final OffsetMapping offsetMapping;
+    public final TextFieldSelectionManager selectionManager;
+    public final boolean singleLine;
+    public final UndoManager undoManager;
+    public final functions.Function1 onValueChange;
+    public final int imeAction;
 
     /**
-     * renderer is passed on as the processor's type argument.
+     * selectionManager is passed on to the processor unchanged.
      */
-    public KeyEventHandler(LegacyTextFieldState condition, TextFieldSelectionManager renderer, Request c, boolean enabled, boolean ripple,
-            OffsetMapping hints, UndoManager state, functions.Function1 val_count, int value) {
-        this.condition = condition;
-        this.renderer = renderer;
-        this.c = c;
-        this.enabled = enabled;
-        this.ripple = ripple;
-        this.hints = hints;
-        this.state = state;
-        this.val_count = val_count;
+    public KeyEventHandler(LegacyTextFieldState fieldState, TextFieldSelectionManager selectionManager, Request value, boolean enabled, boolean singleLine,
+            OffsetMapping offsetMapping, UndoManager undoManager, functions.Function1 onValueChange, int imeAction) {
+        this.fieldState = fieldState;
+        this.selectionManager = selectionManager;
         this.value = value;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.offsetMapping = offsetMapping;
+        this.undoManager = undoManager;
+        this.onValueChange = onValueChange;
+        this.imeAction = imeAction;
     }
 
     @Override
@@ -63,8 +61,8 @@ public final class KeyEventHandler implements functions.Function3 {
         }
         DeadKeyCombiner keyComposeState = (DeadKeyCombiner) rememberedCompose;
         // A new processor is built on each pass from the current fields and the remembered state.
-        KeyEventProcessor keyEventProcessor = new KeyEventProcessor(condition, this.renderer, c, enabled, ripple,
-                inputState, hints, state, keyComposeState, val_count, value);
+        KeyEventProcessor keyEventProcessor = new KeyEventProcessor(fieldState, this.selectionManager, value, enabled, singleLine,
+                inputState, offsetMapping, undoManager, keyComposeState, onValueChange, imeAction);
         Modifier companion = Modifier.Companion;
         // The function reference is rebuilt only when changed reports a different processor.
         boolean processorChanged = composerImpl.changed(keyEventProcessor);
@@ -78,7 +76,7 @@ public final class KeyEventHandler implements functions.Function3 {
             reference = functionReference;
         }
         // modifierArg is not used. The key handler is attached to Modifier.Companion.
-        Modifier result = keyinput.KeyInputModifier.onKeyEvent(companion, (functions.Function1) (KFunction) reference);
+        Modifier result = keyinput.KeyInputModifier.onKeyEvent(companion, (functions.Function1) reference);
         composerImpl.endGroup(false);
         return result;
     }

@@ -5,18 +5,18 @@ import COm4.TextAttributes;
 public abstract class MeasureHelper {
     public static final String sampleText = charsequences.StringRepeat.repeat(10, "H");
 
-    public static final long measureText(TextAttributes density, unit.Density fontSource, fontfamily.FontFamilyResolver style, String input,
+    public static final long measureText(TextAttributes style, unit.Density density, fontfamily.FontFamilyResolver fontFamilyResolver, String input,
             int maxLines) {
         ktcollections.EmptyList emptyList = ktcollections.EmptyList.INSTANCE;
-        COm4.Paragraph layout = COm4.ParagraphFactory.create(input, density, uiunit.ConstraintsFactory.create(0, 0, 0, 0, 15),
-                fontSource, style, emptyList, maxLines, 64);
+        COm4.Paragraph layout = COm4.ParagraphFactory.create(input, style, uiunit.ConstraintsFactory.create(0, 0, 0, 0, 15),
+                density, fontFamilyResolver, emptyList, maxLines, 64);
         // both measured dimensions packed into one long
         return (long) TextFieldHelpers.ceilToIntPx(layout.intrinsics.getMinIntrinsicWidth()) << 32
                 | TextFieldHelpers.ceilToIntPx(layout.getHeight()) & 0xffffffffL;
     }
 
-    public static long measureDefaultText(TextAttributes density, unit.Density fontSource, fontfamily.FontFamilyResolver style) {
+    public static long measureDefaultText(TextAttributes style, unit.Density density, fontfamily.FontFamilyResolver fontFamilyResolver) {
         // Measures sampleText limited to one line.
-        return measureText(density, fontSource, style, sampleText, 1);
+        return measureText(style, density, fontFamilyResolver, sampleText, 1);
     }
 }

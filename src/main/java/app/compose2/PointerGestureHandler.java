@@ -7,26 +7,22 @@ import app.holder.MutableState;
 import gesturecoroutines.TapGestureDefaults;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
-    public final interactionsource.MutableInteractionSource handler;
-    public final MutableState listener;
+    public final interactionsource.MutableInteractionSource interactionSource;
+    public final MutableState onClick;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final MutableState state;
+    public final MutableState pressInteraction;
 
-    public PointerGestureHandler(kotlinx.coroutines.CoroutineScope scope, MutableState state, interactionsource.MutableInteractionSource handler, MutableState listener) {
+    public PointerGestureHandler(kotlinx.coroutines.CoroutineScope scope, MutableState pressInteraction, interactionsource.MutableInteractionSource interactionSource, MutableState onClick) {
         this.scope = scope;
-        this.state = state;
-        this.handler = handler;
-        this.listener = listener;
+        this.pressInteraction = pressInteraction;
+        this.interactionSource = interactionSource;
+        this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(pointer.PointerInputScope pointerEvent, coroutines.Continuation continuation) {
-        interactionsource.MutableInteractionSource handler = this.handler;
-        kotlinx.coroutines.CoroutineScope scope = this.scope;
-        MutableState state = this.state;
-        PressAction pressAction = new PressAction(scope, state, handler, null);
-        MutableState listener = this.listener;
-        l1.extends__2 tapAction = new l1.extends__2(listener, 2);
+        PressAction pressAction = new PressAction(this.scope, this.pressInteraction, this.interactionSource, null);
+        l1.extends__2 tapAction = new l1.extends__2(this.onClick, 2);
         pressgesture.NoPressGesture noPress = TapGestureDefaults.NoPressGesture;
         pressgesture.PressGestureScopeImpl pressScope = new pressgesture.PressGestureScopeImpl(pointerEvent);
         // Runs the press and tap handling for this pointer event under the given continuation.

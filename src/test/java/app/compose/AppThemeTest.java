@@ -26,9 +26,9 @@ public class AppThemeTest {
         @Override
         public Object invoke(CompositionContext composer, int changed) {
             ComposerImpl impl = (ComposerImpl) composer;
-            colors = ControllerLookup.findCommonValues(composer);
-            typography = ControllerLookup.findStateController(composer);
-            motion = (MotionScheme) impl.consume(PieChartComposables.defaultStyle);
+            colors = ThemeLookup.colorScheme(composer);
+            typography = ThemeLookup.typography(composer);
+            motion = (MotionScheme) impl.consume(MaterialTheme.localMotionScheme);
             shapes = (Shapes) impl.consume(ShapeLocals.local);
             selection = (SelectionColors) impl.consume(SelectionLocals.localSelectionColors);
             indication = impl.consume(IndicationLocals.local);
@@ -48,12 +48,12 @@ public class AppThemeTest {
         Shapes shapes = new Shapes();
         Typography typography = new Typography();
         Reader content = new Reader();
-        PieChartComposables.renderLegend(colors, MotionScheme.standard, shapes, typography, content, new ComposerImpl(), 0);
+        MaterialTheme.materialTheme(colors, MotionScheme.standard, shapes, typography, content, new ComposerImpl(), 0);
         assertSame(colors, content.colors);
         assertSame(MotionScheme.standard, content.motion);
         assertSame(shapes, content.shapes);
         assertSame(typography, content.typography);
-        assertSame(SizeSpec.UNSPECIFIED, content.indication);
+        assertSame(Ripple.DEFAULT_BOUNDED_RIPPLE, content.indication);
         // The selection handle takes the primary colour, the selected text's background primary at 40% alpha.
         assertEquals(0xff6750a4L, content.selection.handleColor);
         assertEquals(PackedValue.withAlpha(0.4f, 0xff6750a4L), content.selection.backgroundColor);
@@ -76,7 +76,7 @@ public class AppThemeTest {
         Typography outerTypography = new Typography();
         composer.provide(ShapeLocals.local, outerShapes);
         composer.provide(LocalTypography.slotKey, outerTypography);
-        composer.provide(PieChartComposables.defaultStyle, MotionScheme.standard);
+        composer.provide(MaterialTheme.localMotionScheme, MotionScheme.standard);
         Reader inner = new Reader();
         new SurfaceDrawer(colors, shapes, typography, inner, 0, 0).invoke(composer, 0);
         assertSame(colors, inner.colors);
@@ -101,10 +101,10 @@ public class AppThemeTest {
         };
         composer.provide(ShapeLocals.local, new Shapes());
         composer.provide(LocalTypography.slotKey, new Typography());
-        composer.provide(PieChartComposables.defaultStyle, MotionScheme.standard);
+        composer.provide(MaterialTheme.localMotionScheme, MotionScheme.standard);
         Reader content = new Reader();
         CommonValues colors = new CommonValues();
-        PieChartComposables.renderLegendWithTheme(colors, new Shapes(), new Typography(), content, composer, 0x800);
+        MaterialTheme.materialThemeFromLocals(colors, new Shapes(), new Typography(), content, composer, 0x800);
         assertSame(colors, content.colors);
     }
 }

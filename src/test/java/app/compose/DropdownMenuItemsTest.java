@@ -51,11 +51,11 @@ public class DropdownMenuItemsTest {
 
     private void menu(boolean open, ComposerImpl composer) {
         ComposableLambda items = new ComposableLambda(1, (c, changed) -> {
-            ComposerHelpers.drawBackground(text("Settings"), onClick, ContentProvider.Companion, true, null, padding, interactions,
+            DropdownMenu.dropdownMenuItem(text("Settings"), onClick, ContentProvider.Companion, true, null, padding, interactions,
                     (ComposerImpl) c, 0);
             return null;
         });
-        ComposerHelpers.drawContent(open, onClose, null, 0L, null, null, null, 0L, 0f, items, composer, 0, 0);
+        DropdownMenu.dropdownMenu(open, onClose, null, 0L, null, null, null, 0L, 0f, items, composer, 0, 0);
     }
 
     // L14: an open drop-down menu shows its popup with the theme's container colour, the menu shape
@@ -67,7 +67,7 @@ public class DropdownMenuItemsTest {
         List<ComposerImpl.Node> nodes = composer.emitted;
         assertEquals("Popup", nodes.get(0).kind);
         assertSame(onClose, nodes.get(0).args[1]);
-        assertSame(ComposerHelpers.defaultOptions, nodes.get(0).args[2]);
+        assertSame(DropdownMenu.defaultOptions, nodes.get(0).args[2]);
         ComposerImpl.Node card = nodes.get(1);
         assertEquals("dropdown menu", card.kind);
         assertSame(ContentProvider.Companion, card.args[0]);
@@ -106,7 +106,7 @@ public class DropdownMenuItemsTest {
 
         ComposerImpl.Node card = composer.emitted.get(1);
         ComposerImpl again = new ComposerImpl();
-        new CatchCallback((ui.Modifier) card.args[0], (anim.keyframe.MutableTransitionState) card.args[1], (app.holder.ContentHolder) card.args[2],
+        new DropdownMenuContentRecomposeLambda((ui.Modifier) card.args[0], (anim.keyframe.MutableTransitionState) card.args[1], (app.holder.ContentHolder) card.args[2],
                 (scope.ScrollState) card.args[3], (graphics.OutlineShape) card.args[4], 0xfff3edf7L, 3.0f, text("Settings"), 0).invoke(again, 0);
         new ForwardingDispatcher(text("About"), onClick, ContentProvider.Companion, false, null, padding, interactions, 0, 1).invoke(again, 0);
         assertEquals(card.toString(), again.emitted.get(0).toString());

@@ -13,7 +13,7 @@ public class ThemeLookupTest {
         Typography typography = new Typography();
         composer.provide(LocalColorScheme.valuesKey, colors);
         composer.provide(LocalTypography.slotKey, typography);
-        assertSame(colors, ControllerLookup.findCommonValues(composer));
-        assertSame(typography, ControllerLookup.findStateController(composer));
+        assertSame(colors, ThemeLookup.colorScheme(composer));
+        assertSame(typography, ThemeLookup.typography(composer));
     }
 }

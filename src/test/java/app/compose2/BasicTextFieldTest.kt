@@ -19,7 +19,7 @@ class BasicTextFieldTest {
 
     private fun field(singleLine: Boolean, options: KeyboardOptions): ComposerImpl.Node {
         val composer = ComposerImpl()
-        ButtonRenderer.renderButton("ab", onValueChange, Modifier.Companion, true, TextAttributes(), options, KeyboardActions(),
+        BasicTextField.basicTextField("ab", onValueChange, Modifier.Companion, true, TextAttributes(), options, KeyboardActions(),
             singleLine, 5, 2, VisualTransformation(), null, interactionsource.MutableInteractionSource(), SolidColor(0xFF000000L), null, composer, 0)
         return composer.emitted.single { it.kind == "CoreTextField" }
     }

@@ -21,7 +21,7 @@ class CursorTest {
     private fun cursor(selection: Long, brush: Long = 0xFF000000L, windowFocused: Boolean = true): Modifier {
         composer.provide(TextFieldLocals.LocalCursorBlinkEnabled, true)
         composer.provide(TextFieldLocals.LocalWindowInfo, WindowInfoImpl(windowFocused))
-        return ResultBuilder(SolidColor(brush), field, Request("abc", selection), OffsetMapping(0)).invoke(modifier, composer, 0) as Modifier
+        return CursorModifier(SolidColor(brush), field, Request("abc", selection), OffsetMapping(0)).invoke(modifier, composer, 0) as Modifier
     }
 
     @Test
