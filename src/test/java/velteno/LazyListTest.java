@@ -15,7 +15,7 @@ import java.util.List;
 import model.FunctionWrapper;
 import org.junit.Test;
 
-/** L25: the lazy list composes the items its content adds, in order, each with its index. */
+/** The lazy list composes the items its content adds, in order, each with its index. */
 public class LazyListTest {
     private static List<String> compose(Function1 content) {
         ComposerImpl composer = new ComposerImpl();

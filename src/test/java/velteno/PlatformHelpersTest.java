@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import stop_reversing.CollectionType;
 import zip.ZipEndRecord;
 
-/** L26: back-event conversion, the zip end-of-central-directory finder and the array helpers. */
+/** Back-event conversion, the zip end-of-central-directory finder and the array helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformHelpersTest {
     @Test

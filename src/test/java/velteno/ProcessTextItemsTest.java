@@ -22,7 +22,7 @@ import menuitems.ModifierFunction;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** L10: the text context menu offers each app that processes text, between two separators. */
+/** The text context menu offers each app that processes text, between two separators. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessTextItemsTest {
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import savedstate.SavedStateOwner
 
-/** L20: the saved-state owner is found on the view or up its parents. */
+/** The saved-state owner is found on the view or up its parents. */
 @RunWith(RobolectricTestRunner::class)
 class SavedStateOwnerTest {
     @Test

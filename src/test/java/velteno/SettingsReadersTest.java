@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import website.xihan.signhelper.ui.MainActivity;
 
-/** A4: the two settings readers, with their fallbacks. */
+/** The two settings readers, with their fallbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsReadersTest {
     @Before

@@ -10,7 +10,7 @@ import org.junit.Test;
 import shapes.PolygonOptions;
 import shapes.PolygonShape;
 
-/** L24: polygons and stars, rounded corners and packed values. */
+/** Polygons and stars, rounded corners and packed values. */
 public class ShapesTest {
     @Test
     public void aStarAlternatesOuterAndInnerVertices() {

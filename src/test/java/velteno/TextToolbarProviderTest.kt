@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** L10: the text toolbar provider is bound to the host view, and its content is laid out in a box under it. */
+/** The text toolbar provider is bound to the host view, and its content is laid out in a box under it. */
 @RunWith(RobolectricTestRunner::class)
 class TextToolbarProviderTest {
     @Test

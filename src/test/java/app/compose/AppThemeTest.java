@@ -12,7 +12,7 @@ import org.junit.Test;
 import selection.SelectionColors;
 import selection.SelectionLocals;
 
-/** L14: the theme hands its colour scheme, motion scheme, shapes, typography, ripple and selection colours to its content. */
+/** The theme hands its colour scheme, motion scheme, shapes, typography, ripple and selection colours to its content. */
 public class AppThemeTest {
     /** Content that reads what the theme provides. */
     private static final class Reader implements InternalModel {

@@ -36,7 +36,7 @@ public class CheckboxDrawingTest {
         return Float.intBitsToFloat((int) ((Long) packed >> 32));
     }
 
-    // L14: a checked box is one filled rounded square, then the check mark along its path.
+    // A checked box is one filled rounded square, then the check mark along its path.
     @Test
     public void checkedBoxAndMark() {
         DrawScope canvas = draw(BOX, BOX, 1f, 0f);

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import app.holder.ComposerImpl;
 import org.junit.Test;
 
-/** L14: a chip's label and icon colours follow its enabled and selected state. */
+/** A chip's label and icon colours follow its enabled and selected state. */
 public class ChipColoursTest {
     private static final PackedSizeKey COLORS = new PackedSizeKey(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12);
 

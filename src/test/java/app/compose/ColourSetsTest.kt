@@ -13,7 +13,7 @@ class ColourSetsTest {
     private val selection = g8(0x11L, 0x22L)
     private val base = Spacing(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L, selection, 12L, 13L, 14L, 15L, 16L, 17L, 18L, 19L, 20L, 21L, 22L, 23L, 24L, 25L, 26L, 27L, 28L, 29L, 30L, 31L, 32L, 33L, 34L, 35L, 36L, 37L, 38L, 39L, 40L, 41L, 42L, 43L)
 
-    // L14: the text-field colour set's copy with overrides changes only what is given.
+    // The text-field colour set's copy with overrides changes only what is given.
     @Test
     fun textFieldColoursCopyWithOverrides() {
         val copy = base.overlay(16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, null, 100L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L)
@@ -33,7 +33,7 @@ class ColourSetsTest {
         assertNotEquals(base, base.overlay(16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, g8(0x11L, 0x22L), 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L))
     }
 
-    // L13: the ripple factory shares the two unspecified ripples and makes a new one for a radius.
+    // The ripple factory shares the two unspecified ripples and makes a new one for a radius.
     @Test
     fun rippleFactory() {
         assertSame(SizeSpec.UNSPECIFIED, SizeSpec.create(Float.NaN, 0, true))

@@ -58,7 +58,7 @@ public class DropdownMenuItemsTest {
         ComposerHelpers.drawContent(open, onClose, null, 0L, null, null, null, 0L, 0f, items, composer, 0, 0);
     }
 
-    // L14: an open drop-down menu shows its popup with the theme's container colour, the menu shape
+    // An open drop-down menu shows its popup with the theme's container colour, the menu shape
     // and elevation, and its items with their click; a closed one shows nothing.
     @Test
     public void anOpenMenuShowsItsItems() {

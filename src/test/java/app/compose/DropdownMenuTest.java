@@ -14,7 +14,7 @@ import velteno.UnitResult;
 import org.junit.Test;
 
 public class DropdownMenuTest {
-    // L14: the drop-down menu's popup content hands its states, shape, colour and elevation to the
+    // The drop-down menu's popup content hands its states, shape, colour and elevation to the
     // menu card in their places, and the menu's items are composed.
     @Test
     public void popupContentReachesTheMenu() {

@@ -10,7 +10,7 @@ import content.ContentProvider;
 import functions.Function0;
 import org.junit.Test;
 
-/** L14: the filter chip's restart composes the chip again with what it captured, its label included. */
+/** The filter chip's restart composes the chip again with what it captured, its label included. */
 public class FilterChipRestartTest {
     @Test
     public void restartComposesTheChipAndItsLabel() {

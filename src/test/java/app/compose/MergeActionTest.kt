@@ -11,7 +11,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 
 class MergeActionTest {
-    // L14: the top app bar's container colour, with nothing scrolled under it, is its container colour.
+    // The top app bar's container colour, with nothing scrolled under it, is its container colour.
     @Test
     fun theTopAppBarColourIsItsContainerColour() {
         val bar = m3(m3.Colors(0xfffef7ffL, 0xfff3edf7L))

@@ -21,7 +21,7 @@ import ui.ModifierChain;
 import ui.palette.RgbPalette;
 import unit.DensityScope;
 
-/** L16: the indeterminate progress spinner's arcs and rotation, from its animated values. */
+/** The indeterminate progress spinner's arcs and rotation, from its animated values. */
 public class ProgressSpinnerTest {
     private static final long PRIMARY = 0xff6750a4L;
 

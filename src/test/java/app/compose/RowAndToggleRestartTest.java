@@ -12,7 +12,7 @@ import shape.ShapeHolder;
 import theme.ColorScheme;
 
 public class RowAndToggleRestartTest {
-    // L14: a checkbox box is composed again with its state, colours and strokes; the other ordinal
+    // A checkbox box is composed again with its state, colours and strokes; the other ordinal
     // composes its text, flag and slots again.
     @Test
     public void aCheckboxIsComposedAgainWithItsState() {

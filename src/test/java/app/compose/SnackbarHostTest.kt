@@ -41,7 +41,7 @@ class SnackbarHostTest {
         return Shown(composer, ran)
     }
 
-    // L15: the current message fades in to full alpha at scale 1, with a polite live region, its pane
+    // The current message fades in to full alpha at scale 1, with a polite live region, its pane
     // title and a dismiss action.
     @Test
     fun currentMessageFadesAndScalesIn() {

@@ -21,7 +21,7 @@ import unit.DensityScope
 import velteno.UnitResult
 
 class SurfaceTest {
-    // L14: the surface lays its content in a box over a modifier of its shape, colour, border and
+    // The surface lays its content in a box over a modifier of its shape, colour, border and
     // shadow in pixels, a traversal group, and a pointer input that swallows every event.
     @Test
     fun surfaceContent() {

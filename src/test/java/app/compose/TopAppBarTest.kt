@@ -26,7 +26,7 @@ class TopAppBarTest {
             else -> listOf(modifier)
         }
 
-    // L14: the top app bar is a layout node filled with its container colour, a traversal group,
+    // The top app bar is a layout node filled with its container colour, a traversal group,
     // and lays out its navigation icon, title and actions with their colours and height.
     @Test
     fun theTopAppBarShowsItsTitleAndActions() {

@@ -21,7 +21,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** L8: the merged composition helpers: reusable content host, layout restart, re-observed reads, new keyed items. */
+/** The merged composition helpers: reusable content host, layout restart, re-observed reads, new keyed items. */
 class MultiCaseLambdaTest {
     private val ran = ArrayList<Any?>()
     private val content = Function2<Any?, Any?, Any?> { composer, _ -> ran.add(composer) }

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** L25: constraint measuring (StyleHolder's measure steps) and dependency resolution. */
+/** Constraint measuring (StyleHolder's measure steps) and dependency resolution. */
 public class ConstraintMeasureTest {
     @Test
     public void measuresAChildThroughTheMeasurer() {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-/** L26: the debug names and the hash and string helpers. */
+/** The debug names and the hash and string helpers. */
 public class CoreUtilsTest {
     @Test
     public void namesModesDirectionsAndStates() {

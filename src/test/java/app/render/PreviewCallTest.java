@@ -9,7 +9,7 @@ import java.util.List;
 import org.junit.Test;
 import velteno.UnitResult;
 
-/** L26: the tooling preview call runs a composable by name, with its parameters. */
+/** The tooling preview call runs a composable by name, with its parameters. */
 public class PreviewCallTest {
     static final List<Object> calls = new ArrayList<>();
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L8: the node applier, the measure/layout queues and the per-thread value. */
+/** The node applier, the measure/layout queues and the per-thread value. */
 @RunWith(RobolectricTestRunner.class)
 public class StyleHolderTest {
     private static ScrollHandler attachedRoot(AndroidComposeView owner) {

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L2: a query's cursor binds its arguments in order, each by its kind. */
+/** A query's cursor binds its arguments in order, each by its kind. */
 @RunWith(RobolectricTestRunner::class)
 class CursorBindingTest {
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L11: the typeface resolver lambda; typefaces that may still change are tracked. */
+/** The typeface resolver lambda; typefaces that may still change are tracked. */
 @RunWith(RobolectricTestRunner.class)
 public class TypefaceResolutionTest {
     @Test

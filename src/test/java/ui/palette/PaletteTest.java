@@ -12,7 +12,7 @@ public class PaletteTest {
         return (int) (color >>> (32 + shift)) & 0xFF;
     }
 
-    // L22: a theme reads the light scheme's primary, the dark scheme's background and a corner shape.
+    // A theme reads the light scheme's primary, the dark scheme's background and a corner shape.
     @Test
     public void themeReadsColourAndShapeTokens() {
         assertEquals(0xFF6750A400000000L, ToneTableB.protectedHue);
@@ -20,7 +20,7 @@ public class PaletteTest {
         assertEquals(8f, SizeSet.catchDim.topStart.toPx(100f, 2f), 0f);
     }
 
-    // L17: the standard easing (0.2, 0, 0, 1) gives y = 0.5 where x = 0.2 (t = 0.5).
+    // The standard easing (0.2, 0, 0, 1) gives y = 0.5 where x = 0.2 (t = 0.5).
     @Test
     public void standardEasingShapesAnAnimation() {
         assertEquals(0.5f, RgbPalette.caseRgb.transform(0.2f), 1e-5f);
