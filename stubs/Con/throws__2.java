@@ -1,12 +1,12 @@
 // Stand-in for Compose runtime's MultiValueMap: a scatter map whose values are one element or a list of them.
 package Con;
 
-import finally_.aux_2;
+import finally_.MutableScatterMap;
 
 public final class throws__2 {
-    public final aux_2 map;
+    public final MutableScatterMap map;
 
-    public throws__2(aux_2 map) {
+    public throws__2(MutableScatterMap map) {
         this.map = map;
     }
 }

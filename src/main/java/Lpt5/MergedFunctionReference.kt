@@ -7,8 +7,8 @@ import PrN.s_2
 import androidx.room.RoomDatabase
 import assert_.assert__2
 import com3.x3
-import instanceof_.transient__2
-import instanceof_.true__2
+import instanceof_.FocusableNode
+import instanceof_.FocusedBoundsObserverKey
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
@@ -50,20 +50,20 @@ class MergedFunctionReference(
             p1 as Function1<Any?, Any?>?
         )
 
-        // Acts only when current.assert__3() differs from previous, and only while interface__3
+        // Acts only when current.assert__3() differs from previous, and only while isAttached
         // holds; the non-null casts throw on null input.
         2 -> {
             val previous = p1 as s_2
             val current = p2 as s_2
-            val t = receiver as transient__2
-            if (t.interface__3) {
+            val t = receiver as FocusableNode
+            if (t.isAttached) {
                 val graphicsActive = current.assert__3()
                 if (graphicsActive != previous.assert__3()) {
-                    t.package__3?.invoke(graphicsActive)
-                    val key = true__2.native__3
+                    t.onFocusChange?.invoke(graphicsActive)
+                    val key = FocusedBoundsObserverKey.KEY
 
                     if (graphicsActive) {
-                        val scope = t.Com1()
+                        val scope = t.coroutineScope()
                         null__2.implements__3(3, null, com2_2(t, null, 5), scope)
 
                         // The element is filled by the callback given to x3.for__3 and may stay
@@ -72,44 +72,44 @@ class MergedFunctionReference(
                         x3.for__3(t, else__2(8, ref, t))
                         val element = ref.element as synchronized__2?
                         element?.assert__3()
-                        t.protected__3 = element
-                        val context = t.public__3
-                        if (context != null && context.throws__3() && t.interface__3) {
+                        t.pinnedHandle = element
+                        val context = t.coordinates
+                        if (context != null && context.isAttached() && t.isAttached) {
                             x3.continue__3(t, key)
                         }
                     } else {
                         // Calls break__3 on the old element before the field is dropped.
-                        t.protected__3?.break__3()
-                        t.protected__3 = null
-                        if (t.interface__3) x3.continue__3(t, key)
+                        t.pinnedHandle?.break__3()
+                        t.pinnedHandle = null
+                        if (t.isAttached) x3.continue__3(t, key)
                     }
 
                     x3.extends__3(t)
 
-                    val wrapper = t.null__3
+                    val wrapper = t.interactionSource
 
                     if (wrapper != null) {
 
-                        val pending = t.private__3
+                        val pending = t.focusedInteraction
 
                         // Any pending child goes through class__2 first, so at most one is kept; a
                         // new child is created only when switching on.
                         if (graphicsActive) {
 
                             if (pending != null) {
-                                t.com3(wrapper, class__2(pending))
-                                t.private__3 = null
+                                t.emitWithFallback(wrapper, class__2(pending))
+                                t.focusedInteraction = null
                             }
 
                             val child = catch__2()
-                            t.com3(wrapper, child)
-                            t.private__3 = child
+                            t.emitWithFallback(wrapper, child)
+                            t.focusedInteraction = child
 
                         } else {
 
                             if (pending != null) {
-                                t.com3(wrapper, class__2(pending))
-                                t.private__3 = null
+                                t.emitWithFallback(wrapper, class__2(pending))
+                                t.focusedInteraction = null
                             }
                         }
                     }

@@ -272,7 +272,7 @@ class SuspendCancelLambda(
                         val mutex = channel.mutex
 
                         var mutated = mutex.runWithPriority(
-                            instanceof_.com9.UserInput,
+                            instanceof_.MutatePriority.UserInput,
                             SuspendBody(loop, mutex, null, 19),
                             this
                         )

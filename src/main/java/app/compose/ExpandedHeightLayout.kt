@@ -7,14 +7,14 @@ import COM5.break__2
 import COm2.aux_2
 import COm4.lpt6_2
 import COm7.new__2
-import LPT5.assert__2
+import LPT5.TitleAlphaLambda
 import Lpt5.Application_2
 import PRN.strictfp__2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.compose.c_2
 import app.compose.m3
 import app.compose.n0
-import goto_.while__2
+import goto_.SingleValueAnimation
 import velteno.class__2
 import velteno.const__2
 import velteno.UnitResult
@@ -53,7 +53,7 @@ object ExpandedHeightLayout {
 				derivedColor = con.y_2.enum__3(MergeAction(0, sheetState))
 				composer.Nul(derivedColor)
 			}
-			val animatedColor = while__2.assert__3(
+			val animatedColor = SingleValueAnimation.animateColorAsState(
 				((derivedColor as con.r3).value as strictfp__2).assert__3,
 				Application_2.AuX(4, composer),
 				composer
@@ -113,7 +113,7 @@ object ExpandedHeightLayout {
 			val layoutPolicy = cachedPolicy as com7_2
 			var cachedAction = composer.try__3()
 			if (cachedAction === empty) {
-				cachedAction = assert__2(16)
+				cachedAction = TitleAlphaLambda(16)
 				composer.Nul(cachedAction)
 			}
 			c_2.case__3(

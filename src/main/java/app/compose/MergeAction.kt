@@ -5,7 +5,7 @@ import Con.throws__2
 import PRN.aux_2
 import PRN.strictfp__2
 import app.compose.m3
-import finally_.transient__2
+import finally_.MutableObjectList
 import functions.Function0
 import anim.keyframe.protected__2
 
@@ -32,7 +32,7 @@ class MergeAction(
 		else -> {
 			val children = (payload as con.u0_2).assert__3
 			// Groups the children by key; children sharing a key are collected in a list
-			val builder = finally_.aux_2(children.size)
+			val builder = finally_.MutableScatterMap(children.size)
 			for (index in 0 until children.size) {
 				val child = children[index] as private__2
 				var merged: Any = child
@@ -43,22 +43,22 @@ class MergeAction(
 					if (childKey != null)
 						con.z0_2(child.assert__3, childKey)
 					else child.assert__3
-				val slot = builder.else__3(key)
+				val slot = builder.findInsertIndex(key)
 				// A negative slot means the key is not present yet; its inverse is where it goes
 				val absent = slot < 0
-				val existing = if (absent) null else builder.case__3[slot]
+				val existing = if (absent) null else builder.values[slot]
 				if (existing != null)
 					merged = when (existing) {
 						// Add the child to the existing list
-						is transient__2 -> {
-							existing.continue__3(merged)
+						is MutableObjectList -> {
+							existing.plusAssign(merged)
 							existing
 						}
 						// Group the earlier child and this one
 						else -> {
-							val group = transient__2(2)
-							group.continue__3(existing)
-							group.continue__3(merged)
+							val group = MutableObjectList(2)
+							group.plusAssign(existing)
+							group.plusAssign(merged)
 							group
 						}
 					}
@@ -66,10 +66,10 @@ class MergeAction(
 				// and has only its value replaced.
 				if (absent) {
 					val insertAt = slot.inv()
-					builder.break__3[insertAt] = key
-					builder.case__3[insertAt] = merged
+					builder.keys[insertAt] = key
+					builder.values[insertAt] = merged
 				} else {
-					builder.case__3[slot] = merged
+					builder.values[slot] = merged
 				}
 			}
 			throws__2(builder)

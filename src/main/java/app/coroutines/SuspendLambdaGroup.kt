@@ -4,9 +4,9 @@ import AUx.try__2
 import COM3.class__2
 import Com3.app_2
 import Com6.lpt8
-import LpT5.transient__2
+import LpT5.TransactionBlock
 import Lpt5.Application_2
-import Lpt5.did_you_understand_2
+import Lpt5.TransactionElement
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
@@ -177,14 +177,14 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         val dispatcher = (owner as native__2).coroutineContext
                             .get(implements__2.Key) as implements__2
                         val database = source as RoomDatabase
-                        val transactionElement = did_you_understand_2(dispatcher)
+                        val transactionElement = TransactionElement(dispatcher)
                         val context = coroutines.ContextSupport.plus(dispatcher, transactionElement)
                         val threadLocal = database.default__2
                         // The transaction context merges the dispatcher context with the
                         // database's value from default__2, which is passed in through private__2.
                         val transactionContext = context.plus(private__2(context, threadLocal))
                         continuation = target as coroutines.Continuation<Any?>
-                        val block = action as transient__2
+                        val block = action as TransactionBlock
                         // The continuation is kept in owner because label 1 has no other way to
                         // recover it after the transaction block resumes.
                         owner = continuation
@@ -656,7 +656,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
                         val scope = owner as app_2
-                        val block = LPt3.continue__2(
+                        val block = LPt3.CoroutineScopeLambda(
                             scope,
                             source as functions.Function1<Any?, Any?>,
                             target as volatile_.break__2,

@@ -5,7 +5,7 @@ import Con.throws__2
 import PRN.strictfp__2
 import con.u0_2
 import con.z0_2
-import finally_.transient__2
+import finally_.MutableObjectList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -29,7 +29,7 @@ class MergeActionTest {
         val e = private__2(1, null)
         val map = (MergeAction(1, u0_2(listOf(a, b, c, d, e))).invoke() as throws__2).map
         assertEquals(3, map.size())
-        assertEquals(listOf(a, c, e), map.get(1) as transient__2)
+        assertEquals(listOf(a, c, e), map.get(1) as MutableObjectList)
         assertSame(b, map.get(z0_2(2, "x")))
         assertSame(d, map.get(z0_2(2, "y")))
     }

@@ -3,10 +3,10 @@ package LPT5;
 
 import functions.Function0;
 
-public final class assert__2 implements Function0 {
+public final class TitleAlphaLambda implements Function0 {
     public final int kind;
 
-    public assert__2(int kind) {
+    public TitleAlphaLambda(int kind) {
         this.kind = kind;
     }
 

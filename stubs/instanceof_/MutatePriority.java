@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's MutatePriority.
 package instanceof_;
 
-public enum com9 {
+public enum MutatePriority {
     Default,
     UserInput,
     PreventUserInput

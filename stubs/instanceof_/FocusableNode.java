@@ -5,31 +5,31 @@ import functions.Function1;
 import new_.catch__2;
 import public_.synchronized__2;
 
-public class transient__2 {
+public class FocusableNode {
     /** Whether the node is attached. */
-    public boolean interface__3;
+    public boolean isAttached;
     /** The focus-change callback. */
-    public Function1<Boolean, Object> package__3;
+    public Function1<Boolean, Object> onFocusChange;
     /** The pinned container while focused. */
-    public synchronized__2 protected__3;
+    public synchronized__2 pinnedHandle;
     /** The layout coordinates of the node, if placed. */
-    public Coordinates public__3;
+    public Coordinates coordinates;
     /** The interaction source, if any. */
-    public Object null__3;
+    public Object interactionSource;
     /** The focus interaction that was emitted and not yet ended. */
-    public catch__2 private__3;
+    public catch__2 focusedInteraction;
 
     public interface Coordinates {
         /** Whether the coordinates are attached. */
-        boolean throws__3();
+        boolean isAttached();
     }
 
     /** The node's coroutine scope; a node outside a composition has none. */
-    public Object Com1() {
+    public Object coroutineScope() {
         return null;
     }
 
     /** Emits an interaction into the source; a plain stand-in keeps none. */
-    public void com3(Object source, Object interaction) {
+    public void emitWithFallback(Object source, Object interaction) {
     }
 }

@@ -4,8 +4,8 @@ package k;
 import app.holder.ComposerImpl;
 import functions.Function2;
 
-public final class assert__2 {
-    public static void const__3(aux.a6 positionProvider, Object alignment, Function2 content, ComposerImpl composer, int changed) {
+public final class HandlePopups {
+    public static void HandlePopup(aux.a6 positionProvider, Object alignment, Function2 content, ComposerImpl composer, int changed) {
         composer.emit(new ComposerImpl.Node("HandlePopup", positionProvider.provide(), alignment));
         content.invoke(composer, 0);
     }

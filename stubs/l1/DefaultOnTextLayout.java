@@ -1,10 +1,10 @@
 // Stand-in for Compose foundation's default onTextLayout: it does nothing with the layout.
 package l1;
 
-public final class continue__2 implements functions.Function1<Object, Object> {
+public final class DefaultOnTextLayout implements functions.Function1<Object, Object> {
     public final int kind;
 
-    public continue__2(int kind) {
+    public DefaultOnTextLayout(int kind) {
         this.kind = kind;
     }
 

@@ -4,9 +4,9 @@ package Lpt5
 import coroutines.ContextElementOwner
 import coroutines.ContextKey
 
-class did_you_understand_2(@JvmField val dispatcher: Any?) : ContextElementOwner {
+class TransactionElement(@JvmField val dispatcher: Any?) : ContextElementOwner {
     override val key: ContextKey<*>
         get() = Key
 
-    companion object Key : ContextKey<did_you_understand_2>
+    companion object Key : ContextKey<TransactionElement>
 }

@@ -3,4 +3,4 @@ package LpT5
 
 import functions.Function2
 
-interface transient__2 : Function2<Any?, Any?, Any?>
+interface TransactionBlock : Function2<Any?, Any?, Any?>

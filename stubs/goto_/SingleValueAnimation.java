@@ -3,8 +3,8 @@ package goto_;
 
 import app.holder.ContentHolder;
 
-public final class while__2 {
-    public static ContentHolder assert__3(long target, Object animationSpec, con.s_2 composer) {
+public final class SingleValueAnimation {
+    public static ContentHolder animateColorAsState(long target, Object animationSpec, con.s_2 composer) {
         return new ContentHolder(target);
     }
 }

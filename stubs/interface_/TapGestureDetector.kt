@@ -7,10 +7,10 @@ import coroutines.Continuation
 import intrinsics.callSuspending
 import velteno.UnitResult
 
-object class__2 {
+object TapGestureDetector {
     /** Returns once no pointer of the current event is pressed, awaiting further events while one is. */
     @JvmStatic
-    fun const__3(scope: com1_2?, pass: native__2, cont: Continuation<*>?): Any? = callSuspending(cont) {
+    fun awaitAllPointersUp(scope: com1_2?, pass: native__2, cont: Continuation<*>?): Any? = callSuspending(cont) {
         var event = scope!!.currentEvent
         while (event != null && event.assert__3.any { it.catch__3 }) event = scope.awaitPointerEvent()
         UnitResult

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import pointer.PointerEvent;
 
-public final class continue__2 implements Function2<Object, Object, Object> {
+public final class CoroutineScopeLambda implements Function2<Object, Object, Object> {
     public final app_2 scope;
     public final Function1<Object, Object> block;
     public final volatile_.break__2 state;
@@ -27,7 +27,7 @@ public final class continue__2 implements Function2<Object, Object, Object> {
     public final Function1 onTap;
     public final native_.length_2 pressScope;
 
-    public continue__2(app_2 scope, Function1<Object, Object> block, volatile_.break__2 state, volatile_.instanceof__2 handle,
+    public CoroutineScopeLambda(app_2 scope, Function1<Object, Object> block, volatile_.break__2 state, volatile_.instanceof__2 handle,
             Object continuation, int kind) {
         this.scope = scope;
         this.block = block;
@@ -41,7 +41,7 @@ public final class continue__2 implements Function2<Object, Object, Object> {
         this.pressScope = null;
     }
 
-    public continue__2(PointerEvent pointerScope, Function3 onPress, Function1 onTap, native_.length_2 pressScope, Object continuation,
+    public CoroutineScopeLambda(PointerEvent pointerScope, Function3 onPress, Function1 onTap, native_.length_2 pressScope, Object continuation,
             int kind) {
         this.scope = null;
         this.block = null;

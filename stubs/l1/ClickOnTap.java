@@ -5,11 +5,11 @@ import app.holder.m1_2;
 import functions.Function0;
 import functions.Function1;
 
-public final class extends__2 implements Function1 {
+public final class ClickOnTap implements Function1 {
     public final m1_2 state;
     public final int kind;
 
-    public extends__2(m1_2 state, int kind) {
+    public ClickOnTap(m1_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -4,7 +4,7 @@ package l1;
 import functions.Function1;
 import java.util.List;
 
-public final class false__2 implements Function1<Object, Object> {
+public final class CursorDrawBlock implements Function1<Object, Object> {
     public final Object state;
     public final Object offsetMapping;
     public final Object value;
@@ -12,7 +12,7 @@ public final class false__2 implements Function1<Object, Object> {
     public final Object brush;
     public final int kind;
 
-    public false__2(Object state, Object offsetMapping, Object value, Object field, Object brush, int kind) {
+    public CursorDrawBlock(Object state, Object offsetMapping, Object value, Object field, Object brush, int kind) {
         this.state = state;
         this.offsetMapping = offsetMapping;
         this.value = value;
