@@ -1,18 +1,18 @@
 // Stand-in for Compose foundation's TextFieldSelectionManager: the offset mapping, whether it edits, the value, the field state and the value callback.
 package selection;
 
-import editing.ObserverTable;
+import editing.TextFieldValue;
 import functions.Function1;
 import input.FieldState;
 
 public final class SelectionHandler {
     public final com5.who_am_i_to_stop_you_2 offsetMap;
     public boolean enabled = true;
-    public ObserverTable value;
+    public TextFieldValue value;
     public final FieldState state;
     public final Callbacks callbacks;
 
-    public SelectionHandler(com5.who_am_i_to_stop_you_2 offsetMap, ObserverTable value, FieldState state, Function1 onValueChange) {
+    public SelectionHandler(com5.who_am_i_to_stop_you_2 offsetMap, TextFieldValue value, FieldState state, Function1 onValueChange) {
         this.offsetMap = offsetMap;
         this.value = value;
         this.state = state;

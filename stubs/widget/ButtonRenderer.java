@@ -5,7 +5,7 @@ import app.holder.ComposerImpl;
 import app.holder.CompositionContext;
 import composition.DecorationSlot;
 import content.ContentProvider;
-import editing.CoroutineScope;
+import editing.VisualTransformation;
 import functions.Function1;
 import graphics.FillStyle;
 import mapping.TextAppearance;
@@ -16,7 +16,7 @@ public final class ButtonRenderer {
     }
 
     public static void renderButton(String value, Function1 onValueChange, ContentProvider modifier, boolean enabled, TextAppearance style,
-            KeyOptions options, KeyActions actions, boolean singleLine, int maxLines, int minLines, CoroutineScope transformation,
+            KeyOptions options, KeyActions actions, boolean singleLine, int maxLines, int minLines, VisualTransformation transformation,
             Function1 onTextLayout, ModifierScope interactions, FillStyle cursorBrush, DecorationSlot decorationBox,
             CompositionContext composer, int changed) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("BasicTextField", value, onValueChange, modifier, enabled, style, options,

@@ -9,7 +9,7 @@ import locals.ViewTreeKeys;
 
 import appinit.ApplicationHelper;
 
-import flags.VolatileFlag;
+import flags.OverscrollFactory;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -254,7 +254,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(o3);
             }
             ContinuationHost continuationHost = (ContinuationHost) o3;
-            VolatileFlag volatileFlag = (VolatileFlag) composer.consume(LocalsHolder.volatileFlag);
+            OverscrollFactory volatileFlag = (OverscrollFactory) composer.consume(LocalsHolder.volatileFlag);
             OptionalSource optionalSource;
             // When the navigation flag is false, optionalSource is EMPTY; otherwise it is null.
             // Either value takes part in the ActionHolder key.

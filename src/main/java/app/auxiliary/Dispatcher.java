@@ -27,7 +27,7 @@ import widget.ButtonRenderer;
 import widget.KeyActions;
 import widget.KeyOptions;
 
-import editing.CoroutineScope;
+import editing.VisualTransformation;
 
 import graphics.FillStyle;
 
@@ -129,7 +129,7 @@ public final class Dispatcher implements Function2 {
                     TextAppearance textAppearance = (TextAppearance) style;
                     KeyOptions keyOptions = (KeyOptions) options;
                     KeyActions keyActions = (KeyActions) actions;
-                    CoroutineScope coroutineScope = (CoroutineScope) transformation;
+                    VisualTransformation coroutineScope = (VisualTransformation) transformation;
                     Function1 function12 = (Function1) layoutCallback;
                     FillStyle fillStyle = (FillStyle) brush;
                     CompositionContext compositionContext = (CompositionContext) obj;
@@ -150,7 +150,7 @@ public final class Dispatcher implements Function2 {
      */
     public Dispatcher(String str, Function1 function1, ContentProvider contentProvider, boolean z,
             TextAppearance textAppearance, KeyOptions keyOptions, KeyActions keyActions, boolean z2, int i, int i2,
-            CoroutineScope coroutineScope, Function1 function12, ModifierScope modifierScope, FillStyle fillStyle,
+            VisualTransformation coroutineScope, Function1 function12, ModifierScope modifierScope, FillStyle fillStyle,
             DecorationSlot decorationSlot, int i3) {
         this.kind = 1;
         this.text = str;

@@ -31,7 +31,7 @@ import app.holder.CompositionContext;
 import app.holder.ComposeDefaults;
 import app.holder.ComposerHelper;
 
-import editing.ObserverTable;
+import editing.TextFieldValue;
 
 import velteno.CacheKeys;
 import velteno.UnitResult;
@@ -210,7 +210,7 @@ public final class MultiAction implements Function3 {
                             }
                             // the new value keeps the current content and packs start and end as
                             // given; this is the only path that returns true.
-                            selectionHandler.callbacks.onValueChange.invoke(new ObserverTable(selectionHandler.value.content,
+                            selectionHandler.callbacks.onValueChange.invoke(new TextFieldValue(selectionHandler.value.content,
                                     Spans.pack(intValue, intValue2), null));
                             handled = true;
                         } else {

@@ -1,11 +1,11 @@
 package app.compose;
 
-import flow.TableObserverState;
+import flow.RippleAlpha;
 
 /**
- * One TableObserverState created when the class loads and shared by every user.
+ * One RippleAlpha created when the class loads and shared by every user.
  */
 public final class ConstantsHolder {
     public static final ConstantsHolder INSTANCE = new ConstantsHolder();
-    public static final TableObserverState defaultFilter = new TableObserverState();
+    public static final RippleAlpha defaultFilter = new RippleAlpha();
 }

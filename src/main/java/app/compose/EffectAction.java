@@ -11,9 +11,9 @@ import helpers.FocusHelper;
 
 import values.ValueFormatter;
 
-import editing.AppHandle;
-import editing.CursorPolicy;
-import editing.ObserverTable;
+import editing.EditProcessor;
+import editing.OffsetMapping;
+import editing.TextFieldValue;
 
 import velteno.UnitResult;
 
@@ -28,12 +28,12 @@ import app.holder.ValueSource2;
 import views.ViewHandle;
 import coroutine.body.ViewReference;
 
-import focus.FocusOwner;
-import focus.FocusState;
+import focus.LegacyTextFieldState;
+import focus.HandleState;
 import focus.Sink;
-import focus.TimeCompanion;
-import focus.TimeConverter;
-import focus.TimeSource;
+import focus.OffsetCompanion;
+import focus.Offset;
+import focus.TextLayoutResultProxy;
 
 /**
  * Each constructor fixes kind, and fields typed Object are recast per kind. The focus constructor
@@ -48,7 +48,7 @@ public final class EffectAction implements Function1 {
     public final Object topInset;
     public final Object viewMatrix;
 
-    public EffectAction(FocusOwner focusOwner, FocusHelper focusHelper, boolean z, ClickDispatcher clickDispatcher, CursorPolicy cursorPolicy) {
+    public EffectAction(LegacyTextFieldState focusOwner, FocusHelper focusHelper, boolean z, ClickDispatcher clickDispatcher, OffsetMapping cursorPolicy) {
         this.kind = 1;
         this.target = focusOwner;
         this.owner = focusHelper;
@@ -73,10 +73,10 @@ public final class EffectAction implements Function1 {
                 receiver.setMode(((ColorValue) ((ContentHolder) this.owner).getValue()).value);
                 return UnitResult.INSTANCE;
             default:
-                FocusOwner focusOwner = (FocusOwner) this.target;
+                LegacyTextFieldState focusOwner = (LegacyTextFieldState) this.target;
                 FocusHelper focusHelper = (FocusHelper) this.owner;
                 ClickDispatcher clickDispatcher = (ClickDispatcher) this.topInset;
-                CursorPolicy cursorPolicy = (CursorPolicy) this.viewMatrix;
+                OffsetMapping cursorPolicy = (OffsetMapping) this.viewMatrix;
                 TimestampEvent event = (TimestampEvent) obj;
                 // Without focus the helper requests focus. With focus, any held view is released
                 // before the cursor update below.
@@ -92,25 +92,25 @@ public final class EffectAction implements Function1 {
                 if (focusOwner.hasFocus() && this.texture) {
                     // In Selection state the event goes to the click dispatcher and the cursor is
                     // left alone.
-                    if (!(focusOwner.focusState() == FocusState.Selection)) {
-                        TimeSource timeSource = focusOwner.timeSource();
+                    if (!(focusOwner.handleState() == HandleState.Selection)) {
+                        TextLayoutResultProxy timeSource = focusOwner.layoutResult();
                         // With no time source, the cursor update and state change are skipped
                         // entirely.
                         if (timeSource != null) {
-                            TimeCompanion companion = TimeConverter.Companion;
+                            OffsetCompanion companion = Offset.Companion;
                             long j2 = event.time;
-                            AppHandle app = focusOwner.app;
+                            EditProcessor app = focusOwner.processor;
                             Sink sink = focusOwner.sink;
                             companion.getClass();
                             // The event time becomes frames (second argument true), then an index
                             // from the cursor policy. That index is passed as both arguments to
                             // format.
-                            index = cursorPolicy.toIndex(timeSource.toFrames(j2, true));
-                            sink.invoke(ObserverTable.create(app.id, null, ValueFormatter.format(index, index), 5));
+                            index = cursorPolicy.transformedToOriginal(timeSource.getOffsetForPosition(j2, true));
+                            sink.invoke(TextFieldValue.create(app.value, null, ValueFormatter.format(index, index), 5));
                             // Switches to Cursor state only when the current label is non-empty.
                             if (focusOwner.focus.value.label.length() > 0) {
-                                FocusState focusState = FocusState.Cursor;
-                                focusOwner.focusStateHolder.setValue(focusState);
+                                HandleState focusState = HandleState.Cursor;
+                                focusOwner.handleStateHolder.setValue(focusState);
                             }
                         }
                     } else {

@@ -1,6 +1,6 @@
 package app.compose;
 
-import dimension.ComposeKeyHolder;
+import dimension.Density;
 
 import events.TimestampEvent;
 
@@ -32,7 +32,7 @@ public final class SwitchFunction1 implements Function1 {
                 receiver.setFloor(((Number) this.source.invoke()).floatValue());
                 return UnitResult.INSTANCE;
             default:
-                ComposeKeyHolder receiver2 = (ComposeKeyHolder) obj;
+                Density receiver2 = (Density) obj;
                 return ((TimestampEvent) this.source.invoke());
         }
     }

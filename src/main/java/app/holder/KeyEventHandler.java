@@ -28,9 +28,9 @@ import session.RequestSession;
 
 import job.ListenerEntry;
 
-import focus.FocusState;
+import focus.HandleState;
 import support.KeyCodeChecker;
-import focus.FocusOwner;
+import focus.LegacyTextFieldState;
 
 import coroutine.body.ViewReference;
 import views.ViewHandle;
@@ -85,7 +85,7 @@ public final class KeyEventHandler implements Function1 {
                 KeyEvent keyEvent = ((KeyEventHolder) obj).event;
                 // Acts only on key code 4 in Selection state when classify returns 1, clicking
                 // with a null view; otherwise false.
-                if (((FocusOwner) this.owner).getState() == FocusState.Selection && keyEvent.getKeyCode() == 4) {
+                if (((LegacyTextFieldState) this.owner).getState() == HandleState.Selection && keyEvent.getKeyCode() == 4) {
                     int classify = Asserts.classify(keyEvent);
                     InputSourceHelper.Companion.getClass();
                     if (classify == 1) {
@@ -120,7 +120,7 @@ public final class KeyEventHandler implements Function1 {
                             NavigatorHolder.Companion.getClass();
                             z = ((DirectionalNavigator) navigationTarget).navigate(4, true);
                         } else if (KeyCodeChecker.matches(23, keyEvent2)) {
-                            ViewReference viewReference = ((FocusOwner) this.source).view;
+                            ViewReference viewReference = ((LegacyTextFieldState) this.source).view;
                             if (viewReference != null) {
                                 ((ViewHandle) viewReference).release();
                             }

@@ -1,6 +1,6 @@
 package app.holder;
 
-import flow.FlowSource;
+import flow.ComputedDefaultProvider;
 
 import functions.Function0;
 import functions.Function1;
@@ -13,7 +13,7 @@ public final class WrappedSourceFactory extends AbstractFlow {
     public final Object delegate;
 
     public WrappedSourceFactory(Function1 function1) {
-        super(new FlowSource(29));
+        super(new ComputedDefaultProvider(29));
         this.mode = 0;
         this.delegate = new ShadowDispatcher(function1);
     }

@@ -3,7 +3,7 @@ package app.auxiliary
 import app.element.ListenerEntry
 import app.holder.ComposerImpl
 import coroutine.body.LocalsHolder
-import editing.ObserverTable
+import editing.TextFieldValue
 import element.MeasureContext
 import element.MeasureTarget
 import events.TimestampEvent
@@ -26,13 +26,13 @@ import unit.Length
 import widget.FocusState
 
 class TextFieldSelectionTest {
-    private val values = mutableListOf<ObserverTable>()
+    private val values = mutableListOf<TextFieldValue>()
     private val state = FieldState()
 
     private fun handler(selection: Long, shift: Int = 0) = SelectionHandler(
-        com5.who_am_i_to_stop_you_2(shift), ObserverTable(MarkedText(null, "Hello world"), selection, null), state,
+        com5.who_am_i_to_stop_you_2(shift), TextFieldValue(MarkedText(null, "Hello world"), selection, null), state,
         object : Function1<Any?, Any?> {
-            override fun invoke(p1: Any?): Any? { values += p1 as ObserverTable; return null }
+            override fun invoke(p1: Any?): Any? { values += p1 as TextFieldValue; return null }
         })
 
     private fun select(handler: SelectionHandler, start: Int, end: Int, asGiven: Boolean) =

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import app.holder.ContentHolder;
 import coroutine.body.ViewReference;
-import editing.AppHandle;
-import editing.ObserverTable;
+import editing.EditProcessor;
+import editing.TextFieldValue;
 import events.TimestampEvent;
-import focus.FocusOwner;
-import focus.FocusState;
+import focus.LegacyTextFieldState;
+import focus.HandleState;
 import helpers.FocusHelper;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +22,14 @@ public class TextFieldTapTest {
     private final List<Object> changes = new ArrayList<>();
     private final List<TimestampEvent> deselected = new ArrayList<>();
 
-    private FocusOwner field(String text) {
-        FocusOwner field = new FocusOwner(focused, new AppHandle(new ObserverTable(text, 0L)), changes::add, text);
+    private LegacyTextFieldState field(String text) {
+        LegacyTextFieldState field = new LegacyTextFieldState(focused, new EditProcessor(new TextFieldValue(text, 0L)), changes::add, text);
         // The layout puts one character every 10 px; the shown text is the value's text shifted by one.
         field.layout = (position, coerce) -> (int) (Float.intBitsToFloat((int) (position >>> 32)) / 10);
         return field;
     }
 
-    private EffectAction tap(FocusOwner field, boolean enabled) {
+    private EffectAction tap(LegacyTextFieldState field, boolean enabled) {
         return new EffectAction(field, new FocusHelper(focused), enabled, deselected::add, offset -> offset - 1);
     }
 
@@ -39,19 +39,19 @@ public class TextFieldTapTest {
 
     @Test
     public void aTapFocusesTheFieldAndPutsTheCursorWhereItLanded() {
-        FocusOwner field = field("hello");
+        LegacyTextFieldState field = field("hello");
         tap(field, true).invoke(at(35f));
         assertTrue(field.hasFocus());
-        ObserverTable value = (ObserverTable) changes.get(0);
+        TextFieldValue value = (TextFieldValue) changes.get(0);
         assertEquals("hello", value.text);
         assertEquals(ValueFormatter.format(2, 2), value.selection);
-        assertSame(FocusState.Cursor, field.focusState());
+        assertSame(HandleState.Cursor, field.handleState());
     }
 
     @Test
     public void focusKeyboardSelectionAndEmptyTextRules() {
         // Focused: the keyboard shows.
-        FocusOwner field = field("hello");
+        LegacyTextFieldState field = field("hello");
         focused.setValue(true);
         field.view = new ViewReference();
         tap(field, true).invoke(at(35f));
@@ -59,7 +59,7 @@ public class TextFieldTapTest {
 
         // In Selection state the tap deselects and leaves the value alone.
         changes.clear();
-        field.focusStateHolder.setValue(FocusState.Selection);
+        field.handleStateHolder.setValue(HandleState.Selection);
         TimestampEvent event = at(5f);
         tap(field, true).invoke(event);
         assertSame(event, deselected.get(0));
@@ -68,17 +68,17 @@ public class TextFieldTapTest {
         // A disabled field only takes focus; an empty one gets the cursor but not the Cursor state;
         // one not yet laid out is left alone.
         focused.setValue(false);
-        FocusOwner disabled = field("hello");
+        LegacyTextFieldState disabled = field("hello");
         tap(disabled, false).invoke(at(35f));
         assertTrue(disabled.hasFocus());
         assertTrue(changes.isEmpty());
 
-        FocusOwner empty = field("");
+        LegacyTextFieldState empty = field("");
         tap(empty, true).invoke(at(10f));
         assertEquals(1, changes.size());
-        assertSame(FocusState.None, empty.focusState());
+        assertSame(HandleState.None, empty.handleState());
 
-        FocusOwner notLaidOut = field("hello");
+        LegacyTextFieldState notLaidOut = field("hello");
         notLaidOut.layout = null;
         tap(notLaidOut, true).invoke(at(35f));
         assertEquals(1, changes.size());

@@ -37,7 +37,7 @@ class CompositionLocalTest {
         assertEquals(3, provided.value)
         assertNull(provided.policy)
         try {
-            ComposerHelper.remember(flow.FlowSource(29)).provider.readValue(composer)
+            ComposerHelper.remember(flow.ComputedDefaultProvider(29)).provider.readValue(composer)
             throw AssertionError("not refused")
         } catch (e: IllegalStateException) {
             assertEquals("Unexpected call to default provider", e.message)

@@ -7,8 +7,8 @@ import action.ActionDispatcher
 import app.holder.ContentHolder
 import coroutine.body.ViewReference
 import events.RequestContext
-import focus.FocusOwner
-import focus.FocusState
+import focus.LegacyTextFieldState
+import focus.HandleState
 import gestures.ClickDispatcher
 import job.ListenerEntry
 import org.junit.Assert.assertEquals
@@ -38,10 +38,10 @@ class KeyEventHandlerTest {
     fun backLeavesASelectionAndTheCentreKeyShowsTheKeyboard() {
         var deselected = 0
         val deselect = ClickDispatcher { deselected++ }
-        val field = FocusOwner(ContentHolder(true), null, null, "text")
+        val field = LegacyTextFieldState(ContentHolder(true), null, null, "text")
         val back = KeyEventHolder(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         assertEquals(false, KeyEventHandler(4, field, deselect).invoke(back))
-        field.focusStateHolder.value = FocusState.Selection
+        field.handleStateHolder.value = HandleState.Selection
         assertEquals(true, KeyEventHandler(4, field, deselect).invoke(back))
         assertEquals(false, KeyEventHandler(4, field, deselect).invoke(KeyEventHolder(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))))
         assertEquals(1, deselected)

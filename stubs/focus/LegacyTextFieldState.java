@@ -3,23 +3,23 @@ package focus;
 
 import app.holder.ContentHolder;
 import coroutine.body.ViewReference;
-import editing.AppHandle;
+import editing.EditProcessor;
 
-public final class FocusOwner {
+public final class LegacyTextFieldState {
     public final ContentHolder focused;
     /** The keyboard controller, if there is one. */
     public ViewReference view;
-    public final ContentHolder focusStateHolder = new ContentHolder(FocusState.None);
+    public final ContentHolder handleStateHolder = new ContentHolder(HandleState.None);
     /** The text layout, once the field is laid out. */
-    public TimeSource layout;
-    public final AppHandle app;
+    public TextLayoutResultProxy layout;
+    public final EditProcessor processor;
     public final Sink sink;
     /** The text delegate, with the text it shows. */
     public final Delegate focus = new Delegate();
 
-    public FocusOwner(ContentHolder focused, AppHandle app, Sink sink, String shownText) {
+    public LegacyTextFieldState(ContentHolder focused, EditProcessor processor, Sink sink, String shownText) {
         this.focused = focused;
-        this.app = app;
+        this.processor = processor;
         this.sink = sink;
         this.focus.value.label = shownText;
     }
@@ -28,11 +28,11 @@ public final class FocusOwner {
         return Boolean.TRUE.equals(focused.getValue());
     }
 
-    public FocusState focusState() {
-        return (FocusState) focusStateHolder.getValue();
+    public HandleState handleState() {
+        return (HandleState) handleStateHolder.getValue();
     }
 
-    public TimeSource timeSource() {
+    public TextLayoutResultProxy layoutResult() {
         return layout;
     }
 
@@ -45,7 +45,7 @@ public final class FocusOwner {
     }
 
     /** The handle state. */
-    public FocusState getState() {
-        return (FocusState) focusStateHolder.getValue();
+    public HandleState getState() {
+        return (HandleState) handleStateHolder.getValue();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Density, the receiver of an offset lambda.
 package dimension;
 
-public interface ComposeKeyHolder {
+public interface Density {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's TextLayoutResultProxy.getOffsetForPosition(position, coerceInVisibleBounds).
 package focus;
 
-public interface TimeSource {
-    int toFrames(long position, boolean coerceInVisibleBounds);
+public interface TextLayoutResultProxy {
+    int getOffsetForPosition(long position, boolean coerceInVisibleBounds);
 }

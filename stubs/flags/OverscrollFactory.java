@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's OverscrollFactory, read from a composition local (a type only).
 package flags;
 
-public interface VolatileFlag {
+public interface OverscrollFactory {
 }

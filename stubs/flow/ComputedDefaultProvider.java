@@ -3,10 +3,10 @@ package flow;
 
 import functions.Function0;
 
-public final class FlowSource implements Function0 {
+public final class ComputedDefaultProvider implements Function0 {
     public final int kind;
 
-    public FlowSource(int kind) {
+    public ComputedDefaultProvider(int kind) {
         this.kind = kind;
     }
 

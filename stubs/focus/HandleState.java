@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's HandleState of a text field.
 package focus;
 
-public enum FocusState {
+public enum HandleState {
     None,
     Selection,
     Cursor

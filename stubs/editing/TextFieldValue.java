@@ -3,20 +3,20 @@ package editing;
 
 import spans.MarkedText;
 
-public final class ObserverTable {
+public final class TextFieldValue {
     public final String text;
     public final MarkedText content;
     public final long selection;
     public final Object composition;
 
-    public ObserverTable(String text, long selection) {
+    public TextFieldValue(String text, long selection) {
         this.text = text;
         this.content = null;
         this.selection = selection;
         this.composition = null;
     }
 
-    public ObserverTable(MarkedText content, long selection, Object composition) {
+    public TextFieldValue(MarkedText content, long selection, Object composition) {
         this.text = content == null ? null : content.toString();
         this.content = content;
         this.selection = selection;
@@ -24,13 +24,13 @@ public final class ObserverTable {
     }
 
     /** copy(): bit 0 of defaults keeps value's text, bit 1 its selection. */
-    public static ObserverTable create(ObserverTable value, String text, long selection, int defaults) {
+    public static TextFieldValue create(TextFieldValue value, String text, long selection, int defaults) {
         if ((defaults & 1) != 0) {
             text = value.text;
         }
         if ((defaults & 2) != 0) {
             selection = value.selection;
         }
-        return new ObserverTable(text, selection);
+        return new TextFieldValue(text, selection);
     }
 }
