@@ -1,8 +1,5 @@
-// Stand-in for Compose UI's GraphicsLayerScope as the alpha-from-state lambda names it: ParamTarget, with the alpha setter under its own name.
+// Stand-in for Compose UI's GraphicsLayerScope under the name the alpha-from-state lambda uses.
 package graphics;
 
-public interface LayerScope extends ParamTarget {
-    default void setAlpha(float alpha) {
-        setFloor(alpha);
-    }
+public interface LayerScope extends GraphicsLayerScope {
 }

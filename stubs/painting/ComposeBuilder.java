@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Modifier.paint: a modifier that holds the painter and how it is drawn.
 package painting;
 
-import graphics.FontFamily;
+import graphics.ColorFilter;
 import painters.PainterBase;
 import scaling.Language;
 import ui.Modifier;
@@ -11,9 +11,9 @@ public final class ComposeBuilder implements Modifier {
     public final PainterBase painter;
     public final Object alignment;
     public final Language contentScale;
-    public final FontFamily colorFilter;
+    public final ColorFilter colorFilter;
 
-    private ComposeBuilder(Modifier modifier, PainterBase painter, Object alignment, Language contentScale, FontFamily colorFilter) {
+    private ComposeBuilder(Modifier modifier, PainterBase painter, Object alignment, Language contentScale, ColorFilter colorFilter) {
         this.modifier = modifier;
         this.painter = painter;
         this.alignment = alignment;
@@ -22,7 +22,7 @@ public final class ComposeBuilder implements Modifier {
     }
 
     public static ComposeBuilder create(Modifier modifier, PainterBase painter, Object alignment, Language contentScale,
-                                        FontFamily colorFilter, int defaults) {
+                                        ColorFilter colorFilter, int defaults) {
         return new ComposeBuilder(modifier, painter, alignment, contentScale, colorFilter);
     }
 }

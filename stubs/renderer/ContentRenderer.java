@@ -5,17 +5,17 @@ import app.compose.ColorProvider;
 import app.holder.ComposerImpl;
 import app.holder.CompositionContext;
 import functions.Function0;
-import graphics.StringResource;
+import graphics.Shape;
 import runtime.ComposableLambda;
 import ui.Modifier;
 
 public final class ContentRenderer {
-    public static void drawLayout(Function0 onClick, Modifier modifier, boolean enabled, ColorProvider colors, StringResource shape,
+    public static void drawLayout(Function0 onClick, Modifier modifier, boolean enabled, ColorProvider colors, Shape shape,
             ComposableLambda content, CompositionContext composer, int changed, int defaults) {
         drawLayoutSimple(modifier, onClick, enabled, shape, colors, content, composer, changed);
     }
 
-    public static void drawLayoutSimple(Modifier modifier, Function0 onClick, boolean enabled, StringResource shape, ColorProvider colors,
+    public static void drawLayoutSimple(Modifier modifier, Function0 onClick, boolean enabled, Shape shape, ColorProvider colors,
             ComposableLambda content, CompositionContext composer, int changed) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("IconButton", onClick, modifier, enabled, colors, shape));
         content.invoke(composer, 0);

@@ -2,10 +2,10 @@
 package support;
 
 public final class OrientationSpec {
-    public final layout.InvalidationListener orientation;
+    public final layout.Orientation orientation;
     public final Float offset;
 
-    public OrientationSpec(layout.InvalidationListener orientation, Float offset) {
+    public OrientationSpec(layout.Orientation orientation, Float offset) {
         this.orientation = orientation;
         this.offset = offset;
     }

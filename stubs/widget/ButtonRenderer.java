@@ -7,7 +7,7 @@ import composition.DecorationSlot;
 import content.ContentProvider;
 import editing.VisualTransformation;
 import functions.Function1;
-import graphics.FillStyle;
+import graphics.Brush;
 import mapping.TextAppearance;
 import scope.ModifierScope;
 
@@ -17,7 +17,7 @@ public final class ButtonRenderer {
 
     public static void renderButton(String value, Function1 onValueChange, ContentProvider modifier, boolean enabled, TextAppearance style,
             KeyOptions options, KeyActions actions, boolean singleLine, int maxLines, int minLines, VisualTransformation transformation,
-            Function1 onTextLayout, ModifierScope interactions, FillStyle cursorBrush, DecorationSlot decorationBox,
+            Function1 onTextLayout, ModifierScope interactions, Brush cursorBrush, DecorationSlot decorationBox,
             CompositionContext composer, int changed) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("BasicTextField", value, onValueChange, modifier, enabled, style, options,
                 actions, singleLine, maxLines, minLines, transformation, onTextLayout, interactions, cursorBrush, decorationBox));

@@ -22,7 +22,7 @@ public final class ChartLegend {
 
     /** Material3's SelectableChip, as its restart (PieSliceAction) calls it: the chip is recorded with its state and colours, and its label composed. */
     public static void legendItem(boolean selected, content.ContentProvider modifier, functions.Function0 onClick, boolean enabled, ComposableLambda label,
-            TextStyleSpec labelTextStyle, graphics.StringResource shape, PackedSizeKey colors, DefaultInsets elevation, foundation.BorderSpec border,
+            TextStyleSpec labelTextStyle, graphics.Shape shape, PackedSizeKey colors, DefaultInsets elevation, foundation.BorderSpec border,
             float minHeight, LayoutScope padding, CompositionContext composer, int changed, int changed1) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("SelectableChip", selected, modifier, onClick, enabled, colors, elevation, border, minHeight, changed, changed1));
         label.invoke(composer, 0);

@@ -6,7 +6,7 @@ import app.holder.CompositionContext;
 import composable.ComposableContent;
 import functions.Function2;
 import interaction.InteractionSourceHandle;
-import layout.CornerShapeBase;
+import layout.PaddingValues;
 import textvalue.VisualTransform;
 import velteno.UnitResult;
 
@@ -23,13 +23,13 @@ public final class FieldRecomposeLambda implements Function2 {
     private final Function2 leadingContent;
     private final Function2 trailingContent;
     private final FieldColors colors;
-    private final CornerShapeBase shape;
+    private final PaddingValues shape;
     private final ComposableContent container;
     private final int changed;
 
     public FieldRecomposeLambda(AbstractFlow flow, String text, Function2 innerField, boolean enabled, boolean singleLine,
             VisualTransform visualTransformation, InteractionSourceHandle interactionSource, Function2 label, Function2 placeholder,
-            Function2 leadingContent, Function2 trailingContent, FieldColors colors, CornerShapeBase shape, ComposableContent container,
+            Function2 leadingContent, Function2 trailingContent, FieldColors colors, PaddingValues shape, ComposableContent container,
             int changed) {
         this.flow = flow;
         this.text = text;

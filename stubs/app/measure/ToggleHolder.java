@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Shape as the filter chip's restart (FrameRenderer) names it; its users only pass it on.
 package app.measure;
 
-public interface ToggleHolder extends graphics.StringResource {
+public interface ToggleHolder extends graphics.Shape {
 }

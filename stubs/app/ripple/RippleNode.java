@@ -3,7 +3,7 @@ package app.ripple;
 
 import app.flow.StateLayer;
 import functions.Function0;
-import graphics.LengthSource;
+import graphics.ColorProducer;
 import interaction.InteractionSourceHandle;
 import interaction.PressEvent;
 import java.util.ArrayDeque;
@@ -14,7 +14,7 @@ public class RippleNode {
     public final InteractionSourceHandle interactionSource;
     public final boolean bounded;
     public final float radius;
-    public final LengthSource color;
+    public final ColorProducer color;
     public final Function0 alphaProvider;
     /** Whether the node has a size yet; until then presses wait in pendingEvents. */
     public boolean ready;
@@ -22,7 +22,7 @@ public class RippleNode {
     public StateLayer stateLayer;
     public final List<PressEvent> presses = new ArrayList<>();
 
-    public RippleNode(InteractionSourceHandle interactionSource, boolean bounded, float radius, LengthSource color, Function0 alphaProvider) {
+    public RippleNode(InteractionSourceHandle interactionSource, boolean bounded, float radius, ColorProducer color, Function0 alphaProvider) {
         this.interactionSource = interactionSource;
         this.bounded = bounded;
         this.radius = radius;

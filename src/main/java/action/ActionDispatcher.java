@@ -26,7 +26,7 @@ import velteno.UnitResult;
 
 import app.installed.InstalledAppEntity;
 
-import layout.InvalidationListener;
+import layout.Orientation;
 import layout.Supported;
 import layout.TvSupport;
 import layout.TvUnsupported;
@@ -254,7 +254,7 @@ public final class ActionDispatcher implements Function1 {
 			default:
 				List list3 = (List) obj;
 				// Element 1 is a Boolean where true picks Vertical; element 0 is cast to Float.
-				return new OrientationSpec(((Boolean) list3.get(1)).booleanValue() ? InvalidationListener.Vertical : InvalidationListener.Horizontal, (Float) list3.get(0));
+				return new OrientationSpec(((Boolean) list3.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, (Float) list3.get(0));
 		}
 	}
 }

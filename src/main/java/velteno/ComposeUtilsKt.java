@@ -67,8 +67,8 @@ import shapes.PolygonShape;
 import lambdas.ComposeLambdas;
 import lambdas.ScopeState;
 
-import layout.ContentCategoryWrapperKt;
-import layout.InvalidationListener;
+import layout.OverscrollEffect;
+import layout.Orientation;
 
 import geometry.CornerRadii;
 
@@ -137,7 +137,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void composeContent(ContentProvider compose, ContentArgs contentProvider, ListenerRef listenerRef,
-            ContentCategoryWrapperKt compositionControllerKt, boolean z, ModifierScope modifierScope, Result composeMutationBuilderKt,
+            OverscrollEffect compositionControllerKt, boolean z, ModifierScope modifierScope, Result composeMutationBuilderKt,
             DispatchTarget downloadsSpaceBuilder, Function1 function1, CompositionContext composerImpl, int i, int i2) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
         composer.startRestartGroup(924924659);
@@ -295,7 +295,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(o5);
             }
             RenderContext renderContext = (RenderContext) o5;
-            InvalidationListener invalidationListener = InvalidationListener.Vertical;
+            Orientation invalidationListener = Orientation.Vertical;
             ContentProvider indexModifier;
             // Each branch opens its own replaceable group with a distinct key. This keeps the
             // slots remembered inside one branch from being read by the other when z flips.

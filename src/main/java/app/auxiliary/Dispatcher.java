@@ -29,7 +29,7 @@ import widget.KeyOptions;
 
 import editing.VisualTransformation;
 
-import graphics.FillStyle;
+import graphics.Brush;
 
 import app.spacing.LayoutScope;
 
@@ -131,7 +131,7 @@ public final class Dispatcher implements Function2 {
                     KeyActions keyActions = (KeyActions) actions;
                     VisualTransformation coroutineScope = (VisualTransformation) transformation;
                     Function1 function12 = (Function1) layoutCallback;
-                    FillStyle fillStyle = (FillStyle) brush;
+                    Brush fillStyle = (Brush) brush;
                     CompositionContext compositionContext = (CompositionContext) obj;
                     ((Integer) obj2).getClass();
                     // the button call gets only the fixed flag 1; callback and minLines are passed
@@ -150,7 +150,7 @@ public final class Dispatcher implements Function2 {
      */
     public Dispatcher(String str, Function1 function1, ContentProvider contentProvider, boolean z,
             TextAppearance textAppearance, KeyOptions keyOptions, KeyActions keyActions, boolean z2, int i, int i2,
-            VisualTransformation coroutineScope, Function1 function12, ModifierScope modifierScope, FillStyle fillStyle,
+            VisualTransformation coroutineScope, Function1 function12, ModifierScope modifierScope, Brush fillStyle,
             DecorationSlot decorationSlot, int i3) {
         this.kind = 1;
         this.text = str;

@@ -16,8 +16,8 @@ import graphics.SolidColor as SolidBrush
 import interaction.InteractionSourceHandle
 import interactionstate.InteractionStates
 import layout.BoxLayout
-import layout.CornerShapeBase
-import layout.RoundedShape
+import layout.PaddingValues
+import layout.PaddingValuesImpl
 import modifiers.Union
 import ui.Modifier as UiModifier
 import motion.MotionTokens
@@ -409,7 +409,7 @@ object AbstractFlow {
         leadingContent: Function2<Any?, Any?, Any?>,
         trailingContent: Function2<Any?, Any?, Any?>,
         colors: FieldColors,
-        shape: CornerShapeBase,
+        shape: PaddingValues,
         container: ComposableContent,
         composer: ComposerHandle,
         changed: Int,
@@ -459,7 +459,7 @@ object AbstractFlow {
             (if (!impl.changedInstance(null)) 1024 else 2048) or
             (if (impl.changed(colors)) 16384 else 8192) or
             0x10000
-        val shape1: CornerShapeBase
+        val shape1: PaddingValues
         // Skipping needs both words to report every slot unchanged.
         if (impl.shouldExecute(
                 dirty and 1,
@@ -474,7 +474,7 @@ object AbstractFlow {
                 shape1 = shape
             } else {
                 // Radius 16 on all four corners.
-                shape1 = RoundedShape(16.0f, 16.0f, 16.0f, 16.0f)
+                shape1 = PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f)
                 dirty2 = dirty1 and 0x70000.inv()
             }
             impl.endDefaults()

@@ -7,7 +7,7 @@ import tree.Resettable;
 import com3.ObserverLookup;
 import tree.TrackBase;
 
-import graphics.LengthSource;
+import graphics.ColorProducer;
 
 import interaction.InteractionSourceHandle;
 
@@ -20,9 +20,9 @@ public final class ClipTrack extends TrackBase implements Refreshable, Resettabl
     public final InteractionSourceHandle context;
     public final boolean enabled;
     public final float extent;
-    public final LengthSource lengthSource;
+    public final ColorProducer lengthSource;
 
-    public ClipTrack(InteractionSourceHandle modifierScope, boolean z, float f2, LengthSource lengthSource) {
+    public ClipTrack(InteractionSourceHandle modifierScope, boolean z, float f2, ColorProducer lengthSource) {
         this.context = modifierScope;
         this.enabled = z;
         this.extent = f2;

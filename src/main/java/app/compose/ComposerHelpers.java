@@ -5,7 +5,7 @@ import overlay.ContentEmitterHelper;
 
 import unit.DensityScope;
 
-import graphics.ColorValue;
+import graphics.TransformOrigin;
 import graphics.OutlineShape;
 
 import functions.Function0;
@@ -190,8 +190,8 @@ public abstract class ComposerHelpers {
                 composerImpl.startReplaceableGroup(1165905588);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == emptySlot) {
-                    long center = ColorValue.center;
-                    rememberedValue2 = ComposerHelper.remember(new ColorValue(center));
+                    long center = TransformOrigin.center;
+                    rememberedValue2 = ComposerHelper.remember(new TransformOrigin(center));
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 ContentHolder contentHolder = (ContentHolder) rememberedValue2;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import graphics.StringResource;
+import graphics.Shape;
 
 import velteno.UnitResult;
 
@@ -24,7 +24,7 @@ public final class DeferredContentLambda implements Function2 {
     public final Function0 content;
     public final int index;
     public final ComposableLambda key;
-    public final StringResource label;
+    public final Shape label;
     public final ColorProvider shape;
     public final Modifier scope;
     public final boolean enabled;
@@ -33,7 +33,7 @@ public final class DeferredContentLambda implements Function2 {
     /**
      * Variant 0: index goes to drawLayout unchanged as its last argument.
      */
-    public DeferredContentLambda(Function0 content, Modifier scope, boolean enabled, ColorProvider shape, StringResource label, ComposableLambda key, int flags, int index) {
+    public DeferredContentLambda(Function0 content, Modifier scope, boolean enabled, ColorProvider shape, Shape label, ComposableLambda key, int flags, int index) {
         this.switching_field = 0;
         this.content = content;
         this.scope = scope;
@@ -47,7 +47,7 @@ public final class DeferredContentLambda implements Function2 {
     /**
      * Variant 1 takes the same values in another order, with scope first.
      */
-    public DeferredContentLambda(Modifier scope, Function0 content, boolean enabled, StringResource label, ColorProvider shape, ComposableLambda key, int index) {
+    public DeferredContentLambda(Modifier scope, Function0 content, boolean enabled, Shape label, ColorProvider shape, ComposableLambda key, int index) {
         this.switching_field = 1;
         this.scope = scope;
         this.content = content;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import graphics.LengthSource;
+import graphics.ColorProducer;
 import graphics.PackedValue;
 
 import com3.ObserverLookup;
@@ -9,7 +9,7 @@ import com3.ObserverLookup;
  * Kind 0 reads a ClipTrack's length with fallbacks. Any other kind returns SizeData.color
  * unchanged.
  */
-public final class DurationProvider implements LengthSource {
+public final class DurationProvider implements ColorProducer {
     public final int kind;
     public final Object source;
 
@@ -18,7 +18,7 @@ public final class DurationProvider implements LengthSource {
         this.source = source;
     }
 
-    @Override // graphics.LengthSource
+    @Override // graphics.ColorProducer
     public final long length() {
         long length;
         switch (this.kind) {

@@ -1,7 +1,7 @@
 package app.compose;
 
-import graphics.ColorValue;
-import graphics.ParamTarget;
+import graphics.TransformOrigin;
+import graphics.GraphicsLayerScope;
 
 import events.TimestampEvent;
 
@@ -62,15 +62,15 @@ public final class EffectAction implements Function1 {
         int index;
         switch (this.kind) {
             case 0:
-                ParamTarget receiver = (ParamTarget) obj;
+                GraphicsLayerScope receiver = (GraphicsLayerScope) obj;
                 ValueSource2 flagState = ((FlagHolder) this.target).flag;
                 // With texture set, the gains follow the flag: 1.0 when true, 0.8 when false.
                 // Without texture, both gains come from topInset and the floor from viewMatrix.
-                receiver.setBaseGain(!this.texture ? ((Number) ((ValueSource2) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
-                receiver.setPeakGain(!this.texture ? ((Number) ((ValueSource2) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                receiver.setScaleX(!this.texture ? ((Number) ((ValueSource2) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                receiver.setScaleY(!this.texture ? ((Number) ((ValueSource2) this.topInset).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
                 // The floor drops to 0.0 rather than 0.8 when the flag is false.
-                receiver.setFloor(!this.texture ? ((Number) ((ValueSource2) this.viewMatrix).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.0f);
-                receiver.setMode(((ColorValue) ((ContentHolder) this.owner).getValue()).value);
+                receiver.setAlpha(!this.texture ? ((Number) ((ValueSource2) this.viewMatrix).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.0f);
+                receiver.setTransformOrigin(((TransformOrigin) ((ContentHolder) this.owner).getValue()).value);
                 return UnitResult.INSTANCE;
             default:
                 LegacyTextFieldState focusOwner = (LegacyTextFieldState) this.target;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import graphics.StringResource;
+import graphics.Shape;
 import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
 import foundation.BorderSpec;
@@ -23,7 +23,7 @@ public final class PieSliceAction implements Function2 {
     public final boolean enabled;
     public final ComposableLambda state;
     public final TextStyleSpec key;
-    public final StringResource label;
+    public final Shape label;
     public final PackedSizeKey style;
     public final DefaultInsets shape;
     public final BorderSpec border;
@@ -32,7 +32,7 @@ public final class PieSliceAction implements Function2 {
     public final int width;
     public final int height;
 
-    public PieSliceAction(boolean bl, ContentProvider contentProvider, Function0 function0, boolean bl2, ComposableLambda contentLambda, TextStyleSpec textStyleSpec, StringResource graphicsStyle, PackedSizeKey packedSizeKey, DefaultInsets defaultInsets, BorderSpec textSpec, float f, LayoutScope layoutScope, int n, int n2) {
+    public PieSliceAction(boolean bl, ContentProvider contentProvider, Function0 function0, boolean bl2, ComposableLambda contentLambda, TextStyleSpec textStyleSpec, Shape graphicsStyle, PackedSizeKey packedSizeKey, DefaultInsets defaultInsets, BorderSpec textSpec, float f, LayoutScope layoutScope, int n, int n2) {
         this.visible = bl;
         this.modifier = contentProvider;
         this.content = function0;

@@ -4,7 +4,7 @@ import dimension.Density;
 
 import events.TimestampEvent;
 
-import graphics.ParamTarget;
+import graphics.GraphicsLayerScope;
 
 import velteno.UnitResult;
 
@@ -12,7 +12,7 @@ import functions.Function0;
 import functions.Function1;
 
 /**
- * Dispatches on kind. Kind 0 sets the source's number as the floor on a ParamTarget. Any other
+ * Dispatches on kind. Kind 0 sets the source's number as the alpha on a GraphicsLayerScope. Any other
  * kind returns the source's value cast to TimestampEvent.
  */
 public final class SwitchFunction1 implements Function1 {
@@ -28,8 +28,8 @@ public final class SwitchFunction1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ParamTarget receiver = (ParamTarget) obj;
-                receiver.setFloor(((Number) this.source.invoke()).floatValue());
+                GraphicsLayerScope receiver = (GraphicsLayerScope) obj;
+                receiver.setAlpha(((Number) this.source.invoke()).floatValue());
                 return UnitResult.INSTANCE;
             default:
                 Density receiver2 = (Density) obj;

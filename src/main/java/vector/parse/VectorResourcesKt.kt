@@ -34,7 +34,7 @@ import graphics.AndroidImageBitmaps
 import graphics.BitmapImage
 import graphics.ColorFactory
 import graphics.ColorFilterFactory
-import graphics.FontFamily
+import graphics.ColorFilter
 import graphics.ImageBitmap
 import graphics.PackedValue
 import graphics.ShaderBrush
@@ -788,11 +788,11 @@ fun loadResourcePainter(
             if (filterChanged || rememberedValue4 == SlotTableDefaults.Empty) {
                 // A key of exactly 16 yields no color filter. Any other value builds a tint from
                 // it.
-                val tint = if (key == 16L) null else ColorFilterFactory.tint(FontFamily, key)
+                val tint = if (key == 16L) null else ColorFilterFactory.tint(ColorFilter, key)
                 os.updateRememberedValue(tint)
                 rememberedValue4 = tint
             }
-            val colorFilter = rememberedValue4 as FontFamily?
+            val colorFilter = rememberedValue4 as ColorFilter?
             val modifier = ComposeResolver.resolve(Union, LayoutDefaults.standard)
             ComposeRunner.compose(
                 ComposeBuilder.create(

@@ -73,10 +73,10 @@ public class ContentHelpersTest {
     public void stateDrivesLayerAlphaAndBackground() {
         float[] alpha = {1f};
         LayerScope layer = new LayerScope() {
-            public void setBaseGain(float scaleX) { }
-            public void setPeakGain(float scaleY) { }
-            public void setFloor(float a) { alpha[0] = a; }
-            public void setMode(long transformOrigin) { }
+            public void setScaleX(float scaleX) { }
+            public void setScaleY(float scaleY) { }
+            public void setAlpha(float a) { alpha[0] = a; }
+            public void setTransformOrigin(long transformOrigin) { }
         };
         new StateValueApplier(new ContentHolder(0.25f), 0).invoke(layer);
         assertEquals(0.25f, alpha[0], 0f);
@@ -112,10 +112,10 @@ public class ContentHelpersTest {
         // The layer block reads the state each time it runs.
         float[] alpha = {1f};
         LayerScope scope = new LayerScope() {
-            public void setBaseGain(float scaleX) { }
-            public void setPeakGain(float scaleY) { }
-            public void setFloor(float a) { alpha[0] = a; }
-            public void setMode(long transformOrigin) { }
+            public void setScaleX(float scaleX) { }
+            public void setScaleY(float scaleY) { }
+            public void setAlpha(float a) { alpha[0] = a; }
+            public void setTransformOrigin(long transformOrigin) { }
         };
         alphaState.setValue(0.75f);
         layer.block.invoke(scope);

@@ -3,24 +3,24 @@ package app.compose;
 import static org.junit.Assert.assertEquals;
 
 import app.holder.ContentHolder;
-import graphics.ColorValue;
-import graphics.ParamTarget;
+import graphics.TransformOrigin;
+import graphics.GraphicsLayerScope;
 import org.junit.Test;
 import state.FlagHolder;
 import state.FloatHolder;
 
 public class MenuTransformTest {
-    private static final class Layer implements ParamTarget {
+    private static final class Layer implements GraphicsLayerScope {
         float scaleX, scaleY, alpha;
         long origin;
 
-        public void setBaseGain(float v) { scaleX = v; }
-        public void setPeakGain(float v) { scaleY = v; }
-        public void setFloor(float v) { alpha = v; }
-        public void setMode(long v) { origin = v; }
+        public void setScaleX(float v) { scaleX = v; }
+        public void setScaleY(float v) { scaleY = v; }
+        public void setAlpha(float v) { alpha = v; }
+        public void setTransformOrigin(long v) { origin = v; }
     }
 
-    private final ContentHolder origin = new ContentHolder(new ColorValue(42L));
+    private final ContentHolder origin = new ContentHolder(new TransformOrigin(42L));
 
     private Layer apply(boolean inspecting, boolean expanded) {
         Layer layer = new Layer();

@@ -13,7 +13,7 @@ import graphics.OutlineShape;
 import graphics.PackedValue;
 import graphics.SolidColor;
 import interaction.InteractionSourceHandle;
-import layout.RoundedShape;
+import layout.PaddingValuesImpl;
 import org.junit.Test;
 import selection.SelectionColors;
 import selection.SelectionLocals;
@@ -128,12 +128,12 @@ public class OutlinedTextFieldTest {
         ComposableContent container = new ComposableContent(0, emits("Container"));
         ComposerImpl composer = new ComposerImpl();
         AbstractFlow.INSTANCE.styledContainer("hello", emits("Inner"), true, true, SharedRuntime.INSTANCE, new InteractionSourceHandle(),
-                emits("Label"), emits("Placeholder"), emits("Leading"), emits("Trailing"), colors, new RoundedShape(0f, 0f, 0f, 0f), container, composer, 0);
+                emits("Label"), emits("Placeholder"), emits("Leading"), emits("Trailing"), colors, new PaddingValuesImpl(0f, 0f, 0f, 0f), container, composer, 0);
         ComposerImpl.Node box = composer.emitted.get(0);
         assertEquals("DecorationBox", box.kind);
         assertEquals("hello", box.args[0]);
         assertTrue(box.args[1] instanceof ComposableContent);
-        RoundedShape padding = (RoundedShape) box.args[4];
+        PaddingValuesImpl padding = (PaddingValuesImpl) box.args[4];
         assertEquals(16f, padding.start, 0f);
         assertSame(colors, box.args[5]);
         assertEquals("Inner", composer.emitted.get(1).kind);
@@ -143,7 +143,7 @@ public class OutlinedTextFieldTest {
     public void aVisualTransformationOtherThanNoneIsRefused() {
         try {
             AbstractFlow.INSTANCE.styledContainer("x", emits("Inner"), true, true, new textvalue.VisualTransform() {
-            }, new InteractionSourceHandle(), null, emits("P"), emits("L"), emits("T"), colorsForRefusal(), new RoundedShape(0f, 0f, 0f, 0f), new ComposableContent(0, emits("C")), new ComposerImpl(), 0);
+            }, new InteractionSourceHandle(), null, emits("P"), emits("L"), emits("T"), colorsForRefusal(), new PaddingValuesImpl(0f, 0f, 0f, 0f), new ComposableContent(0, emits("C")), new ComposerImpl(), 0);
             fail();
         } catch (ClassCastException expected) {
         }

@@ -1,7 +1,7 @@
 package app.compose
 
 import app.ripple.RippleNode
-import graphics.LengthSource
+import graphics.ColorProducer
 import graphics.PackedValue
 import interaction.InteractionSourceHandle
 import org.junit.Assert.assertEquals
@@ -10,14 +10,14 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 
 class RippleTrackTest {
-    private fun track(color: Long) = ClipTrack(InteractionSourceHandle(), true, 20f, object : LengthSource {
+    private fun track(color: Long) = ClipTrack(InteractionSourceHandle(), true, 20f, object : ColorProducer {
         override fun length() = color
     })
 
     @Test
     fun aTrackAttachesARippleNodeWhileAConfigurationIsProvidedAndDetachesItWhenNoneIs() {
         val source = InteractionSourceHandle()
-        val track = ClipTrack(source, true, 20f, object : LengthSource {
+        val track = ClipTrack(source, true, 20f, object : ColorProducer {
             override fun length() = PackedValue.Unspecified
         })
         track.refresh()

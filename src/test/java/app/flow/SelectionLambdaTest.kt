@@ -12,7 +12,7 @@ import coroutines.Continuation
 import coroutines.EmptyContext
 import events.TimestampEvent
 import functions.Function2
-import graphics.LengthSource
+import graphics.ColorProducer
 import graphics.PackedValue
 import interaction.DragStart
 import interaction.DragStop
@@ -34,7 +34,7 @@ class SelectionLambdaTest {
     private val scope = Scope(EmptyContext.plus(ContinuationSink(null)))
 
     private fun rippleNode(): RippleNode {
-        val track = ClipTrack(InteractionSourceHandle(), true, 20f, object : LengthSource {
+        val track = ClipTrack(InteractionSourceHandle(), true, 20f, object : ColorProducer {
             override fun length() = PackedValue.Unspecified
         })
         track.refresh()

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ColorProducer under the name the ripple's colour uses; it is also the bundled PRN.synchronized__2.
 package graphics;
 
-public interface LengthSource extends PRN.synchronized__2 {
+public interface ColorProducer extends PRN.synchronized__2 {
     long length();
 
     @Override

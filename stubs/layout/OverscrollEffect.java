@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's OverscrollEffect as the lazy list receives it (a type only).
 package layout;
 
-public interface ContentCategoryWrapperKt {
+public interface OverscrollEffect {
 }

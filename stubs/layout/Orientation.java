@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's scroll orientation.
 package layout;
 
-public enum InvalidationListener {
+public enum Orientation {
     Vertical,
     Horizontal
 }

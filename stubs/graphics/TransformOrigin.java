@@ -1,10 +1,10 @@
 // Stand-in for Compose UI's TransformOrigin, packed into a long.
 package graphics;
 
-public final class ColorValue {
+public final class TransformOrigin {
     public final long value;
 
-    public ColorValue(long value) {
+    public TransformOrigin(long value) {
         this.value = value;
     }
 
