@@ -2,7 +2,7 @@
 package actions;
 
 import app.holder.ContentHolder;
-import events.TimestampEvent;
+import events.BoxedOffset;
 import functions.Function0;
 import input.FieldState;
 
@@ -19,6 +19,6 @@ public final class StateCallback implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new TimestampEvent(state.magnifierCenter);
+        return new BoxedOffset(state.magnifierCenter);
     }
 }

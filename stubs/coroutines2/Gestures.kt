@@ -4,7 +4,7 @@ package coroutines2
 import COm2.com1_2
 import COm2.super__2
 import coroutines.Continuation
-import events.TimestampEvent
+import events.BoxedOffset
 import functions.Function1
 import functions.Function3
 import intrinsics.awaitStep
@@ -57,7 +57,7 @@ object GestureSupport {
             }
             if (!change.catch__3) {
                 scope.release()
-                onTap?.invoke(TimestampEvent(change.case__3))
+                onTap?.invoke(BoxedOffset(change.case__3))
                 break
             }
         }

@@ -3,10 +3,10 @@ package detection
 
 import app.coroutine3.FlowCollector
 import coroutines.Continuation
-import input.InputScope
+import input.PointerInputScope
 import velteno.UnitResult
 
 object Detection {
     @JvmStatic
-    fun detect(scope: InputScope, enabled: Boolean, collector: FlowCollector, cont: Continuation<*>?): Any? = UnitResult
+    fun detect(scope: PointerInputScope, enabled: Boolean, collector: FlowCollector, cont: Continuation<*>?): Any? = UnitResult
 }

@@ -4,17 +4,17 @@ package effects;
 import app.holder.CompositionContext;
 import content.ContentProvider;
 import functions.Function2;
-import lambdas.ScopeState;
+import lambdas.ToolbarProviderContent;
 import velteno.ComposeUtilsKt;
 import velteno.UnitResult;
 
 public final class ScopeUpdate implements Function2 {
     private final ContentProvider modifier;
-    private final ScopeState content;
+    private final ToolbarProviderContent content;
     private final int changed;
     private final int kind;
 
-    public ScopeUpdate(ContentProvider modifier, ScopeState content, int changed, int kind) {
+    public ScopeUpdate(ContentProvider modifier, ToolbarProviderContent content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -20,7 +20,7 @@ public final class RecomposeCallback implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeUtilsKt.composeContent((content.ContentProvider) a[0], (ContentArgs) a[1], (targets.ListenerRef) a[2], (layout.OverscrollEffect) a[3], (Boolean) a[4],
+        ComposeUtilsKt.composeContent((content.ContentProvider) a[0], (LazyListState) a[1], (targets.ListenerRef) a[2], (layout.OverscrollEffect) a[3], (Boolean) a[4],
                 (scopes.ModifierScope) a[5], (content.Result) a[6], (targets.DispatchTarget) a[7], (Function1) a[8], (CompositionContext) composer, changed | 1, changed2);
         return UnitResult.INSTANCE;
     }

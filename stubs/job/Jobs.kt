@@ -11,7 +11,7 @@ import coroutines.Continuation
 import coroutines.ContextElementOwner
 import coroutines.ContextKey
 import coroutines.CoroutineContext
-import deferred.DeferredResult
+import deferred.ContextScope
 import functions.Function2
 import java.util.concurrent.CancellationException
 
@@ -64,8 +64,8 @@ class ListenerEntry
 object JobUtils {
     /** CoroutineScope(context), with a job of its own when context has none. */
     @JvmStatic
-    fun createScope(context: CoroutineContext): DeferredResult =
-        DeferredResult(if (context[JobBase.Key] != null) context else context.plus(ContinuationSink(null)))
+    fun createScope(context: CoroutineContext): ContextScope =
+        ContextScope(if (context[JobBase.Key] != null) context else context.plus(ContinuationSink(null)))
 
     /** Cancels the job of context, if any. */
     @JvmStatic

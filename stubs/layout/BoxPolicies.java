@@ -2,13 +2,13 @@
 package layout;
 
 import app.modifier.Placement;
-import element.NoOpMarker;
+import element.MeasurePolicy;
 
 public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static NoOpMarker policyFor(Placement alignment, boolean propagateMinConstraints) {
-        return new NoOpMarker(app.box.BoxPolicies.policyFor(alignment, propagateMinConstraints));
+    public static MeasurePolicy policyFor(Placement alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy(app.box.BoxPolicies.policyFor(alignment, propagateMinConstraints));
     }
 }

@@ -3,7 +3,7 @@ package offset;
 
 import animation.AnimatableValue;
 import coroutines.Continuation;
-import events.TimestampEvent;
+import events.BoxedOffset;
 import functions.Function2;
 
 public final class OffsetUpdateLambda implements Function2<Object, Object, Object> {
@@ -17,6 +17,6 @@ public final class OffsetUpdateLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return animated.snapTo((Continuation<?>) continuation, new TimestampEvent(target));
+        return animated.snapTo((Continuation<?>) continuation, new BoxedOffset(target));
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Compose UI's Android composition locals: the context (platform.Defaults' own), resources and the resource caches.
 package platform;
 
-import holder.AbstractFlow;
+import holder.CompositionLocal;
 
 public final class AndroidCompositionLocals {
-    public static final AbstractFlow LocalContext = Defaults.getLocalContext();
-    public static final AbstractFlow LocalResources = new AbstractFlow();
+    public static final CompositionLocal LocalContext = Defaults.getLocalContext();
+    public static final CompositionLocal LocalResources = new CompositionLocal();
     /** A caching.ImageCache. */
-    public static final AbstractFlow LocalImageCache = new AbstractFlow();
+    public static final CompositionLocal LocalImageCache = new CompositionLocal();
     /** A caching.VectorCache. */
-    public static final AbstractFlow LocalVectorCache = new AbstractFlow();
+    public static final CompositionLocal LocalVectorCache = new CompositionLocal();
 }

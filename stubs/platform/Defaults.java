@@ -2,9 +2,9 @@
 package platform;
 
 public final class Defaults {
-    private static final holder.AbstractFlow localContext = new holder.AbstractFlow();
+    private static final holder.CompositionLocal localContext = new holder.CompositionLocal();
 
-    public static holder.AbstractFlow getLocalContext() {
+    public static holder.CompositionLocal getLocalContext() {
         return localContext;
     }
 }

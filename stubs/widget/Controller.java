@@ -1,13 +1,13 @@
 // Stand-in for Compose foundation's selection controller: the position and adjustment of the last selection update.
 package widget;
 
-import input.PersistenceMode;
+import input.SelectionAdjustment;
 
 public final class Controller {
     public long position = -1L;
-    public PersistenceMode mode;
+    public SelectionAdjustment mode;
 
-    public void onUpdate(long position, PersistenceMode mode) {
+    public void onUpdate(long position, SelectionAdjustment mode) {
         this.position = position;
         this.mode = mode;
     }

@@ -3,7 +3,7 @@ package app.holder;
 
 public final class ComposerHelper {
     /** The value that node reads under local; LocalContext gives the node's context. */
-    public static Object wrap(runtime.HostApp node, holder.AbstractFlow local) {
+    public static Object wrap(runtime.HostApp node, holder.CompositionLocal local) {
         return node.context;
     }
 

@@ -3,7 +3,7 @@ package action;
 import config.Flags;
 
 import app.element.EditorSession;
-import holder.AbstractFlow;
+import holder.CompositionLocal;
 import app.holder.ComposerHelper;
 import mapping.Mapping;
 import mapping.MappingEvent;
@@ -17,7 +17,7 @@ import android.content.pm.PackageManager;
 import androidx.emoji2.text.EmojiCompat;
 
 import edit.EditTask;
-import edit.TransactionTask;
+import edit.EditingBuffer;
 
 import results.OffsetResult;
 import results.ObserverTable;
@@ -103,7 +103,7 @@ public final class ActionDispatcher implements Function1 {
 				return UnitResult.INSTANCE;
 			case 5:
 				HostApp context = (HostApp) obj;
-				AbstractFlow abstractFlow = Defaults.getLocalContext();
+				CompositionLocal abstractFlow = Defaults.getLocalContext();
 				context.getClass();
 				PackageManager packageManager = ((Context) ComposerHelper.wrap(context, abstractFlow)).getPackageManager();
 				// Devices without the leanback feature get TvUnsupported; all others get
@@ -169,7 +169,7 @@ public final class ActionDispatcher implements Function1 {
 				ObserverTable observerTable = (ObserverTable) obj;
 				return UnitResult.INSTANCE;
 			case 23:
-				TransactionTask transactionTask = (EditTask) obj;
+				EditingBuffer transactionTask = (EditTask) obj;
 				String str = transactionTask.request.text;
 				long j = transactionTask.range;
 				Marker marker = Mapping.Companion;
@@ -200,7 +200,7 @@ public final class ActionDispatcher implements Function1 {
 				}
 				return null;
 			case 24:
-				TransactionTask transactionTask2 = (EditTask) obj;
+				EditingBuffer transactionTask2 = (EditTask) obj;
 				String str2 = transactionTask2.request.text;
 				long j2 = transactionTask2.range;
 				Marker marker2 = Mapping.Companion;
@@ -211,7 +211,7 @@ public final class ActionDispatcher implements Function1 {
 				}
 				return null;
 			case 25:
-				TransactionTask transactionTask3 = (EditTask) obj;
+				EditingBuffer transactionTask3 = (EditTask) obj;
 				Number startIndex = transactionTask3.startIndex();
 				// A missing index gives null, not an empty OffsetResult.
 				if (startIndex == null) {
@@ -222,7 +222,7 @@ public final class ActionDispatcher implements Function1 {
 				Marker marker3 = Mapping.Companion;
 				return new OffsetResult((int) (4294967295L & j3) - intValue, 0);
 			case 26:
-				TransactionTask transactionTask4 = (EditTask) obj;
+				EditingBuffer transactionTask4 = (EditTask) obj;
 				Number endIndex = transactionTask4.endIndex();
 				if (endIndex == null) {
 					return null;
@@ -232,7 +232,7 @@ public final class ActionDispatcher implements Function1 {
 				Marker marker4 = Mapping.Companion;
 				return new OffsetResult(0, intValue2 - ((int) (4294967295L & j4)));
 			case 27:
-				TransactionTask transactionTask5 = (EditTask) obj;
+				EditingBuffer transactionTask5 = (EditTask) obj;
 				Number startOffset = transactionTask5.startOffset();
 				if (startOffset == null) {
 					return null;
@@ -242,7 +242,7 @@ public final class ActionDispatcher implements Function1 {
 				Marker marker5 = Mapping.Companion;
 				return new OffsetResult((int) (4294967295L & j5) - intValue3, 0);
 			case 28:
-				TransactionTask transactionTask6 = (EditTask) obj;
+				EditingBuffer transactionTask6 = (EditTask) obj;
 				Number endOffset = transactionTask6.endOffset();
 				if (endOffset == null) {
 					return null;

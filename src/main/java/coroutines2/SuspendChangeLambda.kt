@@ -8,7 +8,7 @@ import functions.Function3
 import intrinsics.CoroutineMarkers
 import kotlinx.coroutines.CoroutineScope
 import velteno.UnitResult
-import events.TimestampEvent
+import events.BoxedOffset
 
 /**
  * Suspend lambda kept as a state machine. Label 0 runs body once, label 1 is the resume after body
@@ -70,7 +70,7 @@ class SuspendChangeLambda(
                     source.case__3
 
                 val event =
-                    TimestampEvent(position)
+                    BoxedOffset(position)
 
                 // Set before calling body so that, if body suspends, the resume lands in branch 1
                 // instead of running body a second time.

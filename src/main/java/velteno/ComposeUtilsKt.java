@@ -65,12 +65,12 @@ import shapes.PolygonOptions;
 import shapes.PolygonShape;
 
 import lambdas.ComposeLambdas;
-import lambdas.ScopeState;
+import lambdas.ToolbarProviderContent;
 
 import layout.OverscrollEffect;
 import layout.Orientation;
 
-import geometry.CornerRadii;
+import geometry.RoundRect;
 
 import targets.DispatchTarget;
 import targets.ListenerRef;
@@ -79,12 +79,12 @@ import content.ContentProvider;
 import content.ContentProviderCompanion;
 import content.Result;
 
-import holders.ActionHolder;
-import holders.ContentArgs;
+import holders.LazyListMeasurePolicy;
+import holders.LazyListState;
 import holders.HolderState;
-import holders.ItemHolder;
+import holders.LazyListBeyondBoundsState;
 import holders.RecomposeCallback;
-import holders.SelectionHolder;
+import holders.LazyListSemanticState;
 
 import render.IndexMath;
 import render.OptionalKeys;
@@ -136,7 +136,7 @@ public abstract class ComposeUtilsKt {
         return new FloatVector(new float[]{f, f2, f3, f4, f5, f6, f7, f8});
     }
 
-    public static final void composeContent(ContentProvider compose, ContentArgs contentProvider, ListenerRef listenerRef,
+    public static final void composeContent(ContentProvider compose, LazyListState contentProvider, ListenerRef listenerRef,
             OverscrollEffect compositionControllerKt, boolean z, ModifierScope modifierScope, Result composeMutationBuilderKt,
             DispatchTarget downloadsSpaceBuilder, Function1 function1, CompositionContext composerImpl, int i, int i2) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
@@ -241,10 +241,10 @@ public abstract class ComposeUtilsKt {
                         break l2;
                     }
                 }
-                o2 = new SelectionHolder(contentProvider);
+                o2 = new LazyListSemanticState(contentProvider);
                 composer.updateRememberedValue(o2);
             }
-            SelectionHolder selectionHolder = (SelectionHolder) o2;
+            LazyListSemanticState selectionHolder = (LazyListSemanticState) o2;
             // This has no key, so the scope is created once and kept for as long as this slot
             // stays in the composition.
             Object o3 = composer.rememberedValue();
@@ -257,7 +257,7 @@ public abstract class ComposeUtilsKt {
             OverscrollFactory volatileFlag = (OverscrollFactory) composer.consume(LocalsHolder.volatileFlag);
             OptionalSource optionalSource;
             // When the navigation flag is false, optionalSource is EMPTY; otherwise it is null.
-            // Either value takes part in the ActionHolder key.
+            // Either value takes part in the LazyListMeasurePolicy key.
             if (!(Boolean) composer.consume(LocalsHolder.navigationController)) {
                 OptionalKeys.Companion.getClass();
                 optionalSource = OptionalValues.EMPTY;
@@ -265,7 +265,7 @@ public abstract class ComposeUtilsKt {
                 optionalSource = null;
             }
             int i18 = i8 << 18;
-            // This repacks bits from i9, i14 and i8 into the slot positions that the ActionHolder
+            // This repacks bits from i9, i14 and i8 into the slot positions that the LazyListMeasurePolicy
             // key checks below read. Each mask is tied to a shift, so the layout and the checks
             // must change together.
             int i19 = i9 & 0xfff0 | i14 & 0x380000 | i18 & 0x1c00000 | i18 & 0xe000000 | i8 << 27 & 0x70000000;
@@ -289,7 +289,7 @@ public abstract class ComposeUtilsKt {
             } else {
                 z4 = true;
                 KProperty0 property1;
-                o5 = new ActionHolder(contentProvider, listenerRef, property1 = property, downloadsSpaceBuilder,
+                o5 = new LazyListMeasurePolicy(contentProvider, listenerRef, property1 = property, downloadsSpaceBuilder,
                         continuationHost, volatileFlag, optionalSource, composeMutationBuilderKt);
                 property = property1;
                 composer.updateRememberedValue(o5);
@@ -306,10 +306,10 @@ public abstract class ComposeUtilsKt {
                         | composer.changed(0);
                 Object o6 = composer.rememberedValue();
                 if (z5 || o6 == empty) {
-                    o6 = new ItemHolder(contentProvider);
+                    o6 = new LazyListBeyondBoundsState(contentProvider);
                     composer.updateRememberedValue(o6);
                 }
-                indexModifier = IndexMath.createIndex(companion, (ItemHolder) o6, contentProvider.source, invalidationListener);
+                indexModifier = IndexMath.createIndex(companion, (LazyListBeyondBoundsState) o6, contentProvider.source, invalidationListener);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-2076718545);
@@ -352,7 +352,7 @@ public abstract class ComposeUtilsKt {
         return new BackEventData(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 
-    public static final void renderBackIndicator(ContentProvider compose, ScopeState scopeState, CompositionContext composerImpl, int i) {
+    public static final void renderBackIndicator(ContentProvider compose, ToolbarProviderContent scopeState, CompositionContext composerImpl, int i) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
         composer.startRestartGroup(2064964257);
         int i2;
@@ -381,7 +381,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void renderBackPanel(ContentProvider compose, ScopeState scopeState, CompositionContext composerImpl, int i) {
+    public static final void renderBackPanel(ContentProvider compose, ToolbarProviderContent scopeState, CompositionContext composerImpl, int i) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
         composer.startRestartGroup(771959668);
         int i2;
@@ -430,7 +430,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final CornerRadii createPackedQuad(float f, float f2, float f3, float f4, long j) {
+    public static final RoundRect createPackedQuad(float f, float f2, float f3, float f4, long j) {
         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
         float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
         // Bits pass through a float and back, so the packed value matches j for ordinary floats.
@@ -438,7 +438,7 @@ public abstract class ComposeUtilsKt {
         // all four corners.
         long floatToRawIntBits = (long) Float.floatToRawIntBits(intBitsToFloat) << 32
                 | 4294967295L & Float.floatToRawIntBits(intBitsToFloat2);
-        return new CornerRadii(f, f2, f3, f4, floatToRawIntBits, floatToRawIntBits, floatToRawIntBits, floatToRawIntBits);
+        return new RoundRect(f, f2, f3, f4, floatToRawIntBits, floatToRawIntBits, floatToRawIntBits, floatToRawIntBits);
     }
 
     public static final boolean isInsignificant(float f) {
@@ -678,7 +678,7 @@ public abstract class ComposeUtilsKt {
         return null;
     }
 
-    public static final boolean allComponentsEqual(CornerRadii quad) {
+    public static final boolean allComponentsEqual(RoundRect quad) {
         long topLeft = quad.topLeft;
         long topLeft2 = topLeft >>> 32;
         long topLeft3 = topLeft & 4294967295L;

@@ -6,7 +6,7 @@ import COm2.super__2
 import coroutines.Continuation
 import coroutines.CoroutineContext
 import coroutines.EmptyContext
-import events.TimestampEvent
+import events.BoxedOffset
 import functions.Function1
 import functions.Function3
 import intrinsics.CoroutineMarkers
@@ -33,10 +33,10 @@ class TapAndPressTest {
     fun eachTapCallsOnPressThenOnTapAtTheReleasePosition() {
         val none = object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = UnitResult }
         val onPress = object : Function3<Any?, Any?, Any?, Any?> {
-            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { calls += "press ${(p2 as TimestampEvent).raw}"; return UnitResult }
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { calls += "press ${(p2 as BoxedOffset).raw}"; return UnitResult }
         }
         val onTap = object : Function1<Any?, Any?> {
-            override fun invoke(p1: Any?): Any? { calls += "tap ${(p1 as TimestampEvent).raw}"; return UnitResult }
+            override fun invoke(p1: Any?): Any? { calls += "tap ${(p1 as BoxedOffset).raw}"; return UnitResult }
         }
         val gesture = SuspendGestureLambda(CoroutineScope(Dispatchers.Unconfined), HandlerScope(), none, none, onPress, onTap, null)
         send(super__2(1, 10, true)); send(super__2(1, 11, false))

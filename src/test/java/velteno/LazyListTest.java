@@ -8,7 +8,7 @@ import coroutine.body.LocalsHolder;
 import functions.Function1;
 import functions.Function3;
 import functions.Function4;
-import holders.ContentArgs;
+import holders.LazyListState;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -21,7 +21,7 @@ public class LazyListTest {
         ComposerImpl composer = new ComposerImpl();
         composer.provide(LocalsHolder.volatileFlag, null);
         composer.provide(LocalsHolder.navigationController, false);
-        ComposeUtilsKt.composeContent(ContentProvider.Companion, new ContentArgs(), null, null, false, null, null, null, content, composer, 0, 0);
+        ComposeUtilsKt.composeContent(ContentProvider.Companion, new LazyListState(), null, null, false, null, null, null, content, composer, 0, 0);
         List<String> composed = new ArrayList<>();
         for (int i = 1; i < composer.emitted.size(); i++) {
             composed.add(composer.emitted.get(i).kind);

@@ -5,7 +5,7 @@ import app.holder.ComposerImpl
 import content.ContentProvider
 import contextmenu.ContextMenuKey
 import effects.ViewCallback
-import lambdas.ScopeState
+import lambdas.ToolbarProviderContent
 import locals.ViewTreeKeys
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -23,7 +23,7 @@ class TextToolbarProviderTest {
         val composer = ComposerImpl()
         composer.provide(ViewTreeKeys.localView, view)
         var composed = 0
-        val content = object : ScopeState {
+        val content = object : ToolbarProviderContent {
             override fun invoke(composer: Any?, changed: Int): Any? {
                 composed++
                 return null

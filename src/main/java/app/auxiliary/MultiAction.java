@@ -13,10 +13,10 @@ import semaphore.Permits;
 import input.DragHandler;
 import input.FieldState;
 import input.MotionDefaults;
-import input.OffsetUpdater;
-import input.PersistenceHelper;
-import input.PersistenceMode;
-import input.PositionSpec;
+import input.MagnifierSizeCallback;
+import input.SelectionAdjustmentCompanion;
+import input.SelectionAdjustment;
+import input.MagnifierElement;
 
 import app.element.ListenerEntry;
 import element.MeasureContext;
@@ -42,7 +42,7 @@ import functions.Function3;
 
 import keyframe.Curve;
 
-import events.TimestampEvent;
+import events.BoxedOffset;
 
 import ui.Modifier;
 
@@ -149,24 +149,24 @@ public final class MultiAction implements Function3 {
                 boolean changedInstance = composerImpl.changedInstance(density);
                 Object remembered3 = composerImpl.rememberedValue();
                 if (changedInstance || remembered3 == emptySlot) {
-                    remembered3 = new OffsetUpdater(density, contentHolder, 0);
+                    remembered3 = new MagnifierSizeCallback(density, contentHolder, 0);
                     composerImpl.updateRememberedValue(remembered3);
                 }
                 Function1 function1 = (Function1) remembered3;
                 Curve curve = MotionDefaults.curve;
-                Modifier attached = CacheKeys.attach(contentProvider, new PositionSpec(0, function0, function1));
+                Modifier attached = CacheKeys.attach(contentProvider, new MagnifierElement(0, function0, function1));
                 composerImpl.endGroup(false);
                 return attached;
             case 4:
                 PointerRecord pointerRecord = (PointerRecord) obj;
                 PointerRecord pointerRecord2 = (PointerRecord) obj2;
-                TimestampEvent timestampEvent = (TimestampEvent) obj3;
+                BoxedOffset timestampEvent = (BoxedOffset) obj3;
                 // only the current pointer's position is used; the previous record and the
                 // timestamp are not read.
                 long j2 = pointerRecord2.position;
                 Controller controller = ((DragHandler) obj4).controller;
-                PersistenceHelper.Companion.getClass();
-                controller.onUpdate(j2, PersistenceMode.standard);
+                SelectionAdjustmentCompanion.Companion.getClass();
+                controller.onUpdate(j2, SelectionAdjustment.standard);
                 return UnitResult.INSTANCE;
             case 5:
                 ((Function1) obj4).invoke((Throwable) obj);

@@ -1,6 +1,6 @@
 package app.auxiliary;
 
-import element.NoOpMarker;
+import element.MeasurePolicy;
 
 import node.NodeSetters;
 import node.UiNode;
@@ -71,7 +71,7 @@ public final class RenderAction implements Function2 {
                         // width and height are unpacked from the same long checked above.
                         ContentProvider sized = Sizing.sized(contentProvider, PackedSize.widthOf(j), PackedSize.heightOf(j), 0.0f, 0.0f, 12);
                         Alignments.Companion.getClass();
-                        NoOpMarker policy = BoxPolicies.policyFor(AbstractFlow.origin, false);
+                        MeasurePolicy policy = BoxPolicies.policyFor(AbstractFlow.origin, false);
                         ComposerImpl composerImpl = (ComposerImpl) compositionContext;
                         // the compound key is folded to an int by Long.hashCode, which XORs its
                         // high and low 32 bits.

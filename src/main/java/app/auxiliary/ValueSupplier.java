@@ -8,7 +8,7 @@ import functions.Function0;
 
 import keyframe.Curve;
 
-import events.TimestampEvent;
+import events.BoxedOffset;
 
 /**
  * supplier reading a state: kinds 0 and 1 report whether a number is strictly positive, other
@@ -41,13 +41,13 @@ public final class ValueSupplier implements Function0 {
                 }
                 return Boolean.valueOf(z);
             case 2:
-                j = ((TimestampEvent) valueSource2.getValue()).raw;
+                j = ((BoxedOffset) valueSource2.getValue()).raw;
                 // a fresh event is returned on each call rather than the stored instance.
-                return new TimestampEvent(j);
+                return new BoxedOffset(j);
             default:
                 Curve curve = MotionDefaults.curve;
-                j = ((TimestampEvent) valueSource2.getValue()).raw;
-                return new TimestampEvent(j);
+                j = ((BoxedOffset) valueSource2.getValue()).raw;
+                return new BoxedOffset(j);
         }
     }
 }

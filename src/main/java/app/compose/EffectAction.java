@@ -3,9 +3,9 @@ package app.compose;
 import graphics.TransformOrigin;
 import graphics.GraphicsLayerScope;
 
-import events.TimestampEvent;
+import events.BoxedOffset;
 
-import gestures.ClickDispatcher;
+import gestures.DeselectCallback;
 
 import helpers.FocusHelper;
 
@@ -48,7 +48,7 @@ public final class EffectAction implements Function1 {
     public final Object topInset;
     public final Object viewMatrix;
 
-    public EffectAction(LegacyTextFieldState focusOwner, FocusHelper focusHelper, boolean z, ClickDispatcher clickDispatcher, OffsetMapping cursorPolicy) {
+    public EffectAction(LegacyTextFieldState focusOwner, FocusHelper focusHelper, boolean z, DeselectCallback clickDispatcher, OffsetMapping cursorPolicy) {
         this.kind = 1;
         this.target = focusOwner;
         this.owner = focusHelper;
@@ -75,9 +75,9 @@ public final class EffectAction implements Function1 {
             default:
                 LegacyTextFieldState focusOwner = (LegacyTextFieldState) this.target;
                 FocusHelper focusHelper = (FocusHelper) this.owner;
-                ClickDispatcher clickDispatcher = (ClickDispatcher) this.topInset;
+                DeselectCallback clickDispatcher = (DeselectCallback) this.topInset;
                 OffsetMapping cursorPolicy = (OffsetMapping) this.viewMatrix;
-                TimestampEvent event = (TimestampEvent) obj;
+                BoxedOffset event = (BoxedOffset) obj;
                 // Without focus the helper requests focus. With focus, any held view is released
                 // before the cursor update below.
                 if (!focusOwner.hasFocus()) {
@@ -114,7 +114,7 @@ public final class EffectAction implements Function1 {
                             }
                         }
                     } else {
-                        clickDispatcher.dispatch(event);
+                        clickDispatcher.deselect(event);
                     }
                 }
                 return UnitResult.INSTANCE;

@@ -10,7 +10,7 @@ import errors.Errors
 import flows.ForwardingCollector
 import functions.Function2
 import container.ContainerSyntax
-import input.InputScope
+import input.PointerInputScope
 import intrinsics.CoroutineMarkers
 import app.lambda.ArityLambda
 import scopes.TaskScope
@@ -119,7 +119,7 @@ class RippleAlphaCoroutine : ArityLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = this.subject as InputScope
+                    val scope = this.subject as PointerInputScope
                     // Wraps the handler so detected input is forwarded to it.
                     val collector = ForwardingCollector(dependency as Function2<Any?, Any?, Any?>, null, 2)
                     this.label = 1
@@ -159,7 +159,7 @@ class RippleAlphaCoroutine : ArityLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Each call builds a fresh copy at label 0, casting the receiver per variant: TaskScope,
-     * InputScope or ContainerSyntax.
+     * PointerInputScope or ContainerSyntax.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         when (variant) {
@@ -168,7 +168,7 @@ class RippleAlphaCoroutine : ArityLambda, Function2<Any?, Any?, Any?> {
                 return (create(completion as Continuation<Any?>?, scope) as RippleAlphaCoroutine).invokeSuspend(Unit)
             }
             1 -> {
-                val scope = receiver as InputScope?
+                val scope = receiver as PointerInputScope?
                 return (create(completion as Continuation<Any?>?, scope) as RippleAlphaCoroutine).invokeSuspend(Unit)
             }
             else -> {

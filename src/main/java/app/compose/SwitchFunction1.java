@@ -2,7 +2,7 @@ package app.compose;
 
 import dimension.Density;
 
-import events.TimestampEvent;
+import events.BoxedOffset;
 
 import graphics.GraphicsLayerScope;
 
@@ -13,7 +13,7 @@ import functions.Function1;
 
 /**
  * Dispatches on kind. Kind 0 sets the source's number as the alpha on a GraphicsLayerScope. Any other
- * kind returns the source's value cast to TimestampEvent.
+ * kind returns the source's value cast to BoxedOffset.
  */
 public final class SwitchFunction1 implements Function1 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class SwitchFunction1 implements Function1 {
                 return UnitResult.INSTANCE;
             default:
                 Density receiver2 = (Density) obj;
-                return ((TimestampEvent) this.source.invoke());
+                return ((BoxedOffset) this.source.invoke());
         }
     }
 }

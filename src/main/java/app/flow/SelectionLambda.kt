@@ -16,7 +16,7 @@ import continuations.StringMatchContinuation
 import coroutines.Continuation
 import errors.Errors
 import functions.Function2
-import events.TimestampEvent
+import events.BoxedOffset
 import interaction.DragCancel
 import interaction.DragStart
 import interaction.DragStop
@@ -211,13 +211,13 @@ class SelectionLambda(
                 return UnitResult.INSTANCE
             }
             2 -> {
-                val packed = (value as TimestampEvent).packed
+                val packed = (value as BoxedOffset).packed
                 val animated = capturedOwner as animation.AnimatableValue
                 val outcome: Any?
                 // 两个打包值都已指定且 y 分量不同时才启动协程
-                if (((animated.currentValue() as TimestampEvent).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if (((animated.currentValue() as BoxedOffset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits(((animated.currentValue() as TimestampEvent).packed and 0xffffffffL).toInt())
+                    && Float.fromBits(((animated.currentValue() as BoxedOffset).packed and 0xffffffffL).toInt())
                     != Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
                     val scope = capturedArg as Scope
@@ -228,7 +228,7 @@ class SelectionLambda(
                 } else {
                     // Otherwise the value is applied in place, and any result that did not suspend
                     // is reported as Unit.
-                    var updated = animated.update(continuation, TimestampEvent(packed))
+                    var updated = animated.update(continuation, BoxedOffset(packed))
                     if (updated !== suspended) {
                         updated = UnitResult.INSTANCE
                     }

@@ -1,8 +1,8 @@
 package app.holder;
 
 import Com2.KeyEventHolder;
-import input.InputSourceHelper;
-import input.Asserts;
+import input.KeyEventTypeCompanion;
+import input.KeyEvents;
 
 import navigation.NavigationTarget;
 import navigation.NavigatorHolder;
@@ -11,7 +11,7 @@ import navigation.DirectionalNavigator;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import gestures.ClickDispatcher;
+import gestures.DeselectCallback;
 
 import velteno.UnitResult;
 
@@ -86,10 +86,10 @@ public final class KeyEventHandler implements Function1 {
                 // Acts only on key code 4 in Selection state when classify returns 1, clicking
                 // with a null view; otherwise false.
                 if (((LegacyTextFieldState) this.owner).getState() == HandleState.Selection && keyEvent.getKeyCode() == 4) {
-                    int classify = Asserts.classify(keyEvent);
-                    InputSourceHelper.Companion.getClass();
+                    int classify = KeyEvents.classify(keyEvent);
+                    KeyEventTypeCompanion.Companion.getClass();
                     if (classify == 1) {
-                        ((ClickDispatcher) this.source).dispatch(null);
+                        ((DeselectCallback) this.source).deselect(null);
                         z = true;
                     }
                 }
@@ -101,8 +101,8 @@ public final class KeyEventHandler implements Function1 {
                 // Needs a device supporting source 513 that is either not virtual or reports
                 // source 33554433.
                 if (device != null && (device.supportsSource(513) && (!device.isVirtual() || keyEvent2.getSource() == 33554433))) {
-                    int classify2 = Asserts.classify(keyEvent2);
-                    InputSourceHelper.Companion.getClass();
+                    int classify2 = KeyEvents.classify(keyEvent2);
+                    KeyEventTypeCompanion.Companion.getClass();
                     // classify must return 2, and source 257 is excluded.
                     if (classify2 == 2 && keyEvent2.getSource() != 257) {
                         // Codes 19 to 22 each navigate one direction; 23 releases any focused view

@@ -20,7 +20,7 @@ import job.ErrorHandler;
 import job.JobBox;
 import job.JobUtils;
 
-import deferred.DeferredResult;
+import deferred.ContextScope;
 
 import app.elements.ContentRenderer;
 
@@ -28,7 +28,7 @@ public final class RestartableJob implements ScopeOwner, ErrorHandler {
     public JobBox job;
     public final CoroutineContext parentContext;
     public final Function2 block;
-    public final DeferredResult deferred;
+    public final ContextScope deferred;
 
     public RestartableJob(CoroutineContext coroutineContext, Function2 function2) {
         this.parentContext = coroutineContext;

@@ -1,12 +1,12 @@
 package app.text;
 
-import Lpt2.BaseAction;
+import Lpt2.InitCallback;
 
 import COM3.StateTarget;
 
 import app.holder.ContentHolder;
 
-public final class BooleanToggleAction extends BaseAction {
+public final class BooleanToggleAction extends InitCallback {
     public final StateTarget target;
     public final ContentHolder value;
 

@@ -4,7 +4,7 @@ import app.holder.ComposerImpl
 import aux.g8
 import aux.h8
 import content.ContentProvider
-import element.NoOpMarker
+import element.MeasurePolicy
 import layout.Sizing
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -27,7 +27,7 @@ class CursorHandleTouchSizeTest {
         val box = set["set modifier"] as Sizing
         assertSame(modifier, box.outer)
         assertEquals(listOf(48f, 40f, Float.NaN, Float.NaN), listOf(box.minWidth, box.minHeight, box.maxWidth, box.maxHeight))
-        assertEquals("TopStart", (set["set measurePolicy"] as NoOpMarker).policy.alignment.name)
+        assertEquals("TopStart", (set["set measurePolicy"] as MeasurePolicy).policy.alignment.name)
         // The handle inside is sized from the empty modifier.
         val handle = composer.emitted.last().args[0] as x1
         assertSame(Modifier.Companion, (handle.modifier as lpt4_2).modifier)

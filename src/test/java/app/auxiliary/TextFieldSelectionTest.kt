@@ -6,11 +6,11 @@ import coroutine.body.LocalsHolder
 import editing.TextFieldValue
 import element.MeasureContext
 import element.MeasureTarget
-import events.TimestampEvent
+import events.BoxedOffset
 import functions.Function0
 import functions.Function1
 import input.FieldState
-import input.PositionSpec
+import input.MagnifierElement
 import mapping.Spans
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,11 +71,11 @@ class TextFieldSelectionTest {
         val composer = ComposerImpl().also { it.provide(LocalsHolder.localDensity, Density(2f)) }
         val field = object : Modifier {}
         val modifier = MultiAction(3, state).invoke(field, composer, 0) as ModifierChain
-        val magnifier = modifier.inner as PositionSpec
+        val magnifier = modifier.inner as MagnifierElement
 
         assertEquals(field, modifier.outer)
         state.magnifierCenter = 77L
-        assertEquals(77L, (magnifier.center.invoke() as TimestampEvent).raw)
+        assertEquals(77L, (magnifier.center.invoke() as BoxedOffset).raw)
     }
 
     @Test

@@ -8,7 +8,7 @@ import app.holder.ContentHolder;
 import coroutine.body.ViewReference;
 import editing.EditProcessor;
 import editing.TextFieldValue;
-import events.TimestampEvent;
+import events.BoxedOffset;
 import focus.LegacyTextFieldState;
 import focus.HandleState;
 import helpers.FocusHelper;
@@ -20,7 +20,7 @@ import values.ValueFormatter;
 public class TextFieldTapTest {
     private final ContentHolder focused = new ContentHolder(false);
     private final List<Object> changes = new ArrayList<>();
-    private final List<TimestampEvent> deselected = new ArrayList<>();
+    private final List<BoxedOffset> deselected = new ArrayList<>();
 
     private LegacyTextFieldState field(String text) {
         LegacyTextFieldState field = new LegacyTextFieldState(focused, new EditProcessor(new TextFieldValue(text, 0L)), changes::add, text);
@@ -33,8 +33,8 @@ public class TextFieldTapTest {
         return new EffectAction(field, new FocusHelper(focused), enabled, deselected::add, offset -> offset - 1);
     }
 
-    private static TimestampEvent at(float x) {
-        return new TimestampEvent((long) Float.floatToIntBits(x) << 32);
+    private static BoxedOffset at(float x) {
+        return new BoxedOffset((long) Float.floatToIntBits(x) << 32);
     }
 
     @Test
@@ -60,7 +60,7 @@ public class TextFieldTapTest {
         // In Selection state the tap deselects and leaves the value alone.
         changes.clear();
         field.handleStateHolder.setValue(HandleState.Selection);
-        TimestampEvent event = at(5f);
+        BoxedOffset event = at(5f);
         tap(field, true).invoke(event);
         assertSame(event, deselected.get(0));
         assertTrue(changes.isEmpty());

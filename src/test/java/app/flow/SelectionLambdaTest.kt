@@ -10,7 +10,7 @@ import concurrency.Scope
 import core.Failure
 import coroutines.Continuation
 import coroutines.EmptyContext
-import events.TimestampEvent
+import events.BoxedOffset
 import functions.Function2
 import graphics.ColorProducer
 import graphics.PackedValue
@@ -112,11 +112,11 @@ class SelectionLambdaTest {
 
     @Test
     fun theMagnifierFollowsItsTargetWhetherAnimatedOrSnapped() {
-        val animated = AnimatableValue(TimestampEvent(offset(0f, 0f)))
+        val animated = AnimatableValue(BoxedOffset(offset(0f, 0f)))
         val collector = SelectionLambda(2, animated, scope)
-        assertSame(velteno.UnitResult, collector.emit(TimestampEvent(offset(5f, 7f)), null))
-        assertEquals(offset(5f, 7f), (animated.currentValue() as TimestampEvent).packed)
-        assertSame(velteno.UnitResult, collector.emit(TimestampEvent(offset(9f, 7f)), null))
-        assertEquals(offset(9f, 7f), (animated.currentValue() as TimestampEvent).packed)
+        assertSame(velteno.UnitResult, collector.emit(BoxedOffset(offset(5f, 7f)), null))
+        assertEquals(offset(5f, 7f), (animated.currentValue() as BoxedOffset).packed)
+        assertSame(velteno.UnitResult, collector.emit(BoxedOffset(offset(9f, 7f)), null))
+        assertEquals(offset(9f, 7f), (animated.currentValue() as BoxedOffset).packed)
     }
 }

@@ -9,7 +9,7 @@ import coroutine.body.ViewReference
 import events.RequestContext
 import focus.LegacyTextFieldState
 import focus.HandleState
-import gestures.ClickDispatcher
+import gestures.DeselectCallback
 import job.ListenerEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +37,7 @@ class KeyEventHandlerTest {
     @Test
     fun backLeavesASelectionAndTheCentreKeyShowsTheKeyboard() {
         var deselected = 0
-        val deselect = ClickDispatcher { deselected++ }
+        val deselect = DeselectCallback { deselected++ }
         val field = LegacyTextFieldState(ContentHolder(true), null, null, "text")
         val back = KeyEventHolder(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         assertEquals(false, KeyEventHandler(4, field, deselect).invoke(back))

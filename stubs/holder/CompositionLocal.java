@@ -1,5 +1,5 @@
 // Stand-in for a Compose composition local, such as LocalContext.
 package holder;
 
-public class AbstractFlow {
+public class CompositionLocal {
 }

@@ -1,11 +1,11 @@
 // Stand-in for Compose UI's RoundRect: bounds and the four packed corner radii.
 package geometry;
 
-public final class CornerRadii {
+public final class RoundRect {
     public final float left, top, right, bottom;
     public final long topLeft, topRight, bottomRight, bottomLeft;
 
-    public CornerRadii(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+    public RoundRect(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
         this.left = left;
         this.top = top;
         this.right = right;

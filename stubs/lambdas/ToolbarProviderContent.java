@@ -3,5 +3,5 @@ package lambdas;
 
 import app.content.ContentLambda;
 
-public interface ScopeState extends ContentLambda {
+public interface ToolbarProviderContent extends ContentLambda {
 }

@@ -3,10 +3,10 @@ package holders;
 
 import render.RenderContext;
 
-public final class ActionHolder implements RenderContext {
+public final class LazyListMeasurePolicy implements RenderContext {
     public final Object[] parts;
 
-    public ActionHolder(Object state, Object padding, Object itemProvider, Object arrangement, Object scope, Object overscroll, Object source, Object alignment) {
+    public LazyListMeasurePolicy(Object state, Object padding, Object itemProvider, Object arrangement, Object scope, Object overscroll, Object source, Object alignment) {
         this.parts = new Object[] {state, padding, itemProvider, arrangement, scope, overscroll, source, alignment};
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Compose UI's Offset and IntOffset value classes, boxed, as a tap handler or an offset lambda passes them: a position packed into a long.
 package events;
 
-public final class TimestampEvent {
+public final class BoxedOffset {
     public final long time;
     public final long packed;
     public final long raw;
 
-    public TimestampEvent(long position) {
+    public BoxedOffset(long position) {
         this.time = position;
         this.packed = position;
         this.raw = position;

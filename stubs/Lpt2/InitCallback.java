@@ -1,7 +1,7 @@
 // Stand-in for androidx.emoji2's EmojiCompat.InitCallback: enable when the emoji font has loaded, disable when loading failed.
 package Lpt2;
 
-public abstract class BaseAction {
+public abstract class InitCallback {
     public abstract void enable();
 
     public abstract void disable();

@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's TextFieldSelectionManager.deselect, called with the tapped position.
 package gestures;
 
-import events.TimestampEvent;
+import events.BoxedOffset;
 
-public interface ClickDispatcher {
-    void dispatch(TimestampEvent position);
+public interface DeselectCallback {
+    void deselect(BoxedOffset position);
 }

@@ -4,8 +4,8 @@ package input;
 import Com2.KeyEventTypes;
 import android.view.KeyEvent;
 
-public final class Asserts {
-    private Asserts() {
+public final class KeyEvents {
+    private KeyEvents() {
     }
 
     public static int classify(KeyEvent event) {

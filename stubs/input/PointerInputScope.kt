@@ -1,4 +1,4 @@
 // Stand-in for Compose UI's pointer-input scope.
 package input
 
-open class InputScope
+open class PointerInputScope

@@ -4,12 +4,12 @@ package input;
 import functions.Function0;
 import functions.Function1;
 
-public final class PositionSpec implements ui.Modifier {
+public final class MagnifierElement implements ui.Modifier {
     public final int kind;
     public final Function0 center;
     public final Function1 onSizeChanged;
 
-    public PositionSpec(int kind, Function0 center, Function1 onSizeChanged) {
+    public MagnifierElement(int kind, Function0 center, Function1 onSizeChanged) {
         this.kind = kind;
         this.center = center;
         this.onSizeChanged = onSizeChanged;

@@ -5,12 +5,12 @@ import app.holder.ContentHolder;
 import functions.Function1;
 import unit.Density;
 
-public final class OffsetUpdater implements Function1<Object, Object> {
+public final class MagnifierSizeCallback implements Function1<Object, Object> {
     public final Density density;
     public final ContentHolder size;
     public final int kind;
 
-    public OffsetUpdater(Density density, ContentHolder size, int kind) {
+    public MagnifierSizeCallback(Density density, ContentHolder size, int kind) {
         this.density = density;
         this.size = size;
         this.kind = kind;

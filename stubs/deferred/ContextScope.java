@@ -4,8 +4,8 @@ package deferred;
 import concurrency.Scope;
 import coroutines.CoroutineContext;
 
-public final class DeferredResult extends Scope {
-    public DeferredResult(CoroutineContext context) {
+public final class ContextScope extends Scope {
+    public ContextScope(CoroutineContext context) {
         super(context);
     }
 }

@@ -3,7 +3,7 @@ package holders;
 
 import content.ContentProvider;
 
-public class ContentArgs {
+public class LazyListState {
     public ContentProvider baseModifier = ContentProvider.Companion;
     public ContentProvider stateModifier = ContentProvider.Companion;
     public Effect effect = new Effect();

@@ -1,11 +1,11 @@
 // Stand-in for Compose foundation's text edit buffer for a delete command: the request's text, the selection packed as two ints in a long, and the word and line boundaries around the cursor.
 package edit;
 
-public class TransactionTask {
+public class EditingBuffer {
     public final Request request;
     public final long range;
 
-    public TransactionTask(String text, long range) {
+    public EditingBuffer(String text, long range) {
         this.request = new Request(text);
         this.range = range;
     }
