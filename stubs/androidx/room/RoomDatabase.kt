@@ -1,7 +1,7 @@
 // Stand-in for Room's runtime (RoomDatabase, InvalidationTracker, ObservedTableStates): one connection, its transactions and the tables' invalidation, over android.database.sqlite.
 package androidx.room
 
-import Lpt5.Dispatcher
+import Lpt5.TriggerBasedInvalidationTracker
 import app.coroutine.SuspendHost
 import app.coroutine.SuspendOwner
 import app.dbutil.SqlExecutor
@@ -31,7 +31,7 @@ abstract class RoomDatabase {
             createAllTables(connection)
         }
         pool = SuspendHost(SuspendOwner(driver, name, 1, onOpen), 30_000)
-        const__3 = InvalidationTracker(Dispatcher(this, tableNames))
+        const__3 = InvalidationTracker(TriggerBasedInvalidationTracker(this, tableNames))
     }
 
     /** Runs block with a transactor over a connection of the pool (useConnection). */
@@ -57,7 +57,7 @@ abstract class RoomDatabase {
     fun currentConnection(): DbConnection = pool.connections.heldByCurrentThread()
 }
 
-class InvalidationTracker(@JvmField val synchronizer: Dispatcher) {
+class InvalidationTracker(@JvmField val synchronizer: TriggerBasedInvalidationTracker) {
     fun refresh() = synchronizer.refresh()
 
     fun createFlow(vararg tables: String): Flow<Set<String>> = synchronizer.createFlow(*tables)

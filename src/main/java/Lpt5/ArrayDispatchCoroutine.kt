@@ -16,7 +16,7 @@ import errors.illegalState
  */
 class ArrayDispatchCoroutine(
     val `$elements`: Array<Step>,
-    val `$instanceDispatcher`: Dispatcher,
+    val `$instanceDispatcher`: TriggerBasedInvalidationTracker,
     val `$receiver`: Receiver,
     `$completion`: Continuation<Any?>?,
 ) : ArityLambda(2, `$completion`), Function2<CursorHolder?, Continuation<Any?>?, Any?> {
@@ -26,7 +26,7 @@ class ArrayDispatchCoroutine(
      */
     lateinit var `$elements_0`: Array<Step>
 
-    lateinit var `$instanceDispatcher_0`: Dispatcher
+    lateinit var `$instanceDispatcher_0`: TriggerBasedInvalidationTracker
 
     lateinit var `$receiver_0`: Receiver
 
@@ -53,7 +53,7 @@ class ArrayDispatchCoroutine(
         val state = label
         val size: Int
         val receiver: Receiver
-        val dispatcher: Dispatcher
+        val dispatcher: TriggerBasedInvalidationTracker
         val steps: Array<Step>
         var index: Int
         var point: Int
@@ -107,7 +107,7 @@ class ArrayDispatchCoroutine(
                     label = 2
                     // Dispatch receives the count before this step, so the third step sees point
                     // 2.
-                    if (Dispatcher.dispatchError(dispatcher, receiver, point, this) === suspended) {
+                    if (TriggerBasedInvalidationTracker.dispatchError(dispatcher, receiver, point, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -118,7 +118,7 @@ class ArrayDispatchCoroutine(
                     `$index` = index
                     `$size` = size
                     label = 1
-                    if (Dispatcher.dispatchValue(dispatcher, receiver, point, this) === suspended) {
+                    if (TriggerBasedInvalidationTracker.dispatchValue(dispatcher, receiver, point, this) === suspended) {
                         return suspended
                     }
                 }

@@ -17,7 +17,7 @@ import transactor.TransactionMode
  * after a suspension.
  */
 class SuspendLambda(
-    val dispatcher: Dispatcher,
+    val dispatcher: TriggerBasedInvalidationTracker,
     `$completion`: Continuation<Any?>?,
     // 0 dispatches a cursor holder, any other value queries a receiver
     val variant: Int,
@@ -89,7 +89,7 @@ class SuspendLambda(
                     label = 1
                     // Returns either the suspension marker or the finished value straight to the
                     // caller.
-                    outcome = Dispatcher.dispatchCursor(dispatcher, holder, this)
+                    outcome = TriggerBasedInvalidationTracker.dispatchCursor(dispatcher, holder, this)
                 }
                 return outcome
             }

@@ -8,7 +8,7 @@ import COm2.aux_2
 import COm4.lpt6_2
 import COm7.new__2
 import LPT5.TitleAlphaLambda
-import Lpt5.Application_2
+import Lpt5.RoomDatabaseKt
 import PRN.strictfp__2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.compose.c_2
@@ -55,7 +55,7 @@ object ExpandedHeightLayout {
 			}
 			val animatedColor = SingleValueAnimation.animateColorAsState(
 				((derivedColor as con.r3).value as strictfp__2).assert__3,
-				Application_2.AuX(4, composer),
+				RoomDatabaseKt.motionSchemeValue(4, composer),
 				composer
 			)
 			val content = Context_2.catch__3(-1658896622, Array_2(2, sheetState), composer)

@@ -17,7 +17,7 @@ import interactions.InteractionEvent
 import interactions.PendingEvent
 import intrinsics.CoroutineMarkers
 import app.lambda.ArityLambda
-import Lpt5.Application_2
+import Lpt5.RoomDatabaseKt
 import app.holder.ContentHolder
 import scopes.TaskScope
 import action.SignViewModel
@@ -157,7 +157,7 @@ class RippleFadeCoroutine : ArityLambda, Function2<Any?, Any?, Any?> {
                         val host = controller.repository
                         this.subject = null
                         this.label = 1
-                        val updated = Application_2.true__3(
+                        val updated = RoomDatabaseKt.performSuspending(
                             host.localSource.database,
                             false,
                             true,

@@ -2,7 +2,7 @@ package app.coroutine
 
 import app.mapping.RowFactory
 import app.anim.keyframe.PredicateArgs
-import Lpt5.Application_2
+import Lpt5.RoomDatabaseKt
 import androidx.room.RoomDatabase
 import app.coroutine3.FlowCollector
 import app.holder.ContentHolder
@@ -62,7 +62,7 @@ class StateMachine : FlowCollector {
                         // frame is resumed at label 1.
                         frame.collector = collector
                         frame.label = 1
-                        result = Application_2.true__3(database, true, false, body, frame)
+                        result = RoomDatabaseKt.performSuspending(database, true, false, body, frame)
                         if (result === suspended) {
                             return suspended
                         }

@@ -5,7 +5,7 @@ import COM3.class__2
 import Com3.app_2
 import Com6.lpt8
 import LpT5.TransactionBlock
-import Lpt5.Application_2
+import Lpt5.RoomDatabaseKt
 import Lpt5.TransactionElement
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -325,7 +325,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             owner = null
                             label = 1
                             val localSource = repository.localSource
-                            val saved = Application_2.transient__3(
+                            val saved = RoomDatabaseKt.withTransaction(
                                 localSource.database,
                                 LocalSourceTransaction(localSource, first, trimmed, null, 1),
                                 this

@@ -1,6 +1,6 @@
 package app.installed
 
-import Lpt5.Application_2
+import Lpt5.RoomDatabaseKt
 import androidx.room.RoomDatabase
 import app.db.DbConnection
 import coroutines.Continuation
@@ -13,7 +13,7 @@ class InstalledAppDaoImpl(private val database: RoomDatabase) {
     /** Saves entity, in place of the package's earlier entry. */
     suspend fun insert(entity: InstalledAppEntity) {
         awaitStep { cont ->
-            Application_2.true__3(database, false, true, RowFactory { connection ->
+            RoomDatabaseKt.performSuspending(database, false, true, RowFactory { connection ->
                 connection.prepare("INSERT OR REPLACE INTO installed_apps (packageName, base, priority) VALUES (?, ?, ?)").use {
                     it.bindText(1, entity.packageName)
                     it.bindText(2, entity.base)
@@ -27,7 +27,7 @@ class InstalledAppDaoImpl(private val database: RoomDatabase) {
     /** Every entry, read again each time the table changes. */
     @Suppress("UNCHECKED_CAST")
     fun getAll(): Flow<List<InstalledAppEntity>> =
-        Application_2.createFlow(database, arrayOf("installed_apps"), RowFactory(::readAll)) as Flow<List<InstalledAppEntity>>
+        RoomDatabaseKt.createFlow(database, arrayOf("installed_apps"), RowFactory(::readAll)) as Flow<List<InstalledAppEntity>>
 
     private fun readAll(connection: DbConnection): List<InstalledAppEntity> =
         connection.prepare("SELECT packageName, base, priority FROM installed_apps ORDER BY packageName").use {
@@ -40,7 +40,7 @@ class InstalledAppDaoImpl(private val database: RoomDatabase) {
         /** Removes the package's entry unless it holds base, in a transaction. */
         @JvmStatic
         fun deleteByPackage(dao: InstalledAppDaoImpl, packageName: String, base: String, cont: Continuation<*>?): Any? =
-            Application_2.true__3(dao.database, false, true, RowFactory { connection ->
+            RoomDatabaseKt.performSuspending(dao.database, false, true, RowFactory { connection ->
                 connection.prepare("DELETE FROM installed_apps WHERE packageName = ? AND base != ?").use {
                     it.bindText(1, packageName)
                     it.bindText(2, base)

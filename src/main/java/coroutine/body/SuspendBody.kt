@@ -65,7 +65,7 @@ import Lpt5.ObserverData
 import invalidation.Tracker
 import transactor.TransactionMode
 import Lpt5.Step
-import Lpt5.Dispatcher
+import Lpt5.TriggerBasedInvalidationTracker
 import Lpt5.ArrayDispatchCoroutine
 import java.util.Arrays
 import java.util.Objects
@@ -386,8 +386,8 @@ class SuspendBody(
                     if (closed as Boolean) {
                         return UnitResult.INSTANCE
                     }
-                    val sync = captured as Dispatcher
-                    states = sync.default__2
+                    val sync = captured as TriggerBasedInvalidationTracker
+                    states = sync.observedTableStates
                     // This lock is held from here across the transaction suspension. Every exit
                     // below releases it, including the label 2 resume, which gets it back from
                     // secondSpill.

@@ -48,30 +48,30 @@ class VersionFlow(size: Int) {
     @JvmField
     val versions = MutableStateFlow(IntArray(size))
 
-    suspend fun finally__3(collector: FlowCollector<IntArray>): Nothing = versions.collect(collector)
+    suspend fun collect(collector: FlowCollector<IntArray>): Nothing = versions.collect(collector)
 }
 
-class Dispatcher(@JvmField val assert__3: RoomDatabase, private val tableNames: Array<String>) {
+class TriggerBasedInvalidationTracker(@JvmField val database: RoomDatabase, private val tableNames: Array<String>) {
     @JvmField
-    val default__2 = ObservedTableStates(tableNames.size)
+    val observedTableStates = ObservedTableStates(tableNames.size)
 
     @JvmField
-    val else__3 = VersionFlow(tableNames.size)
+    val observedTableVersions = VersionFlow(tableNames.size)
 
     /** The names among [tables] that a write changed: every one at first, then those that each refresh finds. */
     fun createFlow(vararg tables: String): Flow<Set<String>> {
         val ids = IntArray(tables.size) { tableNames.indexOf(tables[it]) }
-        return flow { ChangeWatcherLambda(this@Dispatcher, ids, arrayOf(*tables)).invoke(this) }
+        return flow { ChangeWatcherLambda(this@TriggerBasedInvalidationTracker, ids, arrayOf(*tables)).invoke(this) }
     }
 
     /** Adds and drops triggers so that exactly the observed tables are tracked. */
     suspend fun sync() {
-        assert__3.else__3(false) { connection -> awaitStep { cont -> SuspendBody(this, null, 4).invoke(connection, cont) } }
+        database.else__3(false) { connection -> awaitStep { cont -> SuspendBody(this, null, 4).invoke(connection, cont) } }
     }
 
     /** Reads which tables were written since the last refresh and raises their versions. */
     fun refresh() {
-        if (TaskInvoker(6, DatabaseRef(assert__3)).invoke() != true) return
+        if (TaskInvoker(6, DatabaseRef(database)).invoke() != true) return
         val completion = object : Continuation<Any?> {
             override val context get() = EmptyContext
 
@@ -80,16 +80,16 @@ class Dispatcher(@JvmField val assert__3: RoomDatabase, private val tableNames: 
             }
         }
         val result = callSuspending(completion) {
-            assert__3.else__3(false) { transactor -> awaitStep { cont -> SuspendLambda(this, null, 1).invoke(transactor, cont) } }
+            database.else__3(false) { transactor -> awaitStep { cont -> SuspendLambda(this, null, 1).invoke(transactor, cont) } }
         }
         if (result !== CoroutineMarkers.COROUTINE_SUSPENDED) raise(result as Set<Int>)
     }
 
     private fun raise(ids: Set<Int>) {
         if (ids.isEmpty()) return
-        val next = else__3.versions.value.copyOf()
+        val next = observedTableVersions.versions.value.copyOf()
         for (id in ids) next[id]++
-        else__3.versions.value = next
+        observedTableVersions.versions.value = next
     }
 
     private fun trigger(tableId: Int, operation: String) =
@@ -107,7 +107,7 @@ class Dispatcher(@JvmField val assert__3: RoomDatabase, private val tableNames: 
 
         /** Starts tracking a table: its row in the modification log, and a trigger for each kind of write. */
         @JvmStatic
-        fun dispatchValue(d: Dispatcher, receiver: Receiver, tableId: Int, cont: Continuation<*>?): Any? {
+        fun dispatchValue(d: TriggerBasedInvalidationTracker, receiver: Receiver, tableId: Int, cont: Continuation<*>?): Any? {
             val connection = (receiver as PooledConnection).connection
             run(connection, "INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)", tableId.toLong())
             for (operation in OPERATIONS) {
@@ -122,7 +122,7 @@ class Dispatcher(@JvmField val assert__3: RoomDatabase, private val tableNames: 
 
         /** Stops tracking a table: its triggers are dropped. */
         @JvmStatic
-        fun dispatchError(d: Dispatcher, receiver: Receiver, tableId: Int, cont: Continuation<*>?): Any? {
+        fun dispatchError(d: TriggerBasedInvalidationTracker, receiver: Receiver, tableId: Int, cont: Continuation<*>?): Any? {
             val connection = (receiver as PooledConnection).connection
             for (operation in OPERATIONS) run(connection, "DROP TRIGGER IF EXISTS ${d.trigger(tableId, operation)}")
             return Unit
@@ -130,7 +130,7 @@ class Dispatcher(@JvmField val assert__3: RoomDatabase, private val tableNames: 
 
         /** The ids of the tables written since the last call; their marks are cleared. */
         @JvmStatic
-        fun dispatchCursor(d: Dispatcher, holder: CursorHolder?, cont: Continuation<*>?): Any? {
+        fun dispatchCursor(d: TriggerBasedInvalidationTracker, holder: CursorHolder?, cont: Continuation<*>?): Any? {
             val connection = holder!!.getScope()
             val ids = HashSet<Int>()
             connection.prepare("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1").use { statement ->
@@ -143,25 +143,25 @@ class Dispatcher(@JvmField val assert__3: RoomDatabase, private val tableNames: 
 }
 
 /** The database's suspending entry points (RoomDatabaseKt). */
-object Application_2 {
+object RoomDatabaseKt {
     private val host = object : ContinuationHost {
         override val coroutineContext: CoroutineContext = EmptyCoroutineContext
     }
 
     /** The context the database's work runs in; here it runs where it is called. */
     @JvmStatic
-    fun implements__3(database: RoomDatabase, inTransaction: Boolean): CoroutineContext = EmptyCoroutineContext
+    fun getCoroutineContext(database: RoomDatabase, inTransaction: Boolean): CoroutineContext = EmptyCoroutineContext
 
     /** Runs block on the database's connection, in a transaction when inTransaction, and refreshes the tracker after a write. */
     @JvmStatic
-    fun true__3(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: RowFactory, cont: Continuation<*>?): Any? =
+    fun performSuspending(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: RowFactory, cont: Continuation<*>?): Any? =
         callSuspending(cont) {
             RoomTransactionCall(database, { block.invoke(database.currentConnection()) }, isReadOnly, inTransaction).invoke(host)
         }
 
     /** Runs block, a step of the bundled runtime, in one write transaction of database (withTransaction). */
     @JvmStatic
-    fun transient__3(database: RoomDatabase, block: functions.Function1<Any?, Any?>, cont: Continuation<*>?): Any? =
+    fun withTransaction(database: RoomDatabase, block: functions.Function1<Any?, Any?>, cont: Continuation<*>?): Any? =
         callSuspending(cont) { database.else__3(false, RoomTransactionRunner(database, { awaitStep { frame -> block.invoke(frame) } }, 0)) }
 
     /** The result of block, read again each time one of [tableNames] changes (Room's createFlow). */
@@ -178,7 +178,7 @@ object Application_2 {
 
     /** Material3's MotionSchemeKeyTokens.value: the animation spec a motion token names (it carries the token; nothing animates here). */
     @JvmStatic
-    fun AuX(token: Int, composer: con.s_2): MotionSpec = MotionSpec(token)
+    fun motionSchemeValue(token: Int, composer: con.s_2): MotionSpec = MotionSpec(token)
 
     class MotionSpec(val token: Int)
 }
