@@ -5,23 +5,23 @@ import app.holder.ContentHolder
 import coroutines.Continuation
 import velteno.UnitResult
 
-class case__2(initial: Any?) {
+class Animatable(initial: Any?) {
     @JvmField
-    val class__3 = ContentHolder(initial)
+    val state = ContentHolder(initial)
 
-    fun catch__3(): Any? = class__3.value
+    fun currentValue(): Any? = state.value
 
     companion object {
         @JvmStatic
-        fun case__3(animatable: case__2, target: Any?, spec: extends__2?, cont: Continuation<*>?): Any? {
-            animatable.class__3.value = target
+        fun animateTo(animatable: Animatable, target: Any?, spec: AnimationSpec?, cont: Continuation<*>?): Any? {
+            animatable.state.value = target
             return UnitResult
         }
     }
 }
 
 /** An animation spec. */
-open class extends__2
+open class AnimationSpec
 
 object const__2 {
     @JvmField

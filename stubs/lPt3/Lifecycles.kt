@@ -6,11 +6,11 @@ import concurrency.Scope
 import functions.Function2
 
 /** A lifecycle state to wait for. */
-open class switch__2
+open class AwaitedLifecycleState
 
-class com8_2(
+class WhenStateAtLeastLambda(
     @JvmField val lifecycle: Lifecycle,
-    @JvmField val state: switch__2,
+    @JvmField val state: AwaitedLifecycleState,
     @JvmField val scope: Scope,
     @JvmField val block: Function2<Any?, Any?, Any?>,
     @JvmField val continuation: Any?,

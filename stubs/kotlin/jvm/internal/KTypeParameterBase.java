@@ -4,7 +4,7 @@ package kotlin.jvm.internal;
 public class KTypeParameterBase {
     public java.util.List<Object> upperBounds = java.util.Collections.emptyList();
 
-    public static Object assert__3(KTypeParameterBase parameter) {
+    public static Object upperBoundsOf(KTypeParameterBase parameter) {
         return parameter.upperBounds;
     }
 }

@@ -17,8 +17,8 @@ import app.holder.ContentHolder as m1_2
 import app.holder.r2
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-import lPt3.com8_2
-import lPt3.switch__2
+import lPt3.WhenStateAtLeastLambda
+import lPt3.AwaitedLifecycleState
 import coroutines2.Thread_2
 import coroutines2.f_2
 import coroutines2.i_2
@@ -281,20 +281,20 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
             }
             3 -> {
                 val targetValue = owner
-                val animatable = source as implements_.case__2
+                val animatable = source as implements_.Animatable
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
                         // If the current value already equals targetValue, nothing is animated and
                         // the listener is not called.
-                        if (targetValue == animatable.class__3.value) {
+                        if (targetValue == animatable.state.value) {
                             return velteno.UnitResult.INSTANCE
                         }
                         val spec = target as m1_2
                         implements_.const__2.assert__3
-                        val specValue = spec.value as implements_.extends__2?
+                        val specValue = spec.value as implements_.AnimationSpec?
                         label = 1
-                        if (implements_.case__2.case__3(animatable, targetValue, specValue, this) === suspended) {
+                        if (implements_.Animatable.animateTo(animatable, targetValue, specValue, this) === suspended) {
                             return suspended
                         }
                     }
@@ -309,7 +309,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 // The listener is read from its holder only after the animation ends. It may be
                 // null, in which case nothing is notified.
                 val listener = listenerHolder.value as functions.Function1<Any?, Any?>?
-                listener?.invoke(animatable.catch__3())
+                listener?.invoke(animatable.currentValue())
                 return velteno.UnitResult.INSTANCE
             }
             4 -> {
@@ -412,7 +412,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         val scope = owner as native__2
                         r.synchronized__2.INSTANCE
                         val dispatcher = import__2.assert__3.extends__3
-                        val block = com8_2(source as Lifecycle, target as switch__2, scope, action as functions.Function2<Any?, Any?, Any?>, null)
+                        val block = WhenStateAtLeastLambda(source as Lifecycle, target as AwaitedLifecycleState, scope, action as functions.Function2<Any?, Any?, Any?>, null)
                         label = 1
                         if (null__2.null__3(dispatcher, block, this) === suspended) return suspended
                     }

@@ -208,7 +208,7 @@ class TaskInvoker(
             }
 
             15 -> {
-                return KTypeParameterBase.assert__3(payload as KTypeParameterBase)
+                return KTypeParameterBase.upperBoundsOf(payload as KTypeParameterBase)
             }
 
             16 -> {
