@@ -1,7 +1,7 @@
 // Stand-in for the bundled dependency registry's definition: the type it provides and the function that creates one.
 package util;
 
-import LPT3.LookupKey;
+import registrylookup.LookupKey;
 
 import functions.Function1;
 

@@ -1,7 +1,7 @@
 // Stand-in for the bundled dependency registry's instance factory, the base of its single and factory providers.
 package app.provider;
 
-import LPT3.LookupKey;
+import registrylookup.LookupKey;
 
 import error.ReloadException;
 

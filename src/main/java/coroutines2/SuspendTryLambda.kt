@@ -196,7 +196,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                             // outcome still holds the suspended marker at this point, so equality
                             // means const__3 suspended.
-                            if (interface_.TapGestureDetector.awaitAllPointersUp(scope, pass, this) == outcome) {
+                            if (tapgestures.TapGestureDetector.awaitAllPointersUp(scope, pass, this) == outcome) {
                                 break@gesture
                             }
 
@@ -249,7 +249,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 pending = scope
                                 this.label = 2
 
-                                if (interface_.TapGestureDetector.awaitAllPointersUp(scope, pass, this) == outcome) {
+                                if (tapgestures.TapGestureDetector.awaitAllPointersUp(scope, pass, this) == outcome) {
                                     break@gesture
                                 }
 

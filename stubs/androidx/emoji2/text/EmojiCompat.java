@@ -10,7 +10,7 @@ public class EmojiCompat {
     private static EmojiCompat configured;
     /** Null while the emoji font loads, then whether it loaded. */
     private Boolean loaded;
-    private final java.util.List<Lpt2.InitCallback> initCallbacks = new java.util.ArrayList<>();
+    private final java.util.List<emojiinit.InitCallback> initCallbacks = new java.util.ArrayList<>();
 
     /** Configures the shared instance; its font loads until loadFinished. */
     public static synchronized EmojiCompat init() {
@@ -37,7 +37,7 @@ public class EmojiCompat {
     }
 
     /** Calls back now when loading has ended, else when it ends. */
-    public void registerInitCallback(Lpt2.InitCallback callback) {
+    public void registerInitCallback(emojiinit.InitCallback callback) {
         Boolean state;
         synchronized (this) {
             state = loaded;
@@ -55,13 +55,13 @@ public class EmojiCompat {
 
     /** Ends the font load and tells each waiting callback. */
     public void loadFinished(boolean succeeded) {
-        java.util.List<Lpt2.InitCallback> waiting;
+        java.util.List<emojiinit.InitCallback> waiting;
         synchronized (this) {
             loaded = succeeded;
             waiting = new java.util.ArrayList<>(initCallbacks);
             initCallbacks.clear();
         }
-        for (Lpt2.InitCallback callback : waiting) {
+        for (emojiinit.InitCallback callback : waiting) {
             if (succeeded) {
                 callback.enable();
             } else {

@@ -7,14 +7,14 @@ import COM5.break__2
 import COm2.aux_2
 import COm4.lpt6_2
 import COm7.new__2
-import LPT5.TitleAlphaLambda
+import appbartitle.TitleAlphaLambda
 import Lpt5.RoomDatabaseKt
 import PRN.strictfp__2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.compose.c_2
 import app.compose.m3
 import app.compose.n0
-import goto_.SingleValueAnimation
+import singlevalueanimation.SingleValueAnimation
 import velteno.class__2
 import velteno.const__2
 import velteno.UnitResult

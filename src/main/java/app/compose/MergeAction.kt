@@ -5,7 +5,7 @@ import Con.throws__2
 import PRN.aux_2
 import PRN.strictfp__2
 import app.compose.m3
-import finally_.MutableObjectList
+import mutablecollections.MutableObjectList
 import functions.Function0
 import anim.keyframe.protected__2
 
@@ -32,7 +32,7 @@ class MergeAction(
 		else -> {
 			val children = (payload as con.u0_2).assert__3
 			// Groups the children by key; children sharing a key are collected in a list
-			val builder = finally_.MutableScatterMap(children.size)
+			val builder = mutablecollections.MutableScatterMap(children.size)
 			for (index in 0 until children.size) {
 				val child = children[index] as private__2
 				var merged: Any = child

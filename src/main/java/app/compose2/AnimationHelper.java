@@ -60,7 +60,7 @@ public abstract class AnimationHelper {
             }
             Modifier transformed = b1.assert__3(state, (functions.Function1) transform);
             ComposableLambda content = Composables.composableLambda(-1653527038, new app.auxiliary.RenderAction(startTime, (content.ContentProvider) transformed), composerImpl);
-            k.HandlePopups.HandlePopup(modifier, h2.case__3, content, composerImpl, modifierBits | 0x1b0);
+            handlepopup.HandlePopups.HandlePopup(modifier, h2.case__3, content, composerImpl, modifierBits | 0x1b0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -67,7 +67,7 @@ public abstract class ButtonRenderer {
             } else {
                 Object defaultCallback = composerImpl.rememberedValue();
                 if (defaultCallback == empty) {
-                    defaultCallback = new l1.DefaultOnTextLayout(19);
+                    defaultCallback = new foundationlambdas.DefaultOnTextLayout(19);
                     composerImpl.updateRememberedValue(defaultCallback);
                 }
                 layoutCallback = (functions.Function1) defaultCallback;

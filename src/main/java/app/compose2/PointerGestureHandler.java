@@ -26,12 +26,12 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         m1_2 state = this.state;
         PressAction pressAction = new PressAction(scope, state, handler, null);
         m1_2 listener = this.listener;
-        l1.ClickOnTap tapAction = new l1.ClickOnTap(listener, 2);
+        foundationlambdas.ClickOnTap tapAction = new foundationlambdas.ClickOnTap(listener, 2);
         native_.throws__2 noPress = d_2.assert__3;
         native_.length_2 pressScope = new native_.length_2(pointerEvent);
         // Runs the press and tap handling for this pointer event under the given continuation.
         Object result = r.null__2.const__3(
-                new LPt3.CoroutineScopeLambda(pointerEvent, pressAction, tapAction, pressScope, null, 3), continuation);
+                new scopelambdas.CoroutineScopeLambda(pointerEvent, pressAction, tapAction, pressScope, null, 3), continuation);
         Object suspended = intrinsics.CoroutineMarkers.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker becomes the unit instance. The marker itself
         // is returned so the caller stays suspended.

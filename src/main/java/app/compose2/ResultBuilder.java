@@ -83,7 +83,7 @@ public final class ResultBuilder implements functions.Function3 {
                     | composerImpl.changed(condition) | composerImpl.changed(text);
             Object drawCallback = composerImpl.rememberedValue();
             if (changed || drawCallback == empty) {
-                drawCallback = new l1.CursorDrawBlock(enumState, hints, c, condition, text, 2);
+                drawCallback = new foundationlambdas.CursorDrawBlock(enumState, hints, c, condition, text, 2);
                 composerImpl.updateRememberedValue(drawCallback);
             }
             // The draw callback is rebuilt when any of the five inputs changes.

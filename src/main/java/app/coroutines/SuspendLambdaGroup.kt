@@ -4,7 +4,7 @@ import AUx.try__2
 import COM3.class__2
 import Com3.app_2
 import Com6.lpt8
-import LpT5.TransactionBlock
+import transactionblock.TransactionBlock
 import Lpt5.RoomDatabaseKt
 import Lpt5.TransactionElement
 import android.graphics.Rect
@@ -17,8 +17,8 @@ import app.holder.ContentHolder as m1_2
 import app.holder.r2
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-import lPt3.WhenStateAtLeastLambda
-import lPt3.AwaitedLifecycleState
+import lifecyclewait.WhenStateAtLeastLambda
+import lifecyclewait.AwaitedLifecycleState
 import coroutines2.Thread_2
 import coroutines2.f_2
 import coroutines2.i_2
@@ -281,7 +281,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
             }
             3 -> {
                 val targetValue = owner
-                val animatable = source as implements_.Animatable
+                val animatable = source as animatables.Animatable
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
@@ -291,10 +291,10 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             return velteno.UnitResult.INSTANCE
                         }
                         val spec = target as m1_2
-                        implements_.const__2.assert__3
-                        val specValue = spec.value as implements_.AnimationSpec?
+                        animatables.const__2.assert__3
+                        val specValue = spec.value as animatables.AnimationSpec?
                         label = 1
-                        if (implements_.Animatable.animateTo(animatable, targetValue, specValue, this) === suspended) {
+                        if (animatables.Animatable.animateTo(animatable, targetValue, specValue, this) === suspended) {
                             return suspended
                         }
                     }
@@ -305,7 +305,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                     }
                 }
                 val listenerHolder = action as m1_2
-                implements_.const__2.assert__3
+                animatables.const__2.assert__3
                 // The listener is read from its holder only after the animation ends. It may be
                 // null, in which case nothing is notified.
                 val listener = listenerHolder.value as functions.Function1<Any?, Any?>?
@@ -656,7 +656,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
                         val scope = owner as app_2
-                        val block = LPt3.CoroutineScopeLambda(
+                        val block = scopelambdas.CoroutineScopeLambda(
                             scope,
                             source as functions.Function1<Any?, Any?>,
                             target as volatile_.break__2,

@@ -2,7 +2,7 @@ package app.provider;
 
 import errors.Errors;
 
-import LPT3.LookupKey;
+import registrylookup.LookupKey;
 
 import app.sentinel.DefaultMarker;
 

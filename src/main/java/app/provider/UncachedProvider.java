@@ -1,6 +1,6 @@
 package app.provider;
 
-import LPT3.LookupKey;
+import registrylookup.LookupKey;
 
 import error.ReloadException;
 

@@ -1,6 +1,6 @@
 package app.text;
 
-import Lpt2.InitCallback;
+import emojiinit.InitCallback;
 
 import COM3.StateTarget;
 

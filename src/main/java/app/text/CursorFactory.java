@@ -11,7 +11,7 @@ import COM4.Params;
 
 import app.sort.StyleHolder;
 
-import LPt6.QueryBinder;
+import frameworkprogram.QueryBinder;
 
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -21,9 +21,9 @@ import android.graphics.Typeface;
 
 import app.holder.TypedHolder;
 
-import lPt6.CursorBinder;
+import supportprogram.CursorBinder;
 
-import lpT6.BindingInfo;
+import queryarguments.BindingInfo;
 
 /**
  * One Function4 with two behaviours chosen by kind: 0 yields a Typeface, any other value binds

@@ -5,7 +5,7 @@ import Con.throws__2
 import PRN.strictfp__2
 import con.u0_2
 import con.z0_2
-import finally_.MutableObjectList
+import mutablecollections.MutableObjectList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test

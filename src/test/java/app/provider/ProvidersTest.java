@@ -7,7 +7,7 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-import LPT3.LookupKey;
+import registrylookup.LookupKey;
 import error.ReloadException;
 import kotlin.jvm.internal.Reflection;
 import util.Loader;

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import LPT3.LookupKey;
+import registrylookup.LookupKey;
 import app.container.Container;
 import app.provider.CachedPage;
 import app.provider.CachedProvider;

@@ -3,7 +3,7 @@ package app.text
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import app.holder.TypedHolder
-import lpT6.BindingInfo
+import queryarguments.BindingInfo
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

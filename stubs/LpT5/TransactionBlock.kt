@@ -1,6 +1,0 @@
-// Stand-in for the block Room runs in a transaction's context.
-package LpT5
-
-import functions.Function2
-
-interface TransactionBlock : Function2<Any?, Any?, Any?>

@@ -1,8 +1,0 @@
-// Stand-in for androidx.emoji2's EmojiCompat.InitCallback: enable when the emoji font has loaded, disable when loading failed.
-package Lpt2;
-
-public abstract class InitCallback {
-    public abstract void enable();
-
-    public abstract void disable();
-}

@@ -1,0 +1,72 @@
+// Stand-in for a bundled merged suspend lambda: kind 6, which a Compose effect launches, runs the function with the scope; kind 3 is detectTapAndPress's coroutineScope body, one tap gesture after another.
+package scopelambdas;
+
+import COm2.com1_2;
+import Com3.app_2;
+import coroutines.Continuation;
+import coroutines2.HandlerScope;
+import coroutines2.SuspendGestureLambda;
+import coroutines2.SuspendTryLambda;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import pointer.PointerEvent;
+
+public final class CoroutineScopeLambda implements Function2<Object, Object, Object> {
+    public final app_2 scope;
+    public final Function1<Object, Object> block;
+    public final volatile_.break__2 state;
+    public final volatile_.instanceof__2 handle;
+    public final Object continuation;
+    public final int kind;
+    /** Kind 3: the pointer input scope, onPress, onTap and the press scope. */
+    public final PointerEvent pointerScope;
+    public final Function3 onPress;
+    public final Function1 onTap;
+    public final native_.length_2 pressScope;
+
+    public CoroutineScopeLambda(app_2 scope, Function1<Object, Object> block, volatile_.break__2 state, volatile_.instanceof__2 handle,
+            Object continuation, int kind) {
+        this.scope = scope;
+        this.block = block;
+        this.state = state;
+        this.handle = handle;
+        this.continuation = continuation;
+        this.kind = kind;
+        this.pointerScope = null;
+        this.onPress = null;
+        this.onTap = null;
+        this.pressScope = null;
+    }
+
+    public CoroutineScopeLambda(PointerEvent pointerScope, Function3 onPress, Function1 onTap, native_.length_2 pressScope, Object continuation,
+            int kind) {
+        this.scope = null;
+        this.block = null;
+        this.state = null;
+        this.handle = null;
+        this.continuation = continuation;
+        this.kind = kind;
+        this.pointerScope = pointerScope;
+        this.onPress = onPress;
+        this.onTap = onTap;
+        this.pressScope = pressScope;
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object cont) {
+        if (kind != 3) {
+            return block.invoke(this.scope);
+        }
+        // awaitEachGesture: presses are launched in a scope of their own; detectTapAndPress has no
+        // double tap or long press.
+        Function1 none = ignored -> velteno.UnitResult.INSTANCE;
+        HandlerScope press = pressScope.scope;
+        SuspendGestureLambda gesture = new SuspendGestureLambda(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), press, none, none,
+                onPress, onTap, null);
+        Continuation completion = (Continuation) cont;
+        return new SuspendTryLambda(completion.getContext(), gesture, null).invoke((com1_2) pointerScope, completion);
+    }
+}
