@@ -4,10 +4,10 @@ package effects;
 import functions.Function1;
 
 public final class ChildEffect implements Function1 {
-    public final ViewCallback callback;
+    public final FloatingTextToolbar callback;
     public final int kind;
 
-    public ChildEffect(ViewCallback callback, int kind) {
+    public ChildEffect(FloatingTextToolbar callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }

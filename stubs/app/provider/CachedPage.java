@@ -3,7 +3,7 @@ package app.provider;
 
 import registrylookup.LookupKey;
 
-import error.ReloadException;
+import error.InstanceCreationException;
 
 import util.Loader;
 
@@ -14,15 +14,15 @@ public abstract class CachedPage {
         this.source = source;
     }
 
-    /** Runs the definition for key; a failure comes back as a ReloadException with its cause. */
-    public Object createUncached(LookupKey key) throws ReloadException {
+    /** Runs the definition for key; a failure comes back as an InstanceCreationException with its cause. */
+    public Object createUncached(LookupKey key) throws InstanceCreationException {
         try {
             return source.definition.invoke(key);
         } catch (Exception e) {
-            throw new ReloadException("Could not create instance for '" + source.key + "'", e);
+            throw new InstanceCreationException("Could not create instance for '" + source.key + "'", e);
         }
     }
 
     /** The instance this provider hands out for key. */
-    public abstract Object create(LookupKey key) throws ReloadException;
+    public abstract Object create(LookupKey key) throws InstanceCreationException;
 }

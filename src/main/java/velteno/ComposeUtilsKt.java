@@ -127,8 +127,8 @@ import menuitems.ModifierFunction;
 import menuitems.ModifierIndex;
 
 import effects.ChildEffect;
-import effects.ScopeUpdate;
-import effects.ViewCallback;
+import effects.ToolbarProviderRestartLambda;
+import effects.FloatingTextToolbar;
 
 public abstract class ComposeUtilsKt {
 
@@ -377,7 +377,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateScope = new ScopeUpdate(compose, scopeState, i, 0);
+            scopeRecord.updateScope = new ToolbarProviderRestartLambda(compose, scopeState, i, 0);
         }
     }
 
@@ -417,7 +417,7 @@ public abstract class ComposeUtilsKt {
                 rememberedValue2 = new ValueAction(state, 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ViewCallback viewHolder = rememberViewHolder((Function0) rememberedValue2, composer, 0);
+            FloatingTextToolbar viewHolder = rememberViewHolder((Function0) rememberedValue2, composer, 0);
             ComposeHelper.provideContent(ContextMenuKey.provider.createKey(viewHolder),
                     ComposeLambdas.composableLambda(-291176396, new DispatchFunction(compose, state, scopeState, 4), composer),
                     composer, 56);
@@ -426,7 +426,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateScope = new ScopeUpdate(compose, scopeState, i, 1);
+            scopeRecord.updateScope = new ToolbarProviderRestartLambda(compose, scopeState, i, 1);
         }
     }
 
@@ -696,12 +696,12 @@ public abstract class ComposeUtilsKt {
         return obj;
     }
 
-    public static final ViewCallback rememberViewHolder(Function0 action, CompositionContext composerContext, int i) {
+    public static final FloatingTextToolbar rememberViewHolder(Function0 action, CompositionContext composerContext, int i) {
         TraceKey traceKey = ComposerTrace.traceKey;
         LocalKey viewKey = ViewTreeKeys.localView;
         ComposerImpl composer = (ComposerImpl) composerContext;
         View view = (View) composer.consume(viewKey);
-        // The ViewCallback is rebuilt only when the local view changes, and the ChildEffect is
+        // The FloatingTextToolbar is rebuilt only when the local view changes, and the ChildEffect is
         // rebuilt only when that callback instance changes. bindChild runs on every call.
         boolean changed = composer.changed(view);
         Object next = composer.rememberedValue();
@@ -713,10 +713,10 @@ public abstract class ComposeUtilsKt {
                     break l1;
                 }
             }
-            next = new ViewCallback(view, null, action);
+            next = new FloatingTextToolbar(view, null, action);
             composer.updateRememberedValue(next);
         }
-        ViewCallback callback = (ViewCallback) next;
+        FloatingTextToolbar callback = (FloatingTextToolbar) next;
         boolean changed2 = composer.changedInstance(callback);
         Object next2 = composer.rememberedValue();
         if (!changed2) {

@@ -4,7 +4,7 @@ import android.view.View
 import app.holder.ComposerImpl
 import content.ContentProvider
 import contextmenu.ContextMenuKey
-import effects.ViewCallback
+import effects.FloatingTextToolbar
 import lambdas.ToolbarProviderContent
 import locals.ViewTreeKeys
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ class TextToolbarProviderTest {
             }
         }
         ComposeUtilsKt.renderBackIndicator(ContentProvider.Companion, content, composer, 0)
-        val toolbar = composer.consume(ContextMenuKey.provider) as ViewCallback
+        val toolbar = composer.consume(ContextMenuKey.provider) as FloatingTextToolbar
         assertSame(view, toolbar.view)
         assertEquals(1, composed)
         assertEquals(listOf("node", "endNode"), composer.emitted.map { it.kind }.filter { it == "node" || it == "endNode" })

@@ -7,7 +7,7 @@ import events.BoxedOffset;
 
 import gestures.DeselectCallback;
 
-import helpers.FocusHelper;
+import helpers.FocusRequester;
 
 import values.ValueFormatter;
 
@@ -48,7 +48,7 @@ public final class EffectAction implements Function1 {
     public final Object topInset;
     public final Object viewMatrix;
 
-    public EffectAction(LegacyTextFieldState focusOwner, FocusHelper focusHelper, boolean z, DeselectCallback clickDispatcher, OffsetMapping cursorPolicy) {
+    public EffectAction(LegacyTextFieldState focusOwner, FocusRequester focusHelper, boolean z, DeselectCallback clickDispatcher, OffsetMapping cursorPolicy) {
         this.kind = 1;
         this.target = focusOwner;
         this.owner = focusHelper;
@@ -74,14 +74,14 @@ public final class EffectAction implements Function1 {
                 return UnitResult.INSTANCE;
             default:
                 LegacyTextFieldState focusOwner = (LegacyTextFieldState) this.target;
-                FocusHelper focusHelper = (FocusHelper) this.owner;
+                FocusRequester focusHelper = (FocusRequester) this.owner;
                 DeselectCallback clickDispatcher = (DeselectCallback) this.topInset;
                 OffsetMapping cursorPolicy = (OffsetMapping) this.viewMatrix;
                 BoxedOffset event = (BoxedOffset) obj;
                 // Without focus the helper requests focus. With focus, any held view is released
                 // before the cursor update below.
                 if (!focusOwner.hasFocus()) {
-                    FocusHelper.requestFocus(focusHelper);
+                    FocusRequester.requestFocus(focusHelper);
                 } else {
                     ViewReference viewReference = focusOwner.view;
                     if (viewReference != null) {

@@ -6,7 +6,7 @@ import registrylookup.LookupKey;
 
 import app.sentinel.DefaultMarker;
 
-import error.ReloadException;
+import error.InstanceCreationException;
 
 import util.Loader;
 
@@ -15,7 +15,7 @@ public final class CachedProvider extends CachedPage {
     public volatile Object instance;
 
     @Override
-    public final Object createUncached(LookupKey key) throws ReloadException {
+    public final Object createUncached(LookupKey key) throws InstanceCreationException {
         // While nothing is cached, each call creates a value through the superclass and does not
         // store it.
         if (this.instance == null) {
@@ -30,7 +30,7 @@ public final class CachedProvider extends CachedPage {
     }
 
     @Override
-    public final Object create(LookupKey key) throws ReloadException {
+    public final Object create(LookupKey key) throws InstanceCreationException {
         // The volatile field is checked again under the lock, so only one thread stores a created
         // value.
         if (this.instance == null) {

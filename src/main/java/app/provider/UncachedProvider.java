@@ -2,7 +2,7 @@ package app.provider;
 
 import registrylookup.LookupKey;
 
-import error.ReloadException;
+import error.InstanceCreationException;
 
 import util.Loader;
 
@@ -12,7 +12,7 @@ import util.Loader;
 public final class UncachedProvider extends CachedPage {
 
     @Override
-    public final Object create(LookupKey key) throws ReloadException {
+    public final Object create(LookupKey key) throws InstanceCreationException {
         return createUncached(key);
     }
 

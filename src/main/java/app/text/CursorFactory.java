@@ -11,7 +11,7 @@ import COM4.Params;
 
 import app.sort.StyleHolder;
 
-import frameworkprogram.QueryBinder;
+import frameworkprogram.FrameworkSQLiteProgram;
 
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -21,7 +21,7 @@ import android.graphics.Typeface;
 
 import app.holder.TypedHolder;
 
-import supportprogram.CursorBinder;
+import supportprogram.SupportSQLiteProgram;
 
 import queryarguments.BindingInfo;
 
@@ -66,7 +66,7 @@ public final class CursorFactory implements functions.Function4 {
             default:
                 TypedHolder typedHolder = (TypedHolder) obj5;
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                CursorBinder queryBinder = new QueryBinder((SQLiteQuery) obj4);
+                SupportSQLiteProgram queryBinder = new FrameworkSQLiteProgram((SQLiteQuery) obj4);
                 BindingInfo bindingInfo = (BindingInfo) typedHolder.value;
                 int length = bindingInfo.kinds.length;
                 // Each argument is bound at the same index it has in the BindingInfo arrays.

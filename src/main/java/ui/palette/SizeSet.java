@@ -1,8 +1,8 @@
 package ui.palette;
 
-import dimension.Dimension;
-import dimension.DimensionFactory;
-import dimension.DimensionValue;
+import dimension.CornerSize;
+import dimension.RoundedCornerShapeKt;
+import dimension.RoundedCornerShape;
 
 /**
  * Size values built once at class initialization.
@@ -13,32 +13,32 @@ public final class SizeSet {
     public static final SizeSet INSTANCE = new SizeSet();
 
     /**
-     * Field initializers run in order before the static block, so every DimensionFactory.of call
-     * comes before the Dimension constructions.
+     * Field initializers run in order before the static block, so every RoundedCornerShapeKt.of call
+     * comes before the CornerSize constructions.
      */
-    public static final DimensionValue assertDim  = DimensionFactory.of(48f);
-    public static final DimensionValue breakDim   = DimensionFactory.of(28f);
-    public static final DimensionValue caseDim    = DimensionFactory.of(32f);
-    public static final DimensionValue catchDim   = DimensionFactory.of(4f);
+    public static final RoundedCornerShape assertDim  = RoundedCornerShapeKt.of(48f);
+    public static final RoundedCornerShape breakDim   = RoundedCornerShapeKt.of(28f);
+    public static final RoundedCornerShape caseDim    = RoundedCornerShapeKt.of(32f);
+    public static final RoundedCornerShape catchDim   = RoundedCornerShapeKt.of(4f);
 
-    public static final DimensionValue classDim    = DimensionFactory.of(16f);
-    public static final DimensionValue constDim    = DimensionFactory.of(20f);
-    public static final DimensionValue continueDim = DimensionFactory.of(12f);
-    public static final DimensionValue defaultDim = DimensionFactory.of(8f);
+    public static final RoundedCornerShape classDim    = RoundedCornerShapeKt.of(16f);
+    public static final RoundedCornerShape constDim    = RoundedCornerShapeKt.of(20f);
+    public static final RoundedCornerShape continueDim = RoundedCornerShapeKt.of(12f);
+    public static final RoundedCornerShape defaultDim = RoundedCornerShapeKt.of(8f);
 
-    public static final Dimension elseDim;
+    public static final CornerSize elseDim;
 
     static {
-        new Dimension(48f);
-        new Dimension(28f);
-        new Dimension(32f);
-        new Dimension(4f);
-        new Dimension(16f);
-        new Dimension(20f);
-        new Dimension(12f);
-        // The only zero-size entry. The dropped constructions above repeat the DimensionValue
+        new CornerSize(48f);
+        new CornerSize(28f);
+        new CornerSize(32f);
+        new CornerSize(4f);
+        new CornerSize(16f);
+        new CornerSize(20f);
+        new CornerSize(12f);
+        // The only zero-size entry. The dropped constructions above repeat the RoundedCornerShape
         // sizes, and 8f follows it.
-        elseDim = new Dimension(0f);
-        new Dimension(8f);
+        elseDim = new CornerSize(0f);
+        new CornerSize(8f);
     }
 }

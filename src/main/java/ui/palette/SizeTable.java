@@ -1,7 +1,7 @@
 package ui.palette;
 
-import dimension.DimensionFactory;
-import dimension.DimensionValue;
+import dimension.RoundedCornerShapeKt;
+import dimension.RoundedCornerShape;
 
 /**
  * Immutable size-token table.
@@ -9,7 +9,7 @@ import dimension.DimensionValue;
 public final class SizeTable {
 
     /**
-     * Created before the static block reads DimensionFactory.
+     * Created before the static block reads RoundedCornerShapeKt.
      */
     public static final SizeTable INSTANCE = new SizeTable();
 
@@ -26,7 +26,7 @@ public final class SizeTable {
     public static final int constSize = 19; // const
 
     static {
-        // Reading the shared value makes sure DimensionFactory is initialized.
-        DimensionValue initialValue = DimensionFactory.defaultValue;
+        // Reading the shared value makes sure RoundedCornerShapeKt is initialized.
+        RoundedCornerShape initialValue = RoundedCornerShapeKt.defaultValue;
     }
 }

@@ -11,7 +11,7 @@ import editing.TextFieldValue;
 import events.BoxedOffset;
 import focus.LegacyTextFieldState;
 import focus.HandleState;
-import helpers.FocusHelper;
+import helpers.FocusRequester;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class TextFieldTapTest {
     }
 
     private EffectAction tap(LegacyTextFieldState field, boolean enabled) {
-        return new EffectAction(field, new FocusHelper(focused), enabled, deselected::add, offset -> offset - 1);
+        return new EffectAction(field, new FocusRequester(focused), enabled, deselected::add, offset -> offset - 1);
     }
 
     private static BoxedOffset at(float x) {

@@ -8,7 +8,7 @@ import static org.junit.Assert.fail;
 import org.junit.Test;
 
 import registrylookup.LookupKey;
-import error.ReloadException;
+import error.InstanceCreationException;
 import kotlin.jvm.internal.Reflection;
 import util.Loader;
 
@@ -63,7 +63,7 @@ public class ProvidersTest {
             try {
                 page.create(new LookupKey());
                 fail();
-            } catch (ReloadException e) {
+            } catch (InstanceCreationException e) {
                 assertSame(boom, e.getCause());
             }
         }

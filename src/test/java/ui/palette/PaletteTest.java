@@ -3,8 +3,8 @@ package ui.palette;
 import static org.junit.Assert.assertEquals;
 
 import anim.keyframe.RgbColor;
-import dimension.Dimension;
-import dimension.DimensionValue;
+import dimension.CornerSize;
+import dimension.RoundedCornerShape;
 import org.junit.Test;
 
 public class PaletteTest {
@@ -57,8 +57,8 @@ public class PaletteTest {
 
     @Test
     public void shapeTokensRoundEveryCornerByTheirSize() {
-        DimensionValue large = SizeSet.classDim;
-        for (Dimension corner : new Dimension[] {large.topStart, large.topEnd, large.bottomEnd, large.bottomStart}) {
+        RoundedCornerShape large = SizeSet.classDim;
+        for (CornerSize corner : new CornerSize[] {large.topStart, large.topEnd, large.bottomEnd, large.bottomStart}) {
             assertEquals(16f, corner.toPx(200f, 1f), 0f);
         }
         assertEquals(48f, SizeSet.assertDim.bottomEnd.toPx(200f, 1f), 0f);

@@ -8,13 +8,13 @@ import lambdas.ToolbarProviderContent;
 import velteno.ComposeUtilsKt;
 import velteno.UnitResult;
 
-public final class ScopeUpdate implements Function2 {
+public final class ToolbarProviderRestartLambda implements Function2 {
     private final ContentProvider modifier;
     private final ToolbarProviderContent content;
     private final int changed;
     private final int kind;
 
-    public ScopeUpdate(ContentProvider modifier, ToolbarProviderContent content, int changed, int kind) {
+    public ToolbarProviderRestartLambda(ContentProvider modifier, ToolbarProviderContent content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

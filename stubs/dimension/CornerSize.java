@@ -1,15 +1,15 @@
 // Stand-in for Compose foundation's CornerSize: a corner's size in dp, or in percent of the shape's smaller side.
 package dimension;
 
-public final class Dimension {
+public final class CornerSize {
     public final float dp;
     public final float percent;
 
-    public Dimension(float dp) {
+    public CornerSize(float dp) {
         this(dp, 0f);
     }
 
-    Dimension(float dp, float percent) {
+    CornerSize(float dp, float percent) {
         this.dp = dp;
         this.percent = percent;
     }

@@ -2,12 +2,12 @@
 package frameworkprogram;
 
 import android.database.sqlite.SQLiteProgram;
-import supportprogram.CursorBinder;
+import supportprogram.SupportSQLiteProgram;
 
-public final class QueryBinder implements CursorBinder {
+public final class FrameworkSQLiteProgram implements SupportSQLiteProgram {
     private final SQLiteProgram program;
 
-    public QueryBinder(SQLiteProgram program) {
+    public FrameworkSQLiteProgram(SQLiteProgram program) {
         this.program = program;
     }
 

@@ -4,13 +4,13 @@ package effects;
 import android.view.View;
 import functions.Function0;
 
-public final class ViewCallback {
+public final class FloatingTextToolbar {
     public final View view;
     public Object actionMode;
     public final Function0 onHide;
     public boolean disposed;
 
-    public ViewCallback(View view, Object actionMode, Function0 onHide) {
+    public FloatingTextToolbar(View view, Object actionMode, Function0 onHide) {
         this.view = view;
         this.actionMode = actionMode;
         this.onHide = onHide;

@@ -3,14 +3,14 @@ package helpers;
 
 import app.holder.ContentHolder;
 
-public final class FocusHelper {
+public final class FocusRequester {
     public final ContentHolder focused;
 
-    public FocusHelper(ContentHolder focused) {
+    public FocusRequester(ContentHolder focused) {
         this.focused = focused;
     }
 
-    public static void requestFocus(FocusHelper requester) {
+    public static void requestFocus(FocusRequester requester) {
         requester.focused.setValue(Boolean.TRUE);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.sqlite's SupportSQLiteProgram: binding arguments by 1-based index.
 package supportprogram;
 
-public interface CursorBinder {
+public interface SupportSQLiteProgram {
     void bindNull(int index);
 
     void bindInt(int index, long value);
