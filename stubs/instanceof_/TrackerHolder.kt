@@ -41,6 +41,6 @@ open class TrackerHolder : tree.TrackBase() {
 }
 
 /** The job that releases a tracked press (a merged suspend lambda; its kind picks the entry): it emits the press's cancel into the tracker's interaction source. */
-class InvalidationRunnable(@JvmField val tracker: TrackerHolder, @JvmField val entry: Any?, @JvmField val continuation: Any?, @JvmField val kind: Int) : functions.Function2<Any?, Any?, Any?> {
+class PressCancelLambda(@JvmField val tracker: TrackerHolder, @JvmField val entry: Any?, @JvmField val continuation: Any?, @JvmField val kind: Int) : functions.Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = (tracker.listener as EventSink).emit(AbandonedEvent(entry as PendingEvent), p2 as coroutines.Continuation<*>?)
 }

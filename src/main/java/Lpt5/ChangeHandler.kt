@@ -20,7 +20,7 @@ import app.holder.InvalidationCallback
 import velteno.SetUtils
 import velteno.UnitResult
 import functions.Function1
-import instanceof_.InvalidationRunnable
+import instanceof_.PressCancelLambda
 import instanceof_.TrackerHolder
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -158,7 +158,7 @@ class ChangeHandler(
                                         val entry = keys[(group shl 3) + slot] as PendingEvent
                                         null__2.implements__3(
                                             3, null,
-                                            InvalidationRunnable(tracker, entry, null, 0),
+                                            PressCancelLambda(tracker, entry, null, 0),
                                             tracker.contextHost(),
                                         )
                                     }
@@ -178,7 +178,7 @@ class ChangeHandler(
                     if (pendingEntry != null) {
                         null__2.implements__3(
                             3, null,
-                            InvalidationRunnable(tracker, pendingEntry, null, 1),
+                            PressCancelLambda(tracker, pendingEntry, null, 1),
                             tracker.contextHost(),
                         )
                     }
