@@ -2,12 +2,12 @@
 package events;
 
 public final class BoxedOffset {
-    public final long time;
+    public final long position;
     public final long packed;
     public final long raw;
 
     public BoxedOffset(long position) {
-        this.time = position;
+        this.position = position;
         this.packed = position;
         this.raw = position;
     }

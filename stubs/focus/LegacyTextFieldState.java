@@ -15,13 +15,13 @@ public final class LegacyTextFieldState {
     public final EditProcessor processor;
     public final Sink sink;
     /** The text delegate, with the text it shows. */
-    public final Delegate focus = new Delegate();
+    public final Delegate textDelegate = new Delegate();
 
     public LegacyTextFieldState(ContentHolder focused, EditProcessor processor, Sink sink, String shownText) {
         this.focused = focused;
         this.processor = processor;
         this.sink = sink;
-        this.focus.value.label = shownText;
+        this.textDelegate.value.text = shownText;
     }
 
     public boolean hasFocus() {
@@ -41,7 +41,7 @@ public final class LegacyTextFieldState {
     }
 
     public static final class Text {
-        public String label;
+        public String text;
     }
 
     /** The handle state. */

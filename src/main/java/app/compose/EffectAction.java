@@ -98,7 +98,7 @@ public final class EffectAction implements Function1 {
                         // entirely.
                         if (timeSource != null) {
                             OffsetCompanion companion = Offset.Companion;
-                            long j2 = event.time;
+                            long j2 = event.position;
                             EditProcessor app = focusOwner.processor;
                             Sink sink = focusOwner.sink;
                             companion.getClass();
@@ -108,7 +108,7 @@ public final class EffectAction implements Function1 {
                             index = cursorPolicy.transformedToOriginal(timeSource.getOffsetForPosition(j2, true));
                             sink.invoke(TextFieldValue.create(app.value, null, ValueFormatter.format(index, index), 5));
                             // Switches to Cursor state only when the current label is non-empty.
-                            if (focusOwner.focus.value.label.length() > 0) {
+                            if (focusOwner.textDelegate.value.text.length() > 0) {
                                 HandleState focusState = HandleState.Cursor;
                                 focusOwner.handleStateHolder.setValue(focusState);
                             }
