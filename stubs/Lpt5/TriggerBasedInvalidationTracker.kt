@@ -107,7 +107,7 @@ class TriggerBasedInvalidationTracker(@JvmField val database: RoomDatabase, priv
 
         /** Starts tracking a table: its row in the modification log, and a trigger for each kind of write. */
         @JvmStatic
-        fun dispatchValue(d: TriggerBasedInvalidationTracker, receiver: Receiver, tableId: Int, cont: Continuation<*>?): Any? {
+        fun startTrackingTable(d: TriggerBasedInvalidationTracker, receiver: Receiver, tableId: Int, cont: Continuation<*>?): Any? {
             val connection = (receiver as PooledConnection).connection
             run(connection, "INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)", tableId.toLong())
             for (operation in OPERATIONS) {
@@ -122,7 +122,7 @@ class TriggerBasedInvalidationTracker(@JvmField val database: RoomDatabase, priv
 
         /** Stops tracking a table: its triggers are dropped. */
         @JvmStatic
-        fun dispatchError(d: TriggerBasedInvalidationTracker, receiver: Receiver, tableId: Int, cont: Continuation<*>?): Any? {
+        fun stopTrackingTable(d: TriggerBasedInvalidationTracker, receiver: Receiver, tableId: Int, cont: Continuation<*>?): Any? {
             val connection = (receiver as PooledConnection).connection
             for (operation in OPERATIONS) run(connection, "DROP TRIGGER IF EXISTS ${d.trigger(tableId, operation)}")
             return Unit
@@ -130,7 +130,7 @@ class TriggerBasedInvalidationTracker(@JvmField val database: RoomDatabase, priv
 
         /** The ids of the tables written since the last call; their marks are cleared. */
         @JvmStatic
-        fun dispatchCursor(d: TriggerBasedInvalidationTracker, holder: CursorHolder?, cont: Continuation<*>?): Any? {
+        fun checkInvalidatedTables(d: TriggerBasedInvalidationTracker, holder: CursorHolder?, cont: Continuation<*>?): Any? {
             val connection = holder!!.getScope()
             val ids = HashSet<Int>()
             connection.prepare("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1").use { statement ->

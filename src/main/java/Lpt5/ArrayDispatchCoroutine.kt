@@ -87,7 +87,7 @@ class ArrayDispatchCoroutine(
         while (index < size) {
             val step: Step = steps[index]
             val nextPoint = point + 1
-            // Ordinal 1 dispatches a value, 2 an error, and any other nonzero ordinal hits
+            // Ordinal 1 starts tracking a table, 2 stops tracking it, and any other nonzero ordinal hits
             // checkNotReached.
             val ordinal = step.ordinal
             if (ordinal != 0) {
@@ -107,7 +107,7 @@ class ArrayDispatchCoroutine(
                     label = 2
                     // Dispatch receives the count before this step, so the third step sees point
                     // 2.
-                    if (TriggerBasedInvalidationTracker.dispatchError(dispatcher, receiver, point, this) === suspended) {
+                    if (TriggerBasedInvalidationTracker.stopTrackingTable(dispatcher, receiver, point, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -118,7 +118,7 @@ class ArrayDispatchCoroutine(
                     `$index` = index
                     `$size` = size
                     label = 1
-                    if (TriggerBasedInvalidationTracker.dispatchValue(dispatcher, receiver, point, this) === suspended) {
+                    if (TriggerBasedInvalidationTracker.startTrackingTable(dispatcher, receiver, point, this) === suspended) {
                         return suspended
                     }
                 }

@@ -75,7 +75,7 @@ class SuspendLambda(
                 val state = label
                 var outcome: Any? = `$result`
                 if (state != 0) {
-                    // Resumed after dispatchCursor. A failure is rethrown, otherwise the dispatch
+                    // Resumed after checkInvalidatedTables. A failure is rethrown, otherwise the dispatch
                     // result is returned as is.
                     if (state == 1) {
                         outcome.throwOnFailure()
@@ -89,7 +89,7 @@ class SuspendLambda(
                     label = 1
                     // Returns either the suspension marker or the finished value straight to the
                     // caller.
-                    outcome = TriggerBasedInvalidationTracker.dispatchCursor(dispatcher, holder, this)
+                    outcome = TriggerBasedInvalidationTracker.checkInvalidatedTables(dispatcher, holder, this)
                 }
                 return outcome
             }
