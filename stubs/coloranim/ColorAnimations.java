@@ -4,10 +4,10 @@ package coloranim;
 import app.holder.ContentHolder;
 import app.holder.CompositionContext;
 import app.holder.ValueSource2;
-import graphics.PackedValue;
+import graphics.Color;
 
 public final class ColorAnimations {
     public static ValueSource2 animateColor(long target, Object spec, CompositionContext composer) {
-        return new ContentHolder(new PackedValue(target));
+        return new ContentHolder(new Color(target));
     }
 }

@@ -3,13 +3,13 @@ package graphics;
 
 public final class Colors {
     /** Color.Unspecified. */
-    public static final long defaultColor = PackedValue.Unspecified;
+    public static final long defaultColor = Color.Unspecified;
 
     public static boolean sameColor(long a, long b) {
         return a == b;
     }
 
     public static String describe(long color) {
-        return color == PackedValue.Unspecified ? "Color.Unspecified" : "Color(0x" + Long.toHexString(color) + ")";
+        return color == Color.Unspecified ? "Color.Unspecified" : "Color(0x" + Long.toHexString(color) + ")";
     }
 }

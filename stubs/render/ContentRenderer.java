@@ -6,7 +6,7 @@ import app.compose.StateChange;
 import app.holder.ComposerImpl;
 import app.holder.CompositionContext;
 import functions.Function2;
-import graphics.PackedValue;
+import graphics.Color;
 import mapping.TextAppearance;
 
 public final class ContentRenderer {
@@ -14,7 +14,7 @@ public final class ContentRenderer {
     }
 
     public static void renderContent(long color, Function2 content, CompositionContext composer, int changed) {
-        ((ComposerImpl) composer).provide(StateChange.key, new PackedValue(color));
+        ((ComposerImpl) composer).provide(StateChange.key, new Color(color));
         content.invoke(composer, changed >> 3 & 14);
     }
 

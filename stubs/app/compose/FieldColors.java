@@ -1,7 +1,7 @@
 // Stand-in for Material3's TextFieldColors: the 43 colours of a text field, and copy, where an unspecified colour or null selection colours keep the current value.
 package app.compose;
 
-import graphics.PackedValue;
+import graphics.Color;
 import selection.SelectionColors;
 
 public final class FieldColors {
@@ -100,6 +100,6 @@ public final class FieldColors {
     }
 
     private static long keep(long color, long current) {
-        return color != PackedValue.Unspecified ? color : current;
+        return color != Color.Unspecified ? color : current;
     }
 }

@@ -3,8 +3,8 @@ package app.compose;
 
 import app.holder.LocalValue;
 import functions.Function0;
-import graphics.PackedValue;
+import graphics.Color;
 
 public final class StateChange {
-    public static final LocalValue key = new LocalValue((Function0<Object>) () -> new PackedValue(0xFF00000000000000L));
+    public static final LocalValue key = new LocalValue((Function0<Object>) () -> new Color(0xFF00000000000000L));
 }

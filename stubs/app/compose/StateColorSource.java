@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ColorProducer made from a property reference to a colour state's value.
 package app.compose;
 
-import graphics.PackedValue;
+import graphics.Color;
 import support.BoundPropertyReference;
 
 public final class StateColorSource {
@@ -12,6 +12,6 @@ public final class StateColorSource {
     }
 
     public long color() {
-        return ((PackedValue) reference.get()).value;
+        return ((Color) reference.get()).value;
     }
 }

@@ -28,7 +28,7 @@ import app.installed.InstalledAppEntity;
 
 import layout.Orientation;
 import layout.Supported;
-import layout.TvSupport;
+import layout.BringIntoViewSpec;
 import layout.TvUnsupported;
 
 import platform.Defaults;
@@ -109,7 +109,7 @@ public final class ActionDispatcher implements Function1 {
 				// Devices without the leanback feature get TvUnsupported; all others get
 				// Supported.
 				if (!packageManager.hasSystemFeature("android.software.leanback")) {
-					TvSupport.Companion.getClass();
+					BringIntoViewSpec.Companion.getClass();
 					return TvUnsupported.value;
 				}
 				return Supported.value;

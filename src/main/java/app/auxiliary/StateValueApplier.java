@@ -3,7 +3,7 @@ package app.auxiliary;
 import drawing.DrawContext;
 
 import graphics.LayerScope;
-import graphics.PackedValue;
+import graphics.Color;
 
 import app.holder.ValueSource2;
 
@@ -32,11 +32,11 @@ public final class StateValueApplier implements Function1 {
                 return UnitResult.INSTANCE;
             default:
                 DrawContext drawContext = (DrawContext) obj;
-                long j = ((PackedValue) this.state.getValue()).value;
-                PackedValue.Companion.getClass();
+                long j = ((Color) this.state.getValue()).value;
+                Color.Companion.getClass();
                 // an UNSPECIFIED value draws nothing, so the fill only runs once a real value is
                 // set.
-                if (!PackedValue.areEqual(j, PackedValue.UNSPECIFIED)) {
+                if (!Color.areEqual(j, Color.UNSPECIFIED)) {
                     DrawContext.fillDefault(drawContext, j, 0L, 126);
                 }
                 return UnitResult.INSTANCE;

@@ -11,7 +11,7 @@ import foundation.BorderElement
 import foundation.BorderSpec
 import functions.Function2
 import graphics.OutlineShape
-import graphics.PackedValue as PackedColor
+import graphics.Color as PackedColor
 import graphics.SolidColor as SolidBrush
 import interaction.InteractionSourceHandle
 import interactionstate.InteractionStates

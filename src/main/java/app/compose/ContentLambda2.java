@@ -2,7 +2,7 @@ package app.compose;
 
 import app.auxiliary.ScopeHolder;
 
-import graphics.PackedValue;
+import graphics.Color;
 
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
@@ -56,7 +56,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return UnitResult.INSTANCE;
             case 1:
-                long backgroundColor = ((PackedValue) obj).value;
+                long backgroundColor = ((Color) obj).value;
                 CompositionContext compositionContext2 = (CompositionContext) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When bits 1–2 are clear, the color's change state is computed here and recorded
@@ -80,7 +80,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return UnitResult.INSTANCE;
             case 2:
-                long backgroundColor2 = ((PackedValue) obj).value;
+                long backgroundColor2 = ((Color) obj).value;
                 CompositionContext compositionContext3 = (CompositionContext) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) compositionContext3;
@@ -92,7 +92,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return UnitResult.INSTANCE;
             default:
-                long backgroundColor3 = ((PackedValue) obj).value;
+                long backgroundColor3 = ((Color) obj).value;
                 CompositionContext compositionContext4 = (CompositionContext) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 ComposerImpl composerImpl4 = (ComposerImpl) compositionContext4;

@@ -1,7 +1,7 @@
 package app.compose;
 
 import graphics.ColorProducer;
-import graphics.PackedValue;
+import graphics.Color;
 
 import com3.ObserverLookup;
 
@@ -36,7 +36,7 @@ public final class DurationProvider implements ColorProducer {
                             return length;
                         }
                     }
-                    length = ((PackedValue) ObserverLookup.currentValueOf(clipTrack, StateChange.key)).value;
+                    length = ((Color) ObserverLookup.currentValueOf(clipTrack, StateChange.key)).value;
                 }
                 return length;
             default:

@@ -2,11 +2,11 @@ package app.compose;
 
 import app.options.CoreUtils;
 
-import graphics.PackedValue;
-import graphics.ValueCompanion;
+import graphics.Color;
+import graphics.ColorCompanion;
 
 /**
- * Six longs whose equality goes through PackedValue.valuesEqual rather than ==.
+ * Six longs whose equality goes through Color.valuesEqual rather than ==.
  */
 public final class LongSixTuple {
     public final long value1;
@@ -34,22 +34,22 @@ public final class LongSixTuple {
             return false;
         }
         LongSixTuple longSixTuple = (LongSixTuple) obj;
-        if (!PackedValue.valuesEqual(this.value1, longSixTuple.value1)) {
+        if (!Color.valuesEqual(this.value1, longSixTuple.value1)) {
             return false;
         }
-        if (!PackedValue.valuesEqual(this.value2, longSixTuple.value2)) {
+        if (!Color.valuesEqual(this.value2, longSixTuple.value2)) {
             return false;
         }
-        if (!PackedValue.valuesEqual(this.value3, longSixTuple.value3)) {
+        if (!Color.valuesEqual(this.value3, longSixTuple.value3)) {
             return false;
         }
-        if (!PackedValue.valuesEqual(this.value4, longSixTuple.value4)) {
+        if (!Color.valuesEqual(this.value4, longSixTuple.value4)) {
             return false;
         }
-        if (!PackedValue.valuesEqual(this.value5, longSixTuple.value5)) {
+        if (!Color.valuesEqual(this.value5, longSixTuple.value5)) {
             return false;
         }
-        return PackedValue.valuesEqual(this.value6, longSixTuple.value6);
+        return Color.valuesEqual(this.value6, longSixTuple.value6);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class LongSixTuple {
      */
     @Override
     public final int hashCode() {
-        ValueCompanion companion = PackedValue.Companion;
+        ColorCompanion companion = Color.Companion;
         int i2 = CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(CoreUtils.hashCombineLong(Long.hashCode(this.value1) * 31, 31, this.value2), 31, this.value3), 31, this.value4), 31, this.value5);
         return Long.hashCode(this.value6) + i2;
     }

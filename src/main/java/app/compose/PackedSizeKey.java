@@ -2,7 +2,7 @@ package app.compose;
 
 import app.options.CoreUtils;
 
-import graphics.PackedValue;
+import graphics.Color;
 
 /**
  * Value key of thirteen packed longs. equals and hashCode both cover every field, so instances can
@@ -52,45 +52,45 @@ public final class PackedSizeKey {
             return false;
         }
         long otherPacked0 = ((PackedSizeKey) obj).packed0;
-        // Fields are compared with PackedValue.isSame, while hashCode hashes the raw bits. Any
+        // Fields are compared with Color.isSame, while hashCode hashes the raw bits. Any
         // change to what isSame treats as equal must be mirrored in hashCode.
-        if (!PackedValue.isSame(this.packed0, otherPacked0)) {
+        if (!Color.isSame(this.packed0, otherPacked0)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed1, ((PackedSizeKey) obj).packed1)) {
+        if (!Color.isSame(this.packed1, ((PackedSizeKey) obj).packed1)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed2, ((PackedSizeKey) obj).packed2)) {
+        if (!Color.isSame(this.packed2, ((PackedSizeKey) obj).packed2)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed3, ((PackedSizeKey) obj).packed3)) {
+        if (!Color.isSame(this.packed3, ((PackedSizeKey) obj).packed3)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed4, ((PackedSizeKey) obj).packed4)) {
+        if (!Color.isSame(this.packed4, ((PackedSizeKey) obj).packed4)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed5, ((PackedSizeKey) obj).packed5)) {
+        if (!Color.isSame(this.packed5, ((PackedSizeKey) obj).packed5)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed6, ((PackedSizeKey) obj).packed6)) {
+        if (!Color.isSame(this.packed6, ((PackedSizeKey) obj).packed6)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed7, ((PackedSizeKey) obj).packed7)) {
+        if (!Color.isSame(this.packed7, ((PackedSizeKey) obj).packed7)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed8, ((PackedSizeKey) obj).packed8)) {
+        if (!Color.isSame(this.packed8, ((PackedSizeKey) obj).packed8)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed9, ((PackedSizeKey) obj).packed9)) {
+        if (!Color.isSame(this.packed9, ((PackedSizeKey) obj).packed9)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed10, ((PackedSizeKey) obj).packed10)) {
+        if (!Color.isSame(this.packed10, ((PackedSizeKey) obj).packed10)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed11, ((PackedSizeKey) obj).packed11)) {
+        if (!Color.isSame(this.packed11, ((PackedSizeKey) obj).packed11)) {
             return false;
         }
-        if (!PackedValue.isSame(this.packed12, ((PackedSizeKey) obj).packed12)) {
+        if (!Color.isSame(this.packed12, ((PackedSizeKey) obj).packed12)) {
             return false;
         }
         return true;

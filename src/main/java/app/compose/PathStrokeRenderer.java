@@ -6,7 +6,7 @@ import app.draw.Rect;
 
 import app.measure.MeasureHolder;
 import app.measure.PathMeasureWrapper;
-import graphics.PackedValue;
+import graphics.Color;
 
 import android.graphics.Path;
 
@@ -47,15 +47,15 @@ public final class PathStrokeRenderer implements Function1 {
         DrawScope drawEnd = (DrawScope) object;
         // Colors arrive packed in a long. When both are equal, only a filled box is drawn with no
         // separate border.
-        long startColor = ((PackedValue) this.startPoint.getValue()).packed;
-        long endColor = ((PackedValue) this.endPoint.getValue()).packed;
+        long startColor = ((Color) this.startPoint.getValue()).packed;
+        long endColor = ((Color) this.endPoint.getValue()).packed;
         float cornerPx = drawEnd.toPx(2.0F);
         Rect scale = this.scale;
         float rawSize = scale.size;
         float halfSize = rawSize / 2.0F;
         // The width is the high 32 bits of the packed size, read back as float bits.
         float drawEndX = Float.intBitsToFloat((int) (drawEnd.getSizePacked() >> 32));
-        if (PackedValue.equalPacked(startColor, endColor)) {
+        if (Color.equalPacked(startColor, endColor)) {
             // Packs (x, y) with x in the high 32 bits and y in the low 32. The box is a drawEndX
             // by drawEndX square at the origin, with cornerPx on both corner radii.
             DrawScope.drawRect(drawEnd, startColor, 0L,
@@ -91,7 +91,7 @@ public final class PathStrokeRenderer implements Function1 {
                     Float.floatToRawIntBits(borderCorner) & 0xffffffffL | borderCornerBits << 32,
                     scale, 224);
         }
-        long colorPacked = ((PackedValue) this.colorStart.getValue()).packed;
+        long colorPacked = ((Color) this.colorStart.getValue()).packed;
         float amplitudeValue = ((Number) this.amplitude.getValue()).floatValue();
         float phaseValue = ((Number) this.phase.getValue()).floatValue();
         // Both axes scale by the width, so the path assumes a square box.

@@ -11,7 +11,7 @@ import anim.keyframe.TweenSpec;
 import unit.DensityScope;
 import app.draw.DrawScope;
 import app.draw.StrokeStyle;
-import graphics.PackedValue;
+import graphics.Color;
 import app.holder.ComposeDefaults;
 import app.holder.ComposeKey;
 import app.holder.ComposerImpl;
@@ -104,8 +104,8 @@ public abstract class PieChart {
                 if (strokeDefault != 0) {
                     strokeWidth = 4.0f;
                 }
-                PackedValue.Companion.getClass();
-                brushColor = PackedValue.defaultValue;
+                Color.Companion.getClass();
+                brushColor = Color.defaultValue;
                 dirtyDefaults = dirtyAll & ~0x1C70;
                 startIndex = 1;
             }

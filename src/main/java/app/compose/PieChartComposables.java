@@ -1,7 +1,7 @@
 package app.compose;
 
 import app.factory.LocalFactory;
-import graphics.PackedValue;
+import graphics.Color;
 import app.holder.ComposeDefaults;
 import app.holder.ComposeKey;
 import app.holder.ComposerHelper;
@@ -76,7 +76,7 @@ public abstract class PieChartComposables {
                         break remember;
                     }
                 }
-                remembered = new SelectionColors(primary, PackedValue.withAlpha(0.4f, primary));
+                remembered = new SelectionColors(primary, Color.withAlpha(0.4f, primary));
                 composer.updateRememberedValue(remembered);
             }
             // The array size must match the number of provides entries below.

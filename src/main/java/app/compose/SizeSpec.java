@@ -4,8 +4,8 @@ import dimension.Dp;
 
 import factories.ValueFactory;
 
-import graphics.PackedValue;
-import graphics.ValueCompanion;
+import graphics.Color;
+import graphics.ColorCompanion;
 
 import app.holder.ComposerHelper;
 import app.holder.WrappedSourceFactory;
@@ -20,10 +20,10 @@ public abstract class SizeSpec {
 
     static {
         Dp.Companion.getClass();
-        PackedValue.Companion.getClass();
-        long j2 = PackedValue.UNSPECIFIED;
+        Color.Companion.getClass();
+        long j2 = Color.UNSPECIFIED;
         // The two shared instances differ only in the flag. Both hold NaN and
-        // PackedValue.UNSPECIFIED.
+        // Color.UNSPECIFIED.
         UNSPECIFIED = new SizeData(Float.NaN, j2, true);
         EXACT_NONE = new SizeData(Float.NaN, j2, false);
     }
@@ -37,15 +37,15 @@ public abstract class SizeSpec {
             Dp.Companion.getClass();
             f2 = Float.NaN;
         }
-        ValueCompanion companion = PackedValue.Companion;
+        ColorCompanion companion = Color.Companion;
         companion.getClass();
-        long j2 = PackedValue.UNSPECIFIED;
+        long j2 = Color.UNSPECIFIED;
         Dp.Companion.getClass();
         // Only a size that valuesEqual matches to NaN may reuse the shared instances, picked by z.
         // Any other size allocates a new SizeData.
         if (Dp.valuesEqual(f2, Float.NaN)) {
             companion.getClass();
-            if (PackedValue.valuesEqual(j2, j2)) {
+            if (Color.valuesEqual(j2, j2)) {
                 return z ? UNSPECIFIED : EXACT_NONE;
             }
         }

@@ -36,7 +36,7 @@ import graphics.ColorFactory
 import graphics.ColorFilterFactory
 import graphics.ColorFilter
 import graphics.ImageBitmap
-import graphics.PackedValue
+import graphics.Color
 import graphics.ShaderBrush
 import graphics.SolidColor
 
@@ -299,7 +299,7 @@ fun loadResourcePainter(
                         // TYPE_ATTRIBUTE (2) is an attribute reference that was not resolved, so
                         // it is treated as no tint rather than read as a color.
                         if (tempTypedValue.type == 2) {
-                            PackedValue.Unspecified
+                            Color.Unspecified
                         } else {
 
                             val loadColorStateList = AttributeLoader.loadColorStateList(
@@ -311,11 +311,11 @@ fun loadResourcePainter(
                                 // tints collapse to a single color.
                                 ColorFactory.toColorLong(loadColorStateList.defaultColor)
                             } else {
-                                PackedValue.Unspecified
+                                Color.Unspecified
                             }
                         }
                     } else {
-                        PackedValue.Unspecified
+                        Color.Unspecified
                     }
                     val tintMode = attributes.getInt(6, -1)
                     reader.accumulateConfig(attributes.changingConfigurations)

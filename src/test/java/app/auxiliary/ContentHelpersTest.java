@@ -11,7 +11,7 @@ import app.holder.ContentHolder;
 import drawing.DrawContext;
 import functions.Function2;
 import graphics.LayerScope;
-import graphics.PackedValue;
+import graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 import mapping.TextAppearance;
@@ -27,7 +27,7 @@ public class ContentHelpersTest {
         @Override
         public Object invoke(Object composer, Object changed) {
             ComposerImpl c = (ComposerImpl) composer;
-            seen.add(((PackedValue) c.consume(StateChange.key)).value);
+            seen.add(((Color) c.consume(StateChange.key)).value);
             seen.add(c.consume(MappingRenderer.localTextStyle));
             return null;
         }
@@ -82,11 +82,11 @@ public class ContentHelpersTest {
         assertEquals(0.25f, alpha[0], 0f);
 
         DrawContext draw = new DrawContext(10f, 20f, 1f);
-        ContentHolder colour = new ContentHolder(new PackedValue(PackedValue.Unspecified));
+        ContentHolder colour = new ContentHolder(new Color(Color.Unspecified));
         StateValueApplier background = new StateValueApplier(colour, 1);
         background.invoke(draw);
         assertTrue(draw.drawn.isEmpty());
-        colour.setValue(new PackedValue(RED));
+        colour.setValue(new Color(RED));
         background.invoke(draw);
         assertEquals(1, draw.drawn.size());
         assertEquals(RED, draw.drawn.get(0).color);

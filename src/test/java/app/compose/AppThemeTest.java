@@ -7,7 +7,7 @@ import app.holder.CompositionContext;
 import app.holder.ComposerImpl;
 import app.layout.IndicationLocals;
 import app.model.InternalModel;
-import graphics.PackedValue;
+import graphics.Color;
 import org.junit.Test;
 import selection.SelectionColors;
 import selection.SelectionLocals;
@@ -56,7 +56,7 @@ public class AppThemeTest {
         assertSame(SizeSpec.UNSPECIFIED, content.indication);
         // The selection handle takes the primary colour, the selected text's background primary at 40% alpha.
         assertEquals(0xff6750a4L, content.selection.handleColor);
-        assertEquals(PackedValue.withAlpha(0.4f, 0xff6750a4L), content.selection.backgroundColor);
+        assertEquals(Color.withAlpha(0.4f, 0xff6750a4L), content.selection.backgroundColor);
     }
 
     @Test

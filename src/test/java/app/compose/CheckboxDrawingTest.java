@@ -10,7 +10,7 @@ import app.draw.DrawScope;
 import app.draw.Fill;
 import app.draw.Rect;
 import app.holder.ContentHolder;
-import graphics.PackedValue;
+import graphics.Color;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,8 +25,8 @@ public class CheckboxDrawingTest {
         Rect stroke = new Rect(4f);
         Keyframe check = () -> checked;
         Keyframe cross = () -> crossed;
-        PathStrokeRenderer renderer = new PathStrokeRenderer(new ContentHolder(new PackedValue(box)), new ContentHolder(new PackedValue(border)),
-                stroke, new ContentHolder(new PackedValue(CHECK)), check, cross, stroke, new PathMeasureState());
+        PathStrokeRenderer renderer = new PathStrokeRenderer(new ContentHolder(new Color(box)), new ContentHolder(new Color(border)),
+                stroke, new ContentHolder(new Color(CHECK)), check, cross, stroke, new PathMeasureState());
         DrawScope canvas = new DrawScope(40f, 40f, 2f);
         renderer.invoke(canvas);
         return canvas;

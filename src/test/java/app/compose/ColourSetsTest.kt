@@ -50,7 +50,7 @@ class ColourSetsTest {
     @Test
     fun rippleConfigurationDefault() {
         val default = app.holder.ComposerImpl().consume(SizeSpec.DEFAULT_SPEC) as RippleConfiguration
-        assertEquals(graphics.PackedValue.Unspecified, default.color)
+        assertEquals(graphics.Color.Unspecified, default.color)
         assertTrue(default == RippleConfiguration())
         assertEquals(RippleConfiguration().hashCode(), default.hashCode())
         assertEquals("RippleConfiguration(color=Color.Unspecified, rippleAlpha=null)", default.toString())

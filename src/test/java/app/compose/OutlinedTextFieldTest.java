@@ -10,7 +10,7 @@ import composable.ComposableContent;
 import foundation.BorderElement;
 import functions.Function2;
 import graphics.OutlineShape;
-import graphics.PackedValue;
+import graphics.Color;
 import graphics.SolidColor;
 import interaction.InteractionSourceHandle;
 import layout.PaddingValuesImpl;
@@ -60,9 +60,9 @@ public class OutlinedTextFieldTest {
         assertEquals(FOCUSED, colors.focusedIndicatorColor);
         assertEquals(UNFOCUSED, colors.unfocusedIndicatorColor);
         assertEquals(ON_SURFACE, colors.focusedTextColor);
-        assertEquals(PackedValue.withAlpha(0.38f, ON_SURFACE), colors.disabledTextColor);
+        assertEquals(Color.withAlpha(0.38f, ON_SURFACE), colors.disabledTextColor);
         assertEquals(PRIMARY, colors.cursorColor);
-        assertEquals(PackedValue.transparent, colors.focusedContainerColor);
+        assertEquals(Color.transparent, colors.focusedContainerColor);
         assertSame(selection, colors.textSelectionColors);
     }
 

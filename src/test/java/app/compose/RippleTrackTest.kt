@@ -2,7 +2,7 @@ package app.compose
 
 import app.ripple.RippleNode
 import graphics.ColorProducer
-import graphics.PackedValue
+import graphics.Color
 import interaction.InteractionSourceHandle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,7 +18,7 @@ class RippleTrackTest {
     fun aTrackAttachesARippleNodeWhileAConfigurationIsProvidedAndDetachesItWhenNoneIs() {
         val source = InteractionSourceHandle()
         val track = ClipTrack(source, true, 20f, object : ColorProducer {
-            override fun length() = PackedValue.Unspecified
+            override fun length() = Color.Unspecified
         })
         track.refresh()
         val node = track.listener as RippleNode
@@ -44,8 +44,8 @@ class RippleTrackTest {
     fun theRippleColourIsTheTracksOwnUnlessUnspecifiedThenTheContentColour() {
         val red = 0xFFFF000000000000uL.toLong()
         assertEquals(red, DurationProvider(0, track(red)).length())
-        val unspecified = track(PackedValue.Unspecified)
-        unspecified.locals[StateChange.key] = PackedValue(red)
+        val unspecified = track(Color.Unspecified)
+        unspecified.locals[StateChange.key] = Color(red)
         assertEquals(red, DurationProvider(0, unspecified).length())
         assertEquals(red, DurationProvider(1, SizeData(Float.NaN, red, true)).length())
     }

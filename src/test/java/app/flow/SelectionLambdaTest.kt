@@ -13,7 +13,7 @@ import coroutines.EmptyContext
 import events.BoxedOffset
 import functions.Function2
 import graphics.ColorProducer
-import graphics.PackedValue
+import graphics.Color
 import interaction.DragStart
 import interaction.DragStop
 import interaction.FocusGained
@@ -35,7 +35,7 @@ class SelectionLambdaTest {
 
     private fun rippleNode(): RippleNode {
         val track = ClipTrack(InteractionSourceHandle(), true, 20f, object : ColorProducer {
-            override fun length() = PackedValue.Unspecified
+            override fun length() = Color.Unspecified
         })
         track.refresh()
         return track.listener

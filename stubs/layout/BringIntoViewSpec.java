@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's bring-into-view spec and its companion.
 package layout;
 
-public class TvSupport {
+public class BringIntoViewSpec {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

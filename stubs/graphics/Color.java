@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Color value class, packed into a long.
 package graphics;
 
-public final class PackedValue {
+public final class Color {
     /** Color.Unspecified. */
     public static final long Unspecified = 16L;
 
@@ -9,13 +9,13 @@ public final class PackedValue {
     public static final long UNSPECIFIED = Unspecified;
     /** Color.Transparent. */
     public static final long transparent = 0L;
-    public static final ValueCompanion Companion = new ValueCompanion();
+    public static final ColorCompanion Companion = new ColorCompanion();
 
     /** A colour boxed as an object, as a State holds it (both names). */
     public final long value;
     public final long packed;
 
-    public PackedValue(long value) {
+    public Color(long value) {
         this.value = value;
         this.packed = value;
     }
@@ -37,7 +37,7 @@ public final class PackedValue {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PackedValue && ((PackedValue) other).value == value;
+        return other instanceof Color && ((Color) other).value == value;
     }
 
     @Override

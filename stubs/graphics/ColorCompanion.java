@@ -1,5 +1,5 @@
 // Stand-in for the companion of Compose UI's Color value class.
 package graphics;
 
-public final class ValueCompanion {
+public final class ColorCompanion {
 }
