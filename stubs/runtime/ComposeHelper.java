@@ -4,7 +4,7 @@ package runtime;
 import app.holder.ComposerImpl;
 import functions.Function1;
 import functions.Function2;
-import hosts.ContinuationHost;
+import hosts.RememberedCoroutineScope;
 
 public final class ComposeHelper {
     private ComposeHelper() {
@@ -15,7 +15,7 @@ public final class ComposeHelper {
     }
 
     public static Object rememberScope(Object context, ComposerImpl composer) {
-        return new ContinuationHost(context);
+        return new RememberedCoroutineScope(context);
     }
 
     /** Provides the value under its local, then composes the content. */

@@ -106,7 +106,7 @@ import core.Failure;
 
 import action.ValueAction;
 
-import hosts.ContinuationHost;
+import hosts.RememberedCoroutineScope;
 
 import sequence.SequenceBuilder;
 
@@ -253,7 +253,7 @@ public abstract class ComposeUtilsKt {
                 o3 = ComposeHelper.rememberScope(EmptyContext.INSTANCE, composer);
                 composer.updateRememberedValue(o3);
             }
-            ContinuationHost continuationHost = (ContinuationHost) o3;
+            RememberedCoroutineScope continuationHost = (RememberedCoroutineScope) o3;
             OverscrollFactory volatileFlag = (OverscrollFactory) composer.consume(LocalsHolder.volatileFlag);
             OptionalSource optionalSource;
             // When the navigation flag is false, optionalSource is EMPTY; otherwise it is null.

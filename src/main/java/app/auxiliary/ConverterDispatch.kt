@@ -2,7 +2,7 @@ package app.auxiliary
 
 import functions.Function1
 import draw.DrawTarget
-import fontcodes.FlagCode
+import fontcodes.SynthesisCode
 import fontcodes.SlantCode
 import fontcodes.WeightCode
 import geometry.Point
@@ -170,7 +170,7 @@ class ConverterDispatch(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 ?.let { (Savers.rangeSaver.restoreFunction as Function1<Any?, Any?>).invoke(it) as SpanRange }
         }
 
-        19 -> FlagCode(p1 as Int)
+        19 -> SynthesisCode(p1 as Int)
 
         20 -> SlantCode(p1 as Int)
 

@@ -1,10 +1,10 @@
 // Stand-in for Compose runtime's remembered coroutine scope: the context it was made with.
 package hosts;
 
-public final class ContinuationHost {
+public final class RememberedCoroutineScope {
     public final Object context;
 
-    public ContinuationHost(Object context) {
+    public RememberedCoroutineScope(Object context) {
         this.context = context;
     }
 }
