@@ -24,7 +24,7 @@ import velteno.LazyValue
 import velteno.Preconditions
 import velteno.UnitResult
 import lifecycle.LifecycleEvent
-import lifecycle.ProcessLifecycleState
+import lifecycle.ProcessLifecycleOwner
 import overlays.DetachTask
 import runtime.SnapshotCompanion
 import runtime.SnapshotHost
@@ -196,7 +196,7 @@ class DispatchRunnable(
             }
 
             9 -> {
-                val state = payload as ProcessLifecycleState
+                val state = payload as ProcessLifecycleOwner
                 val registry = state.registry
                 // ON_PAUSE is sent only when the resumed count is 0. ON_STOP is sent only when the
                 // started count is 0 and a pause has already been sent, so stop never comes before

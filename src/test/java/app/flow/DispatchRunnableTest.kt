@@ -6,7 +6,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import lifecycle.LifecycleEvent
 import lifecycle.LifecycleState
-import lifecycle.ProcessLifecycleState
+import lifecycle.ProcessLifecycleOwner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,7 +61,7 @@ class DispatchRunnableTest {
 
     @Test
     fun processPausesAndStopsWhenNoActivityIsLeft() {
-        val state = ProcessLifecycleState().apply { pauseSent = false; stopSent = false }
+        val state = ProcessLifecycleOwner().apply { pauseSent = false; stopSent = false }
         DispatchRunnable(9, state).run()
         assertEquals(listOf(LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP), state.registry.dispatched)
         assertEquals(LifecycleState.CREATED, state.registry.state)
@@ -71,11 +71,11 @@ class DispatchRunnableTest {
     @Test
     fun processStopsOnlyAfterAPauseAndNotWhileStarted() {
         // Still started: only the pause goes out.
-        val started = ProcessLifecycleState().apply { pauseSent = false; startedCount = 1 }
+        val started = ProcessLifecycleOwner().apply { pauseSent = false; startedCount = 1 }
         DispatchRunnable(9, started).run()
         assertEquals(listOf(LifecycleEvent.ON_PAUSE), started.registry.dispatched)
         // Resumed again and no pause sent: nothing, not even the stop.
-        val resumed = ProcessLifecycleState().apply { pauseSent = false; stopSent = false; resumedCount = 1 }
+        val resumed = ProcessLifecycleOwner().apply { pauseSent = false; stopSent = false; resumedCount = 1 }
         DispatchRunnable(9, resumed).run()
         assertTrue(resumed.registry.dispatched.isEmpty())
         assertFalse(resumed.stopSent)

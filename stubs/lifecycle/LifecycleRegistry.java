@@ -4,7 +4,7 @@ package lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EventRegistry {
+public class LifecycleRegistry {
     public LifecycleState state = LifecycleState.INITIALIZED;
     public final List<LifecycleEvent> dispatched = new ArrayList<>();
 
