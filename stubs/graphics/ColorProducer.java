@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ColorProducer under the name the ripple's colour uses; it is also the bundled PRN.synchronized__2.
+// Stand-in for Compose UI's ColorProducer as the ripple's colour uses it (its colour under the name length); it is also the bundled PRN.synchronized__2.
 package graphics;
 
 public interface ColorProducer extends PRN.synchronized__2 {
