@@ -27,9 +27,9 @@ import velteno.UnitResult;
 import app.installed.InstalledAppEntity;
 
 import layout.Orientation;
-import layout.Supported;
+import layout.PivotBringIntoViewSpec;
 import layout.BringIntoViewSpec;
-import layout.TvUnsupported;
+import layout.DefaultBringIntoViewSpec;
 
 import platform.Defaults;
 
@@ -106,13 +106,13 @@ public final class ActionDispatcher implements Function1 {
 				CompositionLocal abstractFlow = Defaults.getLocalContext();
 				context.getClass();
 				PackageManager packageManager = ((Context) ComposerHelper.wrap(context, abstractFlow)).getPackageManager();
-				// Devices without the leanback feature get TvUnsupported; all others get
-				// Supported.
+				// Devices without the leanback feature get DefaultBringIntoViewSpec; all others get
+				// PivotBringIntoViewSpec.
 				if (!packageManager.hasSystemFeature("android.software.leanback")) {
 					BringIntoViewSpec.Companion.getClass();
-					return TvUnsupported.value;
+					return DefaultBringIntoViewSpec.value;
 				}
-				return Supported.value;
+				return PivotBringIntoViewSpec.value;
 			case 6:
 				((Long) obj).longValue();
 				return UnitResult.INSTANCE;
