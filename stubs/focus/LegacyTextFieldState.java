@@ -8,19 +8,19 @@ import editing.EditProcessor;
 public final class LegacyTextFieldState {
     public final ContentHolder focused;
     /** The keyboard controller, if there is one. */
-    public ViewReference view;
+    public ViewReference keyboardController;
     public final ContentHolder handleStateHolder = new ContentHolder(HandleState.None);
     /** The text layout, once the field is laid out. */
     public TextLayoutResultProxy layout;
     public final EditProcessor processor;
-    public final Sink sink;
+    public final Sink onValueChange;
     /** The text delegate, with the text it shows. */
     public final Delegate textDelegate = new Delegate();
 
-    public LegacyTextFieldState(ContentHolder focused, EditProcessor processor, Sink sink, String shownText) {
+    public LegacyTextFieldState(ContentHolder focused, EditProcessor processor, Sink onValueChange, String shownText) {
         this.focused = focused;
         this.processor = processor;
-        this.sink = sink;
+        this.onValueChange = onValueChange;
         this.textDelegate.value.text = shownText;
     }
 

@@ -83,7 +83,7 @@ public final class EffectAction implements Function1 {
                 if (!focusOwner.hasFocus()) {
                     FocusRequester.requestFocus(focusHelper);
                 } else {
-                    ViewReference viewReference = focusOwner.view;
+                    ViewReference viewReference = focusOwner.keyboardController;
                     if (viewReference != null) {
                         ((ViewHandle) viewReference).release();
                     }
@@ -100,7 +100,7 @@ public final class EffectAction implements Function1 {
                             OffsetCompanion companion = Offset.Companion;
                             long j2 = event.position;
                             EditProcessor app = focusOwner.processor;
-                            Sink sink = focusOwner.sink;
+                            Sink sink = focusOwner.onValueChange;
                             companion.getClass();
                             // The event time becomes frames (second argument true), then an index
                             // from the cursor policy. That index is passed as both arguments to

@@ -120,7 +120,7 @@ public final class KeyEventHandler implements Function1 {
                             NavigatorHolder.Companion.getClass();
                             z = ((DirectionalNavigator) navigationTarget).navigate(4, true);
                         } else if (KeyCodeChecker.matches(23, keyEvent2)) {
-                            ViewReference viewReference = ((LegacyTextFieldState) this.source).view;
+                            ViewReference viewReference = ((LegacyTextFieldState) this.source).keyboardController;
                             if (viewReference != null) {
                                 ((ViewHandle) viewReference).release();
                             }

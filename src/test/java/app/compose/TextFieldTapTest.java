@@ -53,9 +53,9 @@ public class TextFieldTapTest {
         // Focused: the keyboard shows.
         LegacyTextFieldState field = field("hello");
         focused.setValue(true);
-        field.view = new ViewReference();
+        field.keyboardController = new ViewReference();
         tap(field, true).invoke(at(35f));
-        assertTrue(field.view.shown);
+        assertTrue(field.keyboardController.shown);
 
         // In Selection state the tap deselects and leaves the value alone.
         changes.clear();

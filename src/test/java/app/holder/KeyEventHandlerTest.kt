@@ -47,9 +47,9 @@ class KeyEventHandlerTest {
         assertEquals(1, deselected)
 
         // Direction keys act only for a hardware device; an event with none is left alone.
-        field.view = ViewReference()
+        field.keyboardController = ViewReference()
         assertEquals(false, KeyEventHandler(5, null, field).invoke(KeyEventHolder(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))))
-        assertFalse(field.view.shown)
+        assertFalse(field.keyboardController.shown)
     }
 
     @Test
