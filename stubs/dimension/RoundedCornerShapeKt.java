@@ -2,7 +2,7 @@
 package dimension;
 
 public final class RoundedCornerShapeKt {
-    public static final RoundedCornerShape defaultValue = uniform(new CornerSize(0f, 50f));
+    public static final RoundedCornerShape circleShape = uniform(new CornerSize(0f, 50f));
 
     private RoundedCornerShapeKt() {
     }

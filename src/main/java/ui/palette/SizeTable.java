@@ -27,6 +27,6 @@ public final class SizeTable {
 
     static {
         // Reading the shared value makes sure RoundedCornerShapeKt is initialized.
-        RoundedCornerShape initialValue = RoundedCornerShapeKt.defaultValue;
+        RoundedCornerShape initialValue = RoundedCornerShapeKt.circleShape;
     }
 }
