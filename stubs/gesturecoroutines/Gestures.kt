@@ -4,7 +4,7 @@ package gesturecoroutines
 import COm2.AwaitPointerEventScope
 import COm2.PointerInputChange
 import coroutines.Continuation
-import events.TimestampEvent
+import events.BoxedOffset
 import functions.Function1
 import functions.Function3
 import intrinsics.awaitStep
@@ -57,7 +57,7 @@ object GestureSupport {
             }
             if (!change.pressed) {
                 scope.release()
-                onTap?.invoke(TimestampEvent(change.position))
+                onTap?.invoke(BoxedOffset(change.position))
                 break
             }
         }

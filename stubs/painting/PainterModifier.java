@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Modifier.paint: a modifier that holds the painter and how it is drawn.
 package painting;
 
-import graphics.FontFamily;
+import graphics.ColorFilter;
 import painters.PainterBase;
 import scaling.ContentScale;
 import ui.Modifier;
@@ -11,9 +11,9 @@ public final class PainterModifier implements Modifier {
     public final PainterBase painter;
     public final Object alignment;
     public final ContentScale contentScale;
-    public final FontFamily colorFilter;
+    public final ColorFilter colorFilter;
 
-    private PainterModifier(Modifier modifier, PainterBase painter, Object alignment, ContentScale contentScale, FontFamily colorFilter) {
+    private PainterModifier(Modifier modifier, PainterBase painter, Object alignment, ContentScale contentScale, ColorFilter colorFilter) {
         this.modifier = modifier;
         this.painter = painter;
         this.alignment = alignment;
@@ -22,7 +22,7 @@ public final class PainterModifier implements Modifier {
     }
 
     public static PainterModifier create(Modifier modifier, PainterBase painter, Object alignment, ContentScale contentScale,
-                                        FontFamily colorFilter, int defaults) {
+                                        ColorFilter colorFilter, int defaults) {
         return new PainterModifier(modifier, painter, alignment, contentScale, colorFilter);
     }
 }

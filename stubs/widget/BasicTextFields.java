@@ -5,9 +5,9 @@ import app.holder.ComposerImpl;
 import app.holder.CompositionContext;
 import composition.DecorationSlot;
 import content.ContentProvider;
-import editing.CoroutineScope;
+import editing.VisualTransformation;
 import functions.Function1;
-import graphics.FillStyle;
+import graphics.Brush;
 import mapping.TextAppearance;
 import scope.MutableInteractionSource;
 
@@ -16,8 +16,8 @@ public final class BasicTextFields {
     }
 
     public static void basicTextField(String value, Function1 onValueChange, ContentProvider modifier, boolean enabled, TextAppearance style,
-            KeyOptions options, KeyActions actions, boolean singleLine, int maxLines, int minLines, CoroutineScope transformation,
-            Function1 onTextLayout, MutableInteractionSource interactions, FillStyle cursorBrush, DecorationSlot decorationBox,
+            KeyOptions options, KeyActions actions, boolean singleLine, int maxLines, int minLines, VisualTransformation transformation,
+            Function1 onTextLayout, MutableInteractionSource interactions, Brush cursorBrush, DecorationSlot decorationBox,
             CompositionContext composer, int changed) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("BasicTextField", value, onValueChange, modifier, enabled, style, options,
                 actions, singleLine, maxLines, minLines, transformation, onTextLayout, interactions, cursorBrush, decorationBox));

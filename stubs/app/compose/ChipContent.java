@@ -22,7 +22,7 @@ public final class ChipContent {
 
     /** Material3's SelectableChip, as its restart (SelectableChipRecomposeLambda) calls it: the chip is recorded with its state and colours, and its label composed. */
     public static void selectableChip(boolean selected, content.ContentProvider modifier, functions.Function0 onClick, boolean enabled, ComposableLambda label,
-            TextStyleSpec labelTextStyle, graphics.StringResource shape, SelectableChipColors colors, DefaultInsets elevation, foundation.BorderSpec border,
+            TextStyleSpec labelTextStyle, graphics.Shape shape, SelectableChipColors colors, DefaultInsets elevation, foundation.BorderSpec border,
             float minHeight, LayoutScope padding, CompositionContext composer, int changed, int changed1) {
         ((ComposerImpl) composer).emit(new ComposerImpl.Node("SelectableChip", selected, modifier, onClick, enabled, colors, elevation, border, minHeight, changed, changed1));
         label.invoke(composer, 0);

@@ -16,7 +16,7 @@ import errors.illegalState
  */
 class ArrayDispatchCoroutine(
     val elements: Array<Step>,
-    val instanceDispatcher: Dispatcher,
+    val instanceDispatcher: TriggerBasedInvalidationTracker,
     val stepReceiver: Receiver,
     completion: Continuation<Any?>?,
 ) : ArityLambda(2, completion), Function2<CursorHolder?, Continuation<Any?>?, Any?> {
@@ -26,7 +26,7 @@ class ArrayDispatchCoroutine(
      */
     lateinit var savedSteps: Array<Step>
 
-    lateinit var savedDispatcher: Dispatcher
+    lateinit var savedDispatcher: TriggerBasedInvalidationTracker
 
     lateinit var savedReceiver: Receiver
 
@@ -53,7 +53,7 @@ class ArrayDispatchCoroutine(
         val state = label
         val size: Int
         val receiver: Receiver
-        val dispatcher: Dispatcher
+        val dispatcher: TriggerBasedInvalidationTracker
         val steps: Array<Step>
         var index: Int
         var point: Int
@@ -87,7 +87,7 @@ class ArrayDispatchCoroutine(
         while (index < size) {
             val step: Step = steps[index]
             val nextPoint = point + 1
-            // Ordinal 1 dispatches a value, 2 an error, and any other nonzero ordinal hits
+            // Ordinal 1 starts tracking a table, 2 stops tracking it, and any other nonzero ordinal hits
             // checkNotReached.
             val ordinal = step.ordinal
             if (ordinal != 0) {
@@ -107,7 +107,7 @@ class ArrayDispatchCoroutine(
                     label = 2
                     // Dispatch receives the count before this step, so the third step sees point
                     // 2.
-                    if (Dispatcher.dispatchError(dispatcher, receiver, point, this) === suspended) {
+                    if (TriggerBasedInvalidationTracker.stopTrackingTable(dispatcher, receiver, point, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -118,7 +118,7 @@ class ArrayDispatchCoroutine(
                     savedIndex = index
                     savedSize = size
                     label = 1
-                    if (Dispatcher.dispatchValue(dispatcher, receiver, point, this) === suspended) {
+                    if (TriggerBasedInvalidationTracker.startTrackingTable(dispatcher, receiver, point, this) === suspended) {
                         return suspended
                     }
                 }

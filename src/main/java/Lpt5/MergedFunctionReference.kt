@@ -8,8 +8,8 @@ import focusstate.FocusState
 import androidx.room.RoomDatabase
 import roomtransaction.RoomTransactions
 import uinode.NodeInvalidation
-import instanceof_.transient__2
-import instanceof_.true__2
+import instanceof_.FocusableNode
+import instanceof_.FocusedBoundsObserverKey
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
@@ -51,20 +51,20 @@ class MergedFunctionReference(
             p1 as Function1<Any?, Any?>?
         )
 
-        // Acts only when current.isFocused() differs from previous, and only while interface__3
+        // Acts only when current.isFocused() differs from previous, and only while isAttached
         // holds; the non-null casts throw on null input.
         2 -> {
             val previous = p1 as FocusState
             val current = p2 as FocusState
-            val t = receiver as transient__2
-            if (t.interface__3) {
+            val t = receiver as FocusableNode
+            if (t.isAttached) {
                 val graphicsActive = current.isFocused()
                 if (graphicsActive != previous.isFocused()) {
-                    t.package__3?.invoke(graphicsActive)
-                    val key = true__2.native__3
+                    t.onFocusChange?.invoke(graphicsActive)
+                    val key = FocusedBoundsObserverKey.KEY
 
                     if (graphicsActive) {
-                        val scope = t.Com1()
+                        val scope = t.coroutineScope()
                         Builders.launch(3, null, TriggerSyncLambda(t, null, 5), scope)
 
                         // The element is filled by the callback given to NodeInvalidation.observeReads and may stay
@@ -73,44 +73,44 @@ class MergedFunctionReference(
                         NodeInvalidation.observeReads(t, MergedLambda(8, ref, t))
                         val element = ref.element as PinnableContainer?
                         element?.pin()
-                        t.protected__3 = element
-                        val context = t.public__3
-                        if (context != null && context.throws__3() && t.interface__3) {
+                        t.pinnedHandle = element
+                        val context = t.coordinates
+                        if (context != null && context.isAttached() && t.isAttached) {
                             NodeInvalidation.notifyObservers(t, key)
                         }
                     } else {
                         // Calls release on the old element before the field is dropped.
-                        t.protected__3?.release()
-                        t.protected__3 = null
-                        if (t.interface__3) NodeInvalidation.notifyObservers(t, key)
+                        t.pinnedHandle?.release()
+                        t.pinnedHandle = null
+                        if (t.isAttached) NodeInvalidation.notifyObservers(t, key)
                     }
 
                     NodeInvalidation.invalidateSemantics(t)
 
-                    val wrapper = t.null__3
+                    val wrapper = t.interactionSource
 
                     if (wrapper != null) {
 
-                        val pending = t.private__3
+                        val pending = t.focusedInteraction
 
                         // Any pending child goes through Unfocus first, so at most one is kept; a
                         // new child is created only when switching on.
                         if (graphicsActive) {
 
                             if (pending != null) {
-                                t.com3(wrapper, Unfocus(pending))
-                                t.private__3 = null
+                                t.emitWithFallback(wrapper, Unfocus(pending))
+                                t.focusedInteraction = null
                             }
 
                             val child = Focus()
-                            t.com3(wrapper, child)
-                            t.private__3 = child
+                            t.emitWithFallback(wrapper, child)
+                            t.focusedInteraction = child
 
                         } else {
 
                             if (pending != null) {
-                                t.com3(wrapper, Unfocus(pending))
-                                t.private__3 = null
+                                t.emitWithFallback(wrapper, Unfocus(pending))
+                                t.focusedInteraction = null
                             }
                         }
                     }

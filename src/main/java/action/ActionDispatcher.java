@@ -3,7 +3,7 @@ package action;
 import config.Flags;
 
 import app.element.EditorSession;
-import holder.AbstractFlow;
+import holder.CompositionLocal;
 import app.holder.ComposerHelper;
 import mapping.TextRange;
 import mapping.MappingEvent;
@@ -17,7 +17,7 @@ import android.content.pm.PackageManager;
 import androidx.emoji2.text.EmojiCompat;
 
 import edit.EditTask;
-import edit.TransactionTask;
+import edit.EditingBuffer;
 
 import results.OffsetResult;
 import results.TextFieldValue;
@@ -26,10 +26,10 @@ import velteno.UnitResult;
 
 import app.installed.InstalledAppEntity;
 
-import layout.InvalidationListener;
-import layout.Supported;
-import layout.TvSupport;
-import layout.TvUnsupported;
+import layout.Orientation;
+import layout.PivotBringIntoViewSpec;
+import layout.BringIntoViewSpec;
+import layout.DefaultBringIntoViewSpec;
 
 import platform.Defaults;
 
@@ -100,16 +100,16 @@ public final class ActionDispatcher implements Function1 {
 				return UnitResult.INSTANCE;
 			case 5:
 				HostApp context = (HostApp) obj;
-				AbstractFlow abstractFlow = Defaults.getLocalContext();
+				CompositionLocal abstractFlow = Defaults.getLocalContext();
 				context.getClass();
 				PackageManager packageManager = ((Context) ComposerHelper.wrap(context, abstractFlow)).getPackageManager();
-				// Devices without the leanback feature get TvUnsupported; all others get
-				// Supported.
+				// Devices without the leanback feature get DefaultBringIntoViewSpec; all others get
+				// PivotBringIntoViewSpec.
 				if (!packageManager.hasSystemFeature("android.software.leanback")) {
-					TvSupport.Companion.getClass();
-					return TvUnsupported.value;
+					BringIntoViewSpec.Companion.getClass();
+					return DefaultBringIntoViewSpec.value;
 				}
-				return Supported.value;
+				return PivotBringIntoViewSpec.value;
 			case 6:
 				((Long) obj).longValue();
 				return UnitResult.INSTANCE;
@@ -166,7 +166,7 @@ public final class ActionDispatcher implements Function1 {
 				TextFieldValue observerTable = (TextFieldValue) obj;
 				return UnitResult.INSTANCE;
 			case 23:
-				TransactionTask transactionTask = (EditTask) obj;
+				EditingBuffer transactionTask = (EditTask) obj;
 				String str = transactionTask.request.text;
 				long j = transactionTask.range;
 				TextRangeCompanion marker = TextRange.Companion;
@@ -197,7 +197,7 @@ public final class ActionDispatcher implements Function1 {
 				}
 				return null;
 			case 24:
-				TransactionTask transactionTask2 = (EditTask) obj;
+				EditingBuffer transactionTask2 = (EditTask) obj;
 				String str2 = transactionTask2.request.text;
 				long j2 = transactionTask2.range;
 				TextRangeCompanion marker2 = TextRange.Companion;
@@ -208,7 +208,7 @@ public final class ActionDispatcher implements Function1 {
 				}
 				return null;
 			case 25:
-				TransactionTask transactionTask3 = (EditTask) obj;
+				EditingBuffer transactionTask3 = (EditTask) obj;
 				Number startIndex = transactionTask3.startIndex();
 				// A missing index gives null, not an empty OffsetResult.
 				if (startIndex == null) {
@@ -219,7 +219,7 @@ public final class ActionDispatcher implements Function1 {
 				TextRangeCompanion marker3 = TextRange.Companion;
 				return new OffsetResult((int) (4294967295L & j3) - intValue, 0);
 			case 26:
-				TransactionTask transactionTask4 = (EditTask) obj;
+				EditingBuffer transactionTask4 = (EditTask) obj;
 				Number endIndex = transactionTask4.endIndex();
 				if (endIndex == null) {
 					return null;
@@ -229,7 +229,7 @@ public final class ActionDispatcher implements Function1 {
 				TextRangeCompanion marker4 = TextRange.Companion;
 				return new OffsetResult(0, intValue2 - ((int) (4294967295L & j4)));
 			case 27:
-				TransactionTask transactionTask5 = (EditTask) obj;
+				EditingBuffer transactionTask5 = (EditTask) obj;
 				Number startOffset = transactionTask5.startOffset();
 				if (startOffset == null) {
 					return null;
@@ -239,7 +239,7 @@ public final class ActionDispatcher implements Function1 {
 				TextRangeCompanion marker5 = TextRange.Companion;
 				return new OffsetResult((int) (4294967295L & j5) - intValue3, 0);
 			case 28:
-				TransactionTask transactionTask6 = (EditTask) obj;
+				EditingBuffer transactionTask6 = (EditTask) obj;
 				Number endOffset = transactionTask6.endOffset();
 				if (endOffset == null) {
 					return null;
@@ -251,7 +251,7 @@ public final class ActionDispatcher implements Function1 {
 			default:
 				List list3 = (List) obj;
 				// Element 1 is a Boolean where true picks Vertical; element 0 is cast to Float.
-				return new OrientationSpec(((Boolean) list3.get(1)).booleanValue() ? InvalidationListener.Vertical : InvalidationListener.Horizontal, (Float) list3.get(0));
+				return new OrientationSpec(((Boolean) list3.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, (Float) list3.get(0));
 		}
 	}
 }

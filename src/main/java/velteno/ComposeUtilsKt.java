@@ -9,7 +9,7 @@ import locals.ViewTreeKeys;
 
 import startcoroutine.IntrinsicsJvm;
 
-import flags.VolatileFlag;
+import flags.OverscrollFactory;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -65,12 +65,12 @@ import shapes.PolygonOptions;
 import shapes.PolygonShape;
 
 import lambdas.ComposeLambdas;
-import lambdas.ScopeState;
+import lambdas.ToolbarProviderContent;
 
-import layout.ContentCategoryWrapperKt;
-import layout.InvalidationListener;
+import layout.OverscrollEffect;
+import layout.Orientation;
 
-import geometry.CornerRadii;
+import geometry.RoundRect;
 
 import targets.VerticalArrangement;
 import targets.PaddingValues;
@@ -79,12 +79,12 @@ import content.ContentProvider;
 import content.ContentProviderCompanion;
 import content.AlignmentHorizontal;
 
-import holders.ActionHolder;
-import holders.ContentArgs;
+import holders.LazyListMeasurePolicy;
+import holders.LazyListState;
 import holders.HolderState;
-import holders.ItemHolder;
+import holders.LazyListBeyondBoundsState;
 import holders.RecomposeCallback;
-import holders.SelectionHolder;
+import holders.LazyListSemanticState;
 
 import render.LazyLayout;
 import render.OptionalKeys;
@@ -106,7 +106,7 @@ import core.Failure;
 
 import action.ValueAction;
 
-import hosts.ContinuationHost;
+import hosts.RememberedCoroutineScope;
 
 import sequence.SequenceBuilder;
 
@@ -127,8 +127,8 @@ import menuitems.TextContextMenuItem;
 import menuitems.ProcessTextKey;
 
 import effects.ChildEffect;
-import effects.ScopeUpdate;
-import effects.ViewCallback;
+import effects.ToolbarProviderRestartLambda;
+import effects.FloatingTextToolbar;
 
 public abstract class ComposeUtilsKt {
 
@@ -136,8 +136,8 @@ public abstract class ComposeUtilsKt {
         return new FloatVector(new float[]{f, f2, f3, f4, f5, f6, f7, f8});
     }
 
-    public static final void composeContent(ContentProvider compose, ContentArgs contentProvider, PaddingValues listenerRef,
-            ContentCategoryWrapperKt overscrollEffect, boolean z, FlingBehavior modifierScope, AlignmentHorizontal horizontalAlignment,
+    public static final void composeContent(ContentProvider compose, LazyListState contentProvider, PaddingValues listenerRef,
+            OverscrollEffect overscrollEffect, boolean z, FlingBehavior modifierScope, AlignmentHorizontal horizontalAlignment,
             VerticalArrangement verticalArrangement, Function1 function1, CompositionContext composerImpl, int i, int i2) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
         composer.startRestartGroup(924924659);
@@ -241,10 +241,10 @@ public abstract class ComposeUtilsKt {
                         break l2;
                     }
                 }
-                o2 = new SelectionHolder(contentProvider);
+                o2 = new LazyListSemanticState(contentProvider);
                 composer.updateRememberedValue(o2);
             }
-            SelectionHolder selectionHolder = (SelectionHolder) o2;
+            LazyListSemanticState selectionHolder = (LazyListSemanticState) o2;
             // This has no key, so the scope is created once and kept for as long as this slot
             // stays in the composition.
             Object o3 = composer.rememberedValue();
@@ -253,11 +253,11 @@ public abstract class ComposeUtilsKt {
                 o3 = ComposeHelper.rememberScope(EmptyContext.INSTANCE, composer);
                 composer.updateRememberedValue(o3);
             }
-            ContinuationHost continuationHost = (ContinuationHost) o3;
-            VolatileFlag volatileFlag = (VolatileFlag) composer.consume(LocalsHolder.volatileFlag);
+            RememberedCoroutineScope continuationHost = (RememberedCoroutineScope) o3;
+            OverscrollFactory volatileFlag = (OverscrollFactory) composer.consume(LocalsHolder.volatileFlag);
             OptionalSource optionalSource;
             // When the navigation flag is false, optionalSource is EMPTY; otherwise it is null.
-            // Either value takes part in the ActionHolder key.
+            // Either value takes part in the LazyListMeasurePolicy key.
             if (!(Boolean) composer.consume(LocalsHolder.navigationController)) {
                 OptionalKeys.Companion.getClass();
                 optionalSource = OptionalValues.EMPTY;
@@ -265,7 +265,7 @@ public abstract class ComposeUtilsKt {
                 optionalSource = null;
             }
             int i18 = i8 << 18;
-            // This repacks bits from i9, i14 and i8 into the slot positions that the ActionHolder
+            // This repacks bits from i9, i14 and i8 into the slot positions that the LazyListMeasurePolicy
             // key checks below read. Each mask is tied to a shift, so the layout and the checks
             // must change together.
             int i19 = i9 & 0xfff0 | i14 & 0x380000 | i18 & 0x1c00000 | i18 & 0xe000000 | i8 << 27 & 0x70000000;
@@ -289,13 +289,13 @@ public abstract class ComposeUtilsKt {
             } else {
                 z4 = true;
                 KProperty0 property1;
-                o5 = new ActionHolder(contentProvider, listenerRef, property1 = property, verticalArrangement,
+                o5 = new LazyListMeasurePolicy(contentProvider, listenerRef, property1 = property, verticalArrangement,
                         continuationHost, volatileFlag, optionalSource, horizontalAlignment);
                 property = property1;
                 composer.updateRememberedValue(o5);
             }
             LazyLayoutMeasurePolicy renderContext = (LazyLayoutMeasurePolicy) o5;
-            InvalidationListener invalidationListener = InvalidationListener.Vertical;
+            Orientation invalidationListener = Orientation.Vertical;
             ContentProvider indexModifier;
             // Each branch opens its own replaceable group with a distinct key. This keeps the
             // slots remembered inside one branch from being read by the other when z flips.
@@ -306,10 +306,10 @@ public abstract class ComposeUtilsKt {
                         | composer.changed(0);
                 Object o6 = composer.rememberedValue();
                 if (z5 || o6 == empty) {
-                    o6 = new ItemHolder(contentProvider);
+                    o6 = new LazyListBeyondBoundsState(contentProvider);
                     composer.updateRememberedValue(o6);
                 }
-                indexModifier = LazyLayout.createIndex(companion, (ItemHolder) o6, contentProvider.source, invalidationListener);
+                indexModifier = LazyLayout.createIndex(companion, (LazyListBeyondBoundsState) o6, contentProvider.source, invalidationListener);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-2076718545);
@@ -352,7 +352,7 @@ public abstract class ComposeUtilsKt {
         return new BackEventData(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 
-    public static final void provideTextContextMenuToolbar(ContentProvider compose, ScopeState scopeState, CompositionContext composerImpl, int i) {
+    public static final void provideTextContextMenuToolbar(ContentProvider compose, ToolbarProviderContent scopeState, CompositionContext composerImpl, int i) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
         composer.startRestartGroup(2064964257);
         int i2;
@@ -377,11 +377,11 @@ public abstract class ComposeUtilsKt {
         }
         ScopeRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateScope = new ScopeUpdate(compose, scopeState, i, 0);
+            scopeRecord.updateScope = new ToolbarProviderRestartLambda(compose, scopeState, i, 0);
         }
     }
 
-    public static final void provideTextContextMenuToolbarImpl(ContentProvider compose, ScopeState scopeState, CompositionContext composerImpl, int i) {
+    public static final void provideTextContextMenuToolbarImpl(ContentProvider compose, ToolbarProviderContent scopeState, CompositionContext composerImpl, int i) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
         composer.startRestartGroup(771959668);
         int i2;
@@ -417,7 +417,7 @@ public abstract class ComposeUtilsKt {
                 rememberedValue2 = new ValueAction(state, 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ViewCallback viewHolder = rememberViewHolder((Function0) rememberedValue2, composer, 0);
+            FloatingTextToolbar viewHolder = rememberViewHolder((Function0) rememberedValue2, composer, 0);
             ComposeHelper.provideContent(ContextMenuKey.provider.createKey(viewHolder),
                     ComposeLambdas.composableLambda(-291176396, new DispatchFunction(compose, state, scopeState, 4), composer),
                     composer, 56);
@@ -426,11 +426,11 @@ public abstract class ComposeUtilsKt {
         }
         ScopeRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateScope = new ScopeUpdate(compose, scopeState, i, 1);
+            scopeRecord.updateScope = new ToolbarProviderRestartLambda(compose, scopeState, i, 1);
         }
     }
 
-    public static final CornerRadii createPackedQuad(float f, float f2, float f3, float f4, long j) {
+    public static final RoundRect createPackedQuad(float f, float f2, float f3, float f4, long j) {
         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
         float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
         // Bits pass through a float and back, so the packed value matches j for ordinary floats.
@@ -438,7 +438,7 @@ public abstract class ComposeUtilsKt {
         // all four corners.
         long floatToRawIntBits = (long) Float.floatToRawIntBits(intBitsToFloat) << 32
                 | 4294967295L & Float.floatToRawIntBits(intBitsToFloat2);
-        return new CornerRadii(f, f2, f3, f4, floatToRawIntBits, floatToRawIntBits, floatToRawIntBits, floatToRawIntBits);
+        return new RoundRect(f, f2, f3, f4, floatToRawIntBits, floatToRawIntBits, floatToRawIntBits, floatToRawIntBits);
     }
 
     public static final boolean isInsignificant(float f) {
@@ -678,7 +678,7 @@ public abstract class ComposeUtilsKt {
         return null;
     }
 
-    public static final boolean allComponentsEqual(CornerRadii quad) {
+    public static final boolean allComponentsEqual(RoundRect quad) {
         long topLeft = quad.topLeft;
         long topLeft2 = topLeft >>> 32;
         long topLeft3 = topLeft & 4294967295L;
@@ -696,12 +696,12 @@ public abstract class ComposeUtilsKt {
         return obj;
     }
 
-    public static final ViewCallback rememberViewHolder(Function0 action, CompositionContext composerContext, int i) {
+    public static final FloatingTextToolbar rememberViewHolder(Function0 action, CompositionContext composerContext, int i) {
         TraceKey traceKey = ComposerTrace.traceKey;
         LocalKey viewKey = ViewTreeKeys.localView;
         ComposerImpl composer = (ComposerImpl) composerContext;
         View view = (View) composer.consume(viewKey);
-        // The ViewCallback is rebuilt only when the local view changes, and the ChildEffect is
+        // The FloatingTextToolbar is rebuilt only when the local view changes, and the ChildEffect is
         // rebuilt only when that callback instance changes. bindChild runs on every call.
         boolean changed = composer.changed(view);
         Object next = composer.rememberedValue();
@@ -713,10 +713,10 @@ public abstract class ComposeUtilsKt {
                     break l1;
                 }
             }
-            next = new ViewCallback(view, null, action);
+            next = new FloatingTextToolbar(view, null, action);
             composer.updateRememberedValue(next);
         }
-        ViewCallback callback = (ViewCallback) next;
+        FloatingTextToolbar callback = (FloatingTextToolbar) next;
         boolean changed2 = composer.changedInstance(callback);
         Object next2 = composer.rememberedValue();
         if (!changed2) {

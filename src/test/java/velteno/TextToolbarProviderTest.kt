@@ -4,8 +4,8 @@ import android.view.View
 import app.holder.ComposerImpl
 import content.ContentProvider
 import contextmenu.ContextMenuKey
-import effects.ViewCallback
-import lambdas.ScopeState
+import effects.FloatingTextToolbar
+import lambdas.ToolbarProviderContent
 import locals.ViewTreeKeys
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -23,14 +23,14 @@ class TextToolbarProviderTest {
         val composer = ComposerImpl()
         composer.provide(ViewTreeKeys.localView, view)
         var composed = 0
-        val content = object : ScopeState {
+        val content = object : ToolbarProviderContent {
             override fun invoke(composer: Any?, changed: Int): Any? {
                 composed++
                 return null
             }
         }
         ComposeUtilsKt.provideTextContextMenuToolbar(ContentProvider.Companion, content, composer, 0)
-        val toolbar = composer.consume(ContextMenuKey.provider) as ViewCallback
+        val toolbar = composer.consume(ContextMenuKey.provider) as FloatingTextToolbar
         assertSame(view, toolbar.view)
         assertEquals(1, composed)
         assertEquals(listOf("node", "endNode"), composer.emitted.map { it.kind }.filter { it == "node" || it == "endNode" })

@@ -27,9 +27,9 @@ import widget.BasicTextFields;
 import widget.KeyActions;
 import widget.KeyOptions;
 
-import editing.CoroutineScope;
+import editing.VisualTransformation;
 
-import graphics.FillStyle;
+import graphics.Brush;
 
 import app.spacing.LayoutScope;
 
@@ -120,9 +120,9 @@ public final class Dispatcher implements Function2 {
                     TextAppearance textAppearance = (TextAppearance) style;
                     KeyOptions keyOptions = (KeyOptions) options;
                     KeyActions keyActions = (KeyActions) actions;
-                    CoroutineScope coroutineScope = (CoroutineScope) transformation;
+                    VisualTransformation coroutineScope = (VisualTransformation) transformation;
                     Function1 function12 = (Function1) layoutCallback;
-                    FillStyle fillStyle = (FillStyle) brush;
+                    Brush fillStyle = (Brush) brush;
                     CompositionContext compositionContext = (CompositionContext) obj;
                     ((Integer) obj2).getClass();
                     // the button call gets only the fixed flag 1; callback and minLines are passed
@@ -141,7 +141,7 @@ public final class Dispatcher implements Function2 {
      */
     public Dispatcher(String str, Function1 function1, ContentProvider contentProvider, boolean z,
             TextAppearance textAppearance, KeyOptions keyOptions, KeyActions keyActions, boolean z2, int i, int i2,
-            CoroutineScope coroutineScope, Function1 function12, MutableInteractionSource modifierScope, FillStyle fillStyle,
+            VisualTransformation coroutineScope, Function1 function12, MutableInteractionSource modifierScope, Brush fillStyle,
             DecorationSlot decorationSlot, int i3) {
         this.kind = 1;
         this.text = str;

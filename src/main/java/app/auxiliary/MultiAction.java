@@ -13,10 +13,10 @@ import semaphore.Permits;
 import input.DragHandler;
 import input.FieldState;
 import input.MotionDefaults;
-import input.OffsetUpdater;
-import input.PersistenceHelper;
-import input.PersistenceMode;
-import input.PositionSpec;
+import input.MagnifierSizeCallback;
+import input.SelectionAdjustmentCompanion;
+import input.SelectionAdjustment;
+import input.MagnifierElement;
 
 import app.element.Placeable;
 import element.MeasureContext;
@@ -31,7 +31,7 @@ import app.holder.CompositionContext;
 import app.holder.ComposeDefaults;
 import app.holder.ComposerHelper;
 
-import editing.ObserverTable;
+import editing.TextFieldValue;
 
 import velteno.CacheKeys;
 import velteno.UnitResult;
@@ -42,7 +42,7 @@ import functions.Function3;
 
 import keyframe.Curve;
 
-import events.TimestampEvent;
+import events.BoxedOffset;
 
 import ui.Modifier;
 
@@ -147,24 +147,24 @@ public final class MultiAction implements Function3 {
                 boolean changedInstance = composerImpl.changedInstance(density);
                 Object remembered3 = composerImpl.rememberedValue();
                 if (changedInstance || remembered3 == emptySlot) {
-                    remembered3 = new OffsetUpdater(density, contentHolder, 0);
+                    remembered3 = new MagnifierSizeCallback(density, contentHolder, 0);
                     composerImpl.updateRememberedValue(remembered3);
                 }
                 Function1 function1 = (Function1) remembered3;
                 Curve curve = MotionDefaults.curve;
-                Modifier attached = CacheKeys.attach(contentProvider, new PositionSpec(0, function0, function1));
+                Modifier attached = CacheKeys.attach(contentProvider, new MagnifierElement(0, function0, function1));
                 composerImpl.endGroup(false);
                 return attached;
             case 4:
                 PointerInputChange pointerRecord = (PointerInputChange) obj;
                 PointerInputChange pointerRecord2 = (PointerInputChange) obj2;
-                TimestampEvent timestampEvent = (TimestampEvent) obj3;
+                BoxedOffset timestampEvent = (BoxedOffset) obj3;
                 // only the current pointer's position is used; the previous record and the
                 // timestamp are not read.
                 long j2 = pointerRecord2.position;
                 Controller controller = ((DragHandler) this.target).controller;
-                PersistenceHelper.Companion.getClass();
-                controller.onUpdate(j2, PersistenceMode.standard);
+                SelectionAdjustmentCompanion.Companion.getClass();
+                controller.onUpdate(j2, SelectionAdjustment.standard);
                 return UnitResult.INSTANCE;
             case 5:
                 ((Function1) this.target).invoke((Throwable) obj);
@@ -208,7 +208,7 @@ public final class MultiAction implements Function3 {
                             }
                             // the new value keeps the current content and packs start and end as
                             // given; this is the only path that returns true.
-                            selectionHandler.callbacks.onValueChange.invoke(new ObserverTable(selectionHandler.value.content,
+                            selectionHandler.callbacks.onValueChange.invoke(new TextFieldValue(selectionHandler.value.content,
                                     TextRanges.pack(intValue, intValue2), null));
                             handled = true;
                         } else {

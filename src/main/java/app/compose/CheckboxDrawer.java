@@ -6,7 +6,7 @@ import app.draw.Stroke;
 
 import app.measure.AndroidPath;
 import app.measure.PathMeasureWrapper;
-import graphics.PackedValue;
+import graphics.Color;
 
 import android.graphics.Path;
 
@@ -47,15 +47,15 @@ public final class CheckboxDrawer implements Function1 {
         DrawScope drawEnd = (DrawScope) object;
         // Colors arrive packed in a long. When both are equal, only a filled box is drawn with no
         // separate border.
-        long startColor = ((PackedValue) this.boxColor.getValue()).packed;
-        long endColor = ((PackedValue) this.borderColor.getValue()).packed;
+        long startColor = ((Color) this.boxColor.getValue()).packed;
+        long endColor = ((Color) this.borderColor.getValue()).packed;
         float cornerPx = drawEnd.toPx(2.0F);
         Stroke borderStroke = this.borderStroke;
         float rawSize = borderStroke.size;
         float halfSize = rawSize / 2.0F;
         // The width is the high 32 bits of the packed size, read back as float bits.
         float drawEndX = Float.intBitsToFloat((int) (drawEnd.getSizePacked() >> 32));
-        if (PackedValue.equalPacked(startColor, endColor)) {
+        if (Color.equalPacked(startColor, endColor)) {
             // Packs (x, y) with x in the high 32 bits and y in the low 32. The box is a drawEndX
             // by drawEndX square at the origin, with cornerPx on both corner radii.
             DrawScope.drawRect(drawEnd, startColor, 0L,
@@ -91,7 +91,7 @@ public final class CheckboxDrawer implements Function1 {
                     Float.floatToRawIntBits(borderCorner) & 0xffffffffL | borderCornerBits << 32,
                     borderStroke, 224);
         }
-        long colorPacked = ((PackedValue) this.checkColor.getValue()).packed;
+        long colorPacked = ((Color) this.checkColor.getValue()).packed;
         float checkDrawFractionValue = ((Number) this.checkDrawFraction.getValue()).floatValue();
         float checkCenterShiftValue = ((Number) this.checkCenterShiftFraction.getValue()).floatValue();
         // Both axes scale by the width, so the path assumes a square box.

@@ -1,6 +1,6 @@
 package app.compose;
 
-import graphics.StringResource;
+import graphics.Shape;
 
 import velteno.UnitResult;
 
@@ -24,7 +24,7 @@ public final class DeferredContentLambda implements Function2 {
     public final Function0 onClick;
     public final int index;
     public final ComposableLambda content;
-    public final StringResource shape;
+    public final Shape shape;
     public final IconButtonColors colors;
     public final Modifier modifier;
     public final boolean enabled;
@@ -33,7 +33,7 @@ public final class DeferredContentLambda implements Function2 {
     /**
      * Variant 0: index goes to drawLayout unchanged as its last argument.
      */
-    public DeferredContentLambda(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, StringResource shape, ComposableLambda content, int flags, int index) {
+    public DeferredContentLambda(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Shape shape, ComposableLambda content, int flags, int index) {
         this.kind = 0;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -47,7 +47,7 @@ public final class DeferredContentLambda implements Function2 {
     /**
      * Variant 1 takes the same values in another order, with modifier first.
      */
-    public DeferredContentLambda(Modifier modifier, Function0 onClick, boolean enabled, StringResource shape, IconButtonColors colors, ComposableLambda content, int index) {
+    public DeferredContentLambda(Modifier modifier, Function0 onClick, boolean enabled, Shape shape, IconButtonColors colors, ComposableLambda content, int index) {
         this.kind = 1;
         this.modifier = modifier;
         this.onClick = onClick;

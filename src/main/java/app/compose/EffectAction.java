@@ -1,19 +1,19 @@
 package app.compose;
 
-import graphics.ColorValue;
-import graphics.ParamTarget;
+import graphics.TransformOrigin;
+import graphics.GraphicsLayerScope;
 
-import events.TimestampEvent;
+import events.BoxedOffset;
 
-import gestures.ClickDispatcher;
+import gestures.DeselectCallback;
 
-import helpers.FocusHelper;
+import helpers.FocusRequester;
 
 import values.TextRanges;
 
-import editing.AppHandle;
-import editing.CursorPolicy;
-import editing.ObserverTable;
+import editing.EditProcessor;
+import editing.OffsetMapping;
+import editing.TextFieldValue;
 
 import velteno.UnitResult;
 
@@ -28,12 +28,12 @@ import app.holder.State;
 import views.KeyboardController;
 import coroutine.body.SoftwareKeyboardController;
 
-import focus.FocusOwner;
-import focus.FocusState;
+import focus.LegacyTextFieldState;
+import focus.HandleState;
 import focus.Sink;
-import focus.TimeCompanion;
-import focus.TimeConverter;
-import focus.TimeSource;
+import focus.OffsetCompanion;
+import focus.Offset;
+import focus.TextLayoutResultProxy;
 
 /**
  * Each constructor fixes kind, and fields typed Object are recast per kind. The focus constructor
@@ -48,7 +48,7 @@ public final class EffectAction implements Function1 {
     public final Object third;
     public final Object fourth;
 
-    public EffectAction(FocusOwner focusOwner, FocusHelper focusHelper, boolean z, ClickDispatcher clickDispatcher, CursorPolicy cursorPolicy) {
+    public EffectAction(LegacyTextFieldState focusOwner, FocusRequester focusHelper, boolean z, DeselectCallback clickDispatcher, OffsetMapping cursorPolicy) {
         this.kind = 1;
         this.first = focusOwner;
         this.second = focusHelper;
@@ -62,28 +62,28 @@ public final class EffectAction implements Function1 {
         int index;
         switch (this.kind) {
             case 0:
-                ParamTarget receiver = (ParamTarget) obj;
+                GraphicsLayerScope receiver = (GraphicsLayerScope) obj;
                 State flagState = ((TransitionState) this.first).flag;
                 // With flag set, the gains follow the held flag: 1.0 when true, 0.8 when false.
                 // Without flag, both gains come from third and the floor from fourth.
-                receiver.setBaseGain(!this.flag ? ((Number) ((State) this.third).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
-                receiver.setPeakGain(!this.flag ? ((Number) ((State) this.third).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                receiver.setScaleX(!this.flag ? ((Number) ((State) this.third).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                receiver.setScaleY(!this.flag ? ((Number) ((State) this.third).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.8f);
                 // The floor drops to 0.0 rather than 0.8 when the flag is false.
-                receiver.setFloor(!this.flag ? ((Number) ((State) this.fourth).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.0f);
-                receiver.setMode(((ColorValue) ((ContentHolder) this.second).getValue()).value);
+                receiver.setAlpha(!this.flag ? ((Number) ((State) this.fourth).getValue()).floatValue() : ((Boolean) flagState.getValue()).booleanValue() ? 1.0f : 0.0f);
+                receiver.setTransformOrigin(((TransformOrigin) ((ContentHolder) this.second).getValue()).value);
                 return UnitResult.INSTANCE;
             default:
-                FocusOwner focusOwner = (FocusOwner) this.first;
-                FocusHelper focusHelper = (FocusHelper) this.second;
-                ClickDispatcher clickDispatcher = (ClickDispatcher) this.third;
-                CursorPolicy cursorPolicy = (CursorPolicy) this.fourth;
-                TimestampEvent event = (TimestampEvent) obj;
+                LegacyTextFieldState focusOwner = (LegacyTextFieldState) this.first;
+                FocusRequester focusHelper = (FocusRequester) this.second;
+                DeselectCallback clickDispatcher = (DeselectCallback) this.third;
+                OffsetMapping cursorPolicy = (OffsetMapping) this.fourth;
+                BoxedOffset event = (BoxedOffset) obj;
                 // Without focus the helper requests focus. With focus, the soft keyboard is shown
                 // before the cursor update below.
                 if (!focusOwner.hasFocus()) {
-                    FocusHelper.requestFocus(focusHelper);
+                    FocusRequester.requestFocus(focusHelper);
                 } else {
-                    SoftwareKeyboardController viewReference = focusOwner.view;
+                    SoftwareKeyboardController viewReference = focusOwner.keyboardController;
                     if (viewReference != null) {
                         ((KeyboardController) viewReference).show();
                     }
@@ -92,29 +92,29 @@ public final class EffectAction implements Function1 {
                 if (focusOwner.hasFocus() && this.flag) {
                     // In Selection state the event goes to the click dispatcher and the cursor is
                     // left alone.
-                    if (!(focusOwner.focusState() == FocusState.Selection)) {
-                        TimeSource timeSource = focusOwner.timeSource();
+                    if (!(focusOwner.handleState() == HandleState.Selection)) {
+                        TextLayoutResultProxy timeSource = focusOwner.layoutResult();
                         // With no time source, the cursor update and state change are skipped
                         // entirely.
                         if (timeSource != null) {
-                            TimeCompanion companion = TimeConverter.Companion;
-                            long j2 = event.time;
-                            AppHandle app = focusOwner.app;
-                            Sink sink = focusOwner.sink;
+                            OffsetCompanion companion = Offset.Companion;
+                            long j2 = event.position;
+                            EditProcessor app = focusOwner.processor;
+                            Sink sink = focusOwner.onValueChange;
                             companion.getClass();
                             // The event time becomes frames (second argument true), then an index
                             // from the cursor policy. That index is passed as both arguments to
                             // format.
-                            index = cursorPolicy.toIndex(timeSource.toFrames(j2, true));
-                            sink.invoke(ObserverTable.create(app.id, null, TextRanges.pack(index, index), 5));
+                            index = cursorPolicy.transformedToOriginal(timeSource.getOffsetForPosition(j2, true));
+                            sink.invoke(TextFieldValue.create(app.value, null, TextRanges.pack(index, index), 5));
                             // Switches to Cursor state only when the current label is non-empty.
-                            if (focusOwner.focus.value.label.length() > 0) {
-                                FocusState focusState = FocusState.Cursor;
-                                focusOwner.focusStateHolder.setValue(focusState);
+                            if (focusOwner.textDelegate.value.text.length() > 0) {
+                                HandleState focusState = HandleState.Cursor;
+                                focusOwner.handleStateHolder.setValue(focusState);
                             }
                         }
                     } else {
-                        clickDispatcher.dispatch(event);
+                        clickDispatcher.deselect(event);
                     }
                 }
                 return UnitResult.INSTANCE;

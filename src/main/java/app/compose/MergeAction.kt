@@ -5,7 +5,7 @@ import multivaluemap.MultiValueMap
 import PRN.GraphicsHelpers
 import PRN.Color
 import app.compose.TopAppBarParams
-import finally_.transient__2
+import mutablecollections.MutableObjectList
 import functions.Function0
 import anim.keyframe.FastOutLinearInEasing
 
@@ -32,7 +32,7 @@ class MergeAction(
 		else -> {
 			val children = (payload as runtimecomposer.Pending).keyInfos
 			// Groups the children by key; children sharing a key are collected in a list
-			val builder = finally_.aux_2(children.size)
+			val builder = mutablecollections.MutableScatterMap(children.size)
 			for (index in 0 until children.size) {
 				val child = children[index] as KeyInfo
 				var merged: Any = child
@@ -43,22 +43,22 @@ class MergeAction(
 					if (childKey != null)
 						runtimecomposer.JoinedKey(child.key, childKey)
 					else child.key
-				val slot = builder.else__3(key)
+				val slot = builder.findInsertIndex(key)
 				// A negative slot means the key is not present yet; its inverse is where it goes
 				val absent = slot < 0
-				val existing = if (absent) null else builder.case__3[slot]
+				val existing = if (absent) null else builder.values[slot]
 				if (existing != null)
 					merged = when (existing) {
 						// Add the child to the existing list
-						is transient__2 -> {
-							existing.continue__3(merged)
+						is MutableObjectList -> {
+							existing.plusAssign(merged)
 							existing
 						}
 						// Group the earlier child and this one
 						else -> {
-							val group = transient__2(2)
-							group.continue__3(existing)
-							group.continue__3(merged)
+							val group = MutableObjectList(2)
+							group.plusAssign(existing)
+							group.plusAssign(merged)
 							group
 						}
 					}
@@ -66,10 +66,10 @@ class MergeAction(
 				// and has only its value replaced.
 				if (absent) {
 					val insertAt = slot.inv()
-					builder.break__3[insertAt] = key
-					builder.case__3[insertAt] = merged
+					builder.keys[insertAt] = key
+					builder.values[insertAt] = merged
 				} else {
-					builder.case__3[slot] = merged
+					builder.values[slot] = merged
 				}
 			}
 			MultiValueMap(builder)

@@ -11,7 +11,7 @@ import anim.keyframe.TweenSpec;
 import unit.DensityScope;
 import app.draw.DrawScope;
 import app.draw.StrokeStyle;
-import graphics.PackedValue;
+import graphics.Color;
 import app.holder.ComposeDefaults;
 import app.holder.ComposeKey;
 import app.holder.ComposerImpl;
@@ -103,8 +103,8 @@ public abstract class ProgressIndicator {
                 if (strokeDefault != 0) {
                     strokeWidth = 4.0f;
                 }
-                PackedValue.Companion.getClass();
-                trackColor = PackedValue.defaultValue;
+                Color.Companion.getClass();
+                trackColor = Color.defaultValue;
                 dirtyDefaults = dirtyAll & ~0x1C70;
                 strokeCap = 1;
             }

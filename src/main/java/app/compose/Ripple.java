@@ -4,8 +4,8 @@ import dimension.Dp;
 
 import factories.ValueFactory;
 
-import graphics.PackedValue;
-import graphics.ValueCompanion;
+import graphics.Color;
+import graphics.ColorCompanion;
 
 import app.holder.ComposerHelper;
 import app.holder.WrappedSourceFactory;
@@ -20,11 +20,11 @@ public abstract class Ripple {
 
     static {
         Dp.Companion.getClass();
-        PackedValue.Companion.getClass();
+        Color.Companion.getClass();
         // The two shared instances differ only in the flag. Both hold NaN and
-        // PackedValue.UNSPECIFIED.
-        DEFAULT_BOUNDED_RIPPLE = new RippleNodeFactory(Float.NaN, PackedValue.UNSPECIFIED, true);
-        DEFAULT_UNBOUNDED_RIPPLE = new RippleNodeFactory(Float.NaN, PackedValue.UNSPECIFIED, false);
+        // Color.UNSPECIFIED.
+        DEFAULT_BOUNDED_RIPPLE = new RippleNodeFactory(Float.NaN, Color.UNSPECIFIED, true);
+        DEFAULT_UNBOUNDED_RIPPLE = new RippleNodeFactory(Float.NaN, Color.UNSPECIFIED, false);
     }
 
     // Set bits in defaults mark arguments that fall back to their defaults.
@@ -36,15 +36,15 @@ public abstract class Ripple {
             Dp.Companion.getClass();
             radius = Float.NaN;
         }
-        ValueCompanion companion = PackedValue.Companion;
+        ColorCompanion companion = Color.Companion;
         companion.getClass();
-        long color = PackedValue.UNSPECIFIED;
+        long color = Color.UNSPECIFIED;
         Dp.Companion.getClass();
         // Only a size that valuesEqual matches to NaN may reuse the shared instances, picked by bounded.
         // Any other size allocates a new RippleNodeFactory.
         if (Dp.valuesEqual(radius, Float.NaN)) {
             companion.getClass();
-            if (PackedValue.valuesEqual(color, color)) {
+            if (Color.valuesEqual(color, color)) {
                 return bounded ? DEFAULT_BOUNDED_RIPPLE : DEFAULT_UNBOUNDED_RIPPLE;
             }
         }

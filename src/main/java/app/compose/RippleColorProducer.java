@@ -1,7 +1,7 @@
 package app.compose;
 
-import graphics.LengthSource;
-import graphics.PackedValue;
+import graphics.ColorProducer;
+import graphics.Color;
 
 import uinode.ObserverLookup;
 
@@ -9,7 +9,7 @@ import uinode.ObserverLookup;
  * Kind 0 reads a ThemeAwareRippleNode's length with fallbacks. Any other kind returns RippleNodeFactory.color
  * unchanged.
  */
-public final class RippleColorProducer implements LengthSource {
+public final class RippleColorProducer implements ColorProducer {
     public final int kind;
     public final Object source;
 
@@ -18,7 +18,7 @@ public final class RippleColorProducer implements LengthSource {
         this.source = source;
     }
 
-    @Override // graphics.LengthSource
+    @Override // graphics.ColorProducer
     public final long length() {
         long length;
         switch (this.kind) {
@@ -36,7 +36,7 @@ public final class RippleColorProducer implements LengthSource {
                             return length;
                         }
                     }
-                    length = ((PackedValue) ObserverLookup.currentValueOf(rippleNode, LocalContentColor.key)).value;
+                    length = ((Color) ObserverLookup.currentValueOf(rippleNode, LocalContentColor.key)).value;
                 }
                 return length;
             default:

@@ -1,11 +1,11 @@
 package app.compose;
 
-import flow.TableObserverState;
+import flow.RippleAlpha;
 
 /**
- * One TableObserverState created when the class loads and shared by every user.
+ * One RippleAlpha created when the class loads and shared by every user.
  */
 public final class RippleDefaults {
     public static final RippleDefaults INSTANCE = new RippleDefaults();
-    public static final TableObserverState rippleAlpha = new TableObserverState();
+    public static final RippleAlpha rippleAlpha = new RippleAlpha();
 }

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.options.CoreUtils;
 
-import graphics.PackedValue;
+import graphics.Color;
 
 /**
  * Value key of thirteen packed longs. equals and hashCode both cover every field, so instances can
@@ -52,45 +52,45 @@ public final class SelectableChipColors {
             return false;
         }
         long otherContainerColor = ((SelectableChipColors) obj).containerColor;
-        // Fields are compared with PackedValue.isSame, while hashCode hashes the raw bits. Any
+        // Fields are compared with Color.isSame, while hashCode hashes the raw bits. Any
         // change to what isSame treats as equal must be mirrored in hashCode.
-        if (!PackedValue.isSame(this.containerColor, otherContainerColor)) {
+        if (!Color.isSame(this.containerColor, otherContainerColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.labelColor, ((SelectableChipColors) obj).labelColor)) {
+        if (!Color.isSame(this.labelColor, ((SelectableChipColors) obj).labelColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.leadingIconColor, ((SelectableChipColors) obj).leadingIconColor)) {
+        if (!Color.isSame(this.leadingIconColor, ((SelectableChipColors) obj).leadingIconColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.trailingIconColor, ((SelectableChipColors) obj).trailingIconColor)) {
+        if (!Color.isSame(this.trailingIconColor, ((SelectableChipColors) obj).trailingIconColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.disabledContainerColor, ((SelectableChipColors) obj).disabledContainerColor)) {
+        if (!Color.isSame(this.disabledContainerColor, ((SelectableChipColors) obj).disabledContainerColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.disabledLabelColor, ((SelectableChipColors) obj).disabledLabelColor)) {
+        if (!Color.isSame(this.disabledLabelColor, ((SelectableChipColors) obj).disabledLabelColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.disabledLeadingIconColor, ((SelectableChipColors) obj).disabledLeadingIconColor)) {
+        if (!Color.isSame(this.disabledLeadingIconColor, ((SelectableChipColors) obj).disabledLeadingIconColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.disabledTrailingIconColor, ((SelectableChipColors) obj).disabledTrailingIconColor)) {
+        if (!Color.isSame(this.disabledTrailingIconColor, ((SelectableChipColors) obj).disabledTrailingIconColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.selectedContainerColor, ((SelectableChipColors) obj).selectedContainerColor)) {
+        if (!Color.isSame(this.selectedContainerColor, ((SelectableChipColors) obj).selectedContainerColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.disabledSelectedContainerColor, ((SelectableChipColors) obj).disabledSelectedContainerColor)) {
+        if (!Color.isSame(this.disabledSelectedContainerColor, ((SelectableChipColors) obj).disabledSelectedContainerColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.selectedLabelColor, ((SelectableChipColors) obj).selectedLabelColor)) {
+        if (!Color.isSame(this.selectedLabelColor, ((SelectableChipColors) obj).selectedLabelColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.selectedLeadingIconColor, ((SelectableChipColors) obj).selectedLeadingIconColor)) {
+        if (!Color.isSame(this.selectedLeadingIconColor, ((SelectableChipColors) obj).selectedLeadingIconColor)) {
             return false;
         }
-        if (!PackedValue.isSame(this.selectedTrailingIconColor, ((SelectableChipColors) obj).selectedTrailingIconColor)) {
+        if (!Color.isSame(this.selectedTrailingIconColor, ((SelectableChipColors) obj).selectedTrailingIconColor)) {
             return false;
         }
         return true;

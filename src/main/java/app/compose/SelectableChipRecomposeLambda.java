@@ -1,6 +1,6 @@
 package app.compose;
 
-import graphics.StringResource;
+import graphics.Shape;
 import app.holder.ComposerHelper;
 import app.holder.CompositionContext;
 import foundation.BorderSpec;
@@ -23,7 +23,7 @@ public final class SelectableChipRecomposeLambda implements Function2 {
     public final boolean enabled;
     public final ComposableLambda label;
     public final TextStyleSpec labelTextStyle;
-    public final StringResource shape;
+    public final Shape shape;
     public final SelectableChipColors colors;
     public final DefaultInsets elevation;
     public final BorderSpec border;
@@ -32,7 +32,7 @@ public final class SelectableChipRecomposeLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public SelectableChipRecomposeLambda(boolean selected, ContentProvider modifier, Function0 onClick, boolean enabled, ComposableLambda label, TextStyleSpec labelTextStyle, StringResource shape, SelectableChipColors colors, DefaultInsets elevation, BorderSpec border, float minHeight, LayoutScope padding, int changed, int changed1) {
+    public SelectableChipRecomposeLambda(boolean selected, ContentProvider modifier, Function0 onClick, boolean enabled, ComposableLambda label, TextStyleSpec labelTextStyle, Shape shape, SelectableChipColors colors, DefaultInsets elevation, BorderSpec border, float minHeight, LayoutScope padding, int changed, int changed1) {
         this.selected = selected;
         this.modifier = modifier;
         this.onClick = onClick;

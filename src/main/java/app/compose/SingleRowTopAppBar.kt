@@ -7,14 +7,14 @@ import topappbar.ExpandedHeightRestartLambda
 import COm2.PointerInputModifier
 import COm4.TraversalGroupSemanticsLambda
 import nodeupdater.Updater
-import LPT5.assert__2
-import Lpt5.Application_2
+import appbartitle.TitleAlphaLambda
+import Lpt5.RoomDatabaseKt
 import PRN.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.compose.TopAppBarLayout
 import app.compose.TopAppBarParams
 import app.compose.ZeroScrolledOffset
-import goto_.while__2
+import singlevalueanimation.SingleValueAnimation
 import velteno.ThrowHelpers
 import velteno.ModifierMaterializer
 import velteno.UnitResult
@@ -53,9 +53,9 @@ object SingleRowTopAppBar {
 				derivedColor = runtimecomposer.RuntimeFunctions.derivedStateOf(MergeAction(0, sheetState))
 				composer.updateRememberedValue(derivedColor)
 			}
-			val animatedColor = while__2.assert__3(
+			val animatedColor = SingleValueAnimation.animateColorAsState(
 				((derivedColor as runtimecomposer.DerivedSnapshotState).value as Color).value,
-				Application_2.AuX(4, composer),
+				RoomDatabaseKt.motionSchemeValue(4, composer),
 				composer
 			)
 			val content = ComposableLambdas.rememberComposableLambda(-1658896622, ActionsRowLambda(2, sheetState), composer)
@@ -113,7 +113,7 @@ object SingleRowTopAppBar {
 			val layoutPolicy = cachedPolicy as ScrolledOffset
 			var cachedAction = composer.rememberedValue()
 			if (cachedAction === empty) {
-				cachedAction = assert__2(16)
+				cachedAction = TitleAlphaLambda(16)
 				composer.updateRememberedValue(cachedAction)
 			}
 			TopAppBarLayout.render(

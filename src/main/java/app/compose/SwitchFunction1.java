@@ -1,10 +1,10 @@
 package app.compose;
 
-import dimension.ComposeKeyHolder;
+import dimension.Density;
 
-import events.TimestampEvent;
+import events.BoxedOffset;
 
-import graphics.ParamTarget;
+import graphics.GraphicsLayerScope;
 
 import velteno.UnitResult;
 
@@ -12,8 +12,8 @@ import functions.Function0;
 import functions.Function1;
 
 /**
- * Dispatches on kind. Kind 0 sets the source's number as the floor on a ParamTarget. Any other
- * kind returns the source's value cast to TimestampEvent.
+ * Dispatches on kind. Kind 0 sets the source's number as the alpha on a GraphicsLayerScope. Any other
+ * kind returns the source's value cast to BoxedOffset.
  */
 public final class SwitchFunction1 implements Function1 {
     public final int kind;
@@ -28,12 +28,12 @@ public final class SwitchFunction1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ParamTarget receiver = (ParamTarget) obj;
-                receiver.setFloor(((Number) this.source.invoke()).floatValue());
+                GraphicsLayerScope receiver = (GraphicsLayerScope) obj;
+                receiver.setAlpha(((Number) this.source.invoke()).floatValue());
                 return UnitResult.INSTANCE;
             default:
-                ComposeKeyHolder receiver2 = (ComposeKeyHolder) obj;
-                return ((TimestampEvent) this.source.invoke());
+                Density receiver2 = (Density) obj;
+                return ((BoxedOffset) this.source.invoke());
         }
     }
 }

@@ -7,7 +7,7 @@ import tree.ObserverModifierNode;
 import uinode.ObserverLookup;
 import tree.DelegatingNode;
 
-import graphics.LengthSource;
+import graphics.ColorProducer;
 
 import interaction.InteractionSourceHandle;
 
@@ -20,9 +20,9 @@ public final class ThemeAwareRippleNode extends DelegatingNode implements Attach
     public final InteractionSourceHandle interactionSource;
     public final boolean bounded;
     public final float radius;
-    public final LengthSource lengthSource;
+    public final ColorProducer lengthSource;
 
-    public ThemeAwareRippleNode(InteractionSourceHandle interactionSource, boolean bounded, float radius, LengthSource lengthSource) {
+    public ThemeAwareRippleNode(InteractionSourceHandle interactionSource, boolean bounded, float radius, ColorProducer lengthSource) {
         this.interactionSource = interactionSource;
         this.bounded = bounded;
         this.radius = radius;

@@ -60,7 +60,7 @@ public abstract class CursorHandle {
             }
             Modifier transformed = SemanticsModifier.semantics(modifier, (functions.Function1) transform);
             ComposableLambda content = Composables.composableLambda(-1653527038, new app.auxiliary.RenderAction(minTouchTargetSize, (content.ContentProvider) transformed), composerImpl);
-            k.assert__2.const__3(offsetProvider, Alignment.TopMiddle, content, composerImpl, offsetProviderBits | 0x1b0);
+            handlepopup.HandlePopups.HandlePopup(offsetProvider, Alignment.TopMiddle, content, composerImpl, offsetProviderBits | 0x1b0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import COm4.TextRange;
 import Com3.WindowInfoImpl;
 import Com3.TextFieldLocals;
 
-import graphics.PackedValue;
+import graphics.Color;
 import graphics.SolidColor;
 
 import super_.KeyEventProcessor.Request;
@@ -55,7 +55,7 @@ public final class CursorModifier implements functions.Function3 {
         volatile_.CursorAnimationState enumState = (volatile_.CursorAnimationState) remembered;
         SolidColor cursorBrush = this.cursorBrush;
         // specified is 0 only when cursorBrush.value is Color.Unspecified (16).
-        int specified = cursorBrush.value == PackedValue.Unspecified ? 0 : 1;
+        int specified = cursorBrush.value == Color.Unspecified ? 0 : 1;
         LegacyTextFieldState fieldState;
         Modifier result;
         // The four conditions short-circuit. hasFocus is called, and fieldState assigned, only when
@@ -83,7 +83,7 @@ public final class CursorModifier implements functions.Function3 {
                     | composerImpl.changed(fieldState) | composerImpl.changed(cursorBrush);
             Object drawCallback = composerImpl.rememberedValue();
             if (changed || drawCallback == empty) {
-                drawCallback = new l1.false__2(enumState, offsetMapping, value, fieldState, cursorBrush, 2);
+                drawCallback = new foundationlambdas.CursorDrawBlock(enumState, offsetMapping, value, fieldState, cursorBrush, 2);
                 composerImpl.updateRememberedValue(drawCallback);
             }
             // The draw callback is rebuilt when any of the five inputs changes.

@@ -22,12 +22,12 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(pointer.PointerInputScope pointerEvent, coroutines.Continuation continuation) {
         PressAction pressAction = new PressAction(this.scope, this.pressInteraction, this.interactionSource, null);
-        l1.extends__2 tapAction = new l1.extends__2(this.onClick, 2);
+        foundationlambdas.ClickOnTap tapAction = new foundationlambdas.ClickOnTap(this.onClick, 2);
         pressgesture.NoPressGesture noPress = TapGestureDefaults.NoPressGesture;
         pressgesture.PressGestureScopeImpl pressScope = new pressgesture.PressGestureScopeImpl(pointerEvent);
         // Runs the press and tap handling for this pointer event under the given continuation.
         Object result = r.Builders.coroutineScope(
-                new LPt3.continue__2(pointerEvent, pressAction, tapAction, pressScope, null, 3), continuation);
+                new scopelambdas.CoroutineScopeLambda(pointerEvent, pressAction, tapAction, pressScope, null, 3), continuation);
         Object suspended = intrinsics.CoroutineMarkers.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker becomes the unit instance. The marker itself
         // is returned so the caller stays suspended.

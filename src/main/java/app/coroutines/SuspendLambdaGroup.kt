@@ -4,9 +4,9 @@ import classifierblock.ClassifierTimeoutBlock
 import COM3.ComposeScrollCaptureCallback
 import Com3.EffectScope
 import uiunit.IntRect
-import LpT5.transient__2
-import Lpt5.Application_2
-import Lpt5.did_you_understand_2
+import transactionblock.TransactionBlock
+import Lpt5.RoomDatabaseKt
+import Lpt5.TransactionElement
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
@@ -17,8 +17,8 @@ import app.holder.ContentHolder as m1_2
 import app.holder.TextClassifierBlock
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-import lPt3.com8_2
-import lPt3.switch__2
+import lifecyclewait.WhenStateAtLeastLambda
+import lifecyclewait.AwaitedLifecycleState
 import gesturecoroutines.WorkerThread
 import gesturecoroutines.WorkItem
 import gesturecoroutines.ChannelWorker
@@ -177,14 +177,14 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         val dispatcher = (owner as native__2).coroutineContext
                             .get(implements__2.Key) as implements__2
                         val database = source as RoomDatabase
-                        val transactionElement = did_you_understand_2(dispatcher)
+                        val transactionElement = TransactionElement(dispatcher)
                         val context = coroutines.ContextSupport.plus(dispatcher, transactionElement)
                         val threadLocal = database.suspendingTransactionId
                         // The transaction context merges the dispatcher context with the
                         // database's value from suspendingTransactionId, which is passed in through ThreadLocalElement.
                         val transactionContext = context.plus(ThreadLocalElement(context, threadLocal))
                         continuation = target as coroutines.Continuation<Any?>
-                        val block = action as transient__2
+                        val block = action as TransactionBlock
                         // The continuation is kept in owner because label 1 has no other way to
                         // recover it after the transaction block resumes.
                         owner = continuation
@@ -281,20 +281,20 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
             }
             3 -> {
                 val targetValue = owner
-                val animatable = source as implements_.case__2
+                val animatable = source as animatables.Animatable
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
                         // If the current value already equals targetValue, nothing is animated and
                         // the listener is not called.
-                        if (targetValue == animatable.class__3.value) {
+                        if (targetValue == animatable.state.value) {
                             return velteno.UnitResult.INSTANCE
                         }
                         val spec = target as m1_2
-                        implements_.const__2.assert__3
-                        val specValue = spec.value as implements_.extends__2?
+                        animatables.const__2.assert__3
+                        val specValue = spec.value as animatables.AnimationSpec?
                         label = 1
-                        if (implements_.case__2.case__3(animatable, targetValue, specValue, this) === suspended) {
+                        if (animatables.Animatable.animateTo(animatable, targetValue, specValue, this) === suspended) {
                             return suspended
                         }
                     }
@@ -305,11 +305,11 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                     }
                 }
                 val listenerHolder = action as m1_2
-                implements_.const__2.assert__3
+                animatables.const__2.assert__3
                 // The listener is read from its holder only after the animation ends. It may be
                 // null, in which case nothing is notified.
                 val listener = listenerHolder.value as functions.Function1<Any?, Any?>?
-                listener?.invoke(animatable.catch__3())
+                listener?.invoke(animatable.currentValue())
                 return velteno.UnitResult.INSTANCE
             }
             4 -> {
@@ -325,7 +325,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                             owner = null
                             label = 1
                             val localSource = repository.localSource
-                            val saved = Application_2.transient__3(
+                            val saved = RoomDatabaseKt.withTransaction(
                                 localSource.database,
                                 LocalSourceTransaction(localSource, first, trimmed, null, 1),
                                 this
@@ -412,7 +412,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         val scope = owner as native__2
                         r.Dispatchers.INSTANCE
                         val dispatcher = Dispatchers.Main.immediate
-                        val block = com8_2(source as Lifecycle, target as switch__2, scope, action as functions.Function2<Any?, Any?, Any?>, null)
+                        val block = WhenStateAtLeastLambda(source as Lifecycle, target as AwaitedLifecycleState, scope, action as functions.Function2<Any?, Any?, Any?>, null)
                         label = 1
                         if (Builders.withContext(dispatcher, block, this) === suspended) return suspended
                     }
@@ -656,7 +656,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
                         val scope = owner as EffectScope
-                        val block = LPt3.continue__2(
+                        val block = scopelambdas.CoroutineScopeLambda(
                             scope,
                             source as functions.Function1<Any?, Any?>,
                             target as volatile_.break__2,

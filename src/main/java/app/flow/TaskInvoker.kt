@@ -207,7 +207,7 @@ class TaskInvoker(
             }
 
             15 -> {
-                return KTypeParameterBase.assert__3(payload as KTypeParameterBase)
+                return KTypeParameterBase.upperBoundsOf(payload as KTypeParameterBase)
             }
 
             16 -> {

@@ -1,8 +1,8 @@
 package app.holder;
 
 import keyinput.KeyEventHolder;
-import input.InputSourceHelper;
-import input.Asserts;
+import input.KeyEventTypeCompanion;
+import input.KeyEvents;
 
 import navigation.FocusManager;
 import navigation.FocusDirection;
@@ -11,7 +11,7 @@ import navigation.DirectionalNavigator;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import gestures.ClickDispatcher;
+import gestures.DeselectCallback;
 
 import velteno.UnitResult;
 
@@ -28,9 +28,9 @@ import session.NestedSnapshot;
 
 import job.ListenerEntry;
 
-import focus.FocusState;
+import focus.HandleState;
 import support.KeyCodeChecker;
-import focus.FocusOwner;
+import focus.LegacyTextFieldState;
 
 import coroutine.body.SoftwareKeyboardController;
 import views.KeyboardController;
@@ -85,11 +85,11 @@ public final class KeyEventHandler implements Function1 {
                 KeyEvent keyEvent = ((KeyEventHolder) obj).event;
                 // Acts only on the back key in Selection state when classify returns 1, clicking
                 // with a null view; otherwise false.
-                if (((FocusOwner) this.owner).getState() == FocusState.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-                    int classify = Asserts.classify(keyEvent);
-                    InputSourceHelper.Companion.getClass();
+                if (((LegacyTextFieldState) this.owner).getState() == HandleState.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                    int classify = KeyEvents.classify(keyEvent);
+                    KeyEventTypeCompanion.Companion.getClass();
                     if (classify == 1) {
-                        ((ClickDispatcher) this.source).dispatch(null);
+                        ((DeselectCallback) this.source).deselect(null);
                         z = true;
                     }
                 }
@@ -101,8 +101,8 @@ public final class KeyEventHandler implements Function1 {
                 // Needs a device supporting the d-pad source that is either not virtual or reports
                 // the HDMI source.
                 if (device != null && (device.supportsSource(InputDevice.SOURCE_DPAD) && (!device.isVirtual() || keyEvent2.getSource() == InputDevice.SOURCE_HDMI))) {
-                    int classify2 = Asserts.classify(keyEvent2);
-                    InputSourceHelper.Companion.getClass();
+                    int classify2 = KeyEvents.classify(keyEvent2);
+                    KeyEventTypeCompanion.Companion.getClass();
                     // classify must return 2, and the keyboard source is excluded.
                     if (classify2 == 2 && keyEvent2.getSource() != InputDevice.SOURCE_KEYBOARD) {
                         // The four d-pad directions each navigate one direction; the d-pad centre
@@ -120,7 +120,7 @@ public final class KeyEventHandler implements Function1 {
                             FocusDirection.Companion.getClass();
                             z = ((DirectionalNavigator) navigationTarget).navigate(4, true);
                         } else if (KeyCodeChecker.matches(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent2)) {
-                            SoftwareKeyboardController viewReference = ((FocusOwner) this.source).view;
+                            SoftwareKeyboardController viewReference = ((LegacyTextFieldState) this.source).keyboardController;
                             if (viewReference != null) {
                                 ((KeyboardController) viewReference).show();
                             }

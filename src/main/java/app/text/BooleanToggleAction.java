@@ -1,12 +1,12 @@
 package app.text;
 
-import Lpt2.BaseAction;
+import emojiinit.InitCallback;
 
 import COM3.EmojiCompatStatus;
 
 import app.holder.ContentHolder;
 
-public final class BooleanToggleAction extends BaseAction {
+public final class BooleanToggleAction extends InitCallback {
     public final EmojiCompatStatus target;
     public final ContentHolder value;
 

@@ -11,7 +11,7 @@ import fontfamily.FontStyle;
 
 import app.sort.StyleHolder;
 
-import LPt6.QueryBinder;
+import frameworkprogram.FrameworkSQLiteProgram;
 
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -21,9 +21,9 @@ import android.graphics.Typeface;
 
 import app.holder.TypedHolder;
 
-import lPt6.CursorBinder;
+import supportprogram.SupportSQLiteProgram;
 
-import lpT6.BindingInfo;
+import queryarguments.BindingInfo;
 
 /**
  * One Function4 with two behaviours chosen by kind: 0 yields a Typeface, any other value binds
@@ -64,7 +64,7 @@ public final class CursorFactory implements functions.Function4 {
             default:
                 TypedHolder typedHolder = (TypedHolder) this.captured;
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                CursorBinder queryBinder = new QueryBinder((SQLiteQuery) obj4);
+                SupportSQLiteProgram queryBinder = new FrameworkSQLiteProgram((SQLiteQuery) obj4);
                 BindingInfo bindingInfo = (BindingInfo) typedHolder.value;
                 int length = bindingInfo.kinds.length;
                 // Each argument is bound at the same index it has in the BindingInfo arrays.

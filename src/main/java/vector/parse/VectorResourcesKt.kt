@@ -34,9 +34,9 @@ import graphics.AndroidImageBitmaps
 import graphics.BitmapImage
 import graphics.ColorFactory
 import graphics.ColorFilterFactory
-import graphics.FontFamily
+import graphics.ColorFilter
 import graphics.ImageBitmap
-import graphics.PackedValue
+import graphics.Color
 import graphics.ShaderBrush
 import graphics.SolidColor
 
@@ -300,7 +300,7 @@ fun loadResourcePainter(
                         // TYPE_ATTRIBUTE is an attribute reference that was not resolved, so
                         // it is treated as no tint rather than read as a color.
                         if (tempTypedValue.type == TypedValue.TYPE_ATTRIBUTE) {
-                            PackedValue.Unspecified
+                            Color.Unspecified
                         } else {
 
                             val loadColorStateList = AttributeLoader.loadColorStateList(
@@ -312,11 +312,11 @@ fun loadResourcePainter(
                                 // tints collapse to a single color.
                                 ColorFactory.toColorLong(loadColorStateList.defaultColor)
                             } else {
-                                PackedValue.Unspecified
+                                Color.Unspecified
                             }
                         }
                     } else {
-                        PackedValue.Unspecified
+                        Color.Unspecified
                     }
                     val tintMode = attributes.getInt(6, -1)
                     reader.accumulateConfig(attributes.changingConfigurations)
@@ -789,11 +789,11 @@ fun loadResourcePainter(
             if (filterChanged || rememberedValue4 == SlotTableDefaults.Empty) {
                 // An unspecified colour yields no color filter. Any other value builds a tint from
                 // it.
-                val tint = if (iconColor == PackedValue.Unspecified) null else ColorFilterFactory.tint(FontFamily, iconColor)
+                val tint = if (iconColor == Color.Unspecified) null else ColorFilterFactory.tint(ColorFilter, iconColor)
                 composerImpl.updateRememberedValue(tint)
                 rememberedValue4 = tint
             }
-            val colorFilter = rememberedValue4 as FontFamily?
+            val colorFilter = rememberedValue4 as ColorFilter?
             val modifier = ComposeResolver.resolve(Union, LayoutDefaults.standard)
             ComposeRunner.compose(
                 PainterModifier.create(

@@ -11,7 +11,7 @@ import app.holder.ContentHolder;
 import drawing.DrawContext;
 import functions.Function2;
 import graphics.LayerScope;
-import graphics.PackedValue;
+import graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 import mapping.TextAppearance;
@@ -27,7 +27,7 @@ public class ContentHelpersTest {
         @Override
         public Object invoke(Object composer, Object changed) {
             ComposerImpl c = (ComposerImpl) composer;
-            seen.add(((PackedValue) c.consume(LocalContentColor.key)).value);
+            seen.add(((Color) c.consume(LocalContentColor.key)).value);
             seen.add(c.consume(ProvideTextStyle.localTextStyle));
             return null;
         }
@@ -73,20 +73,20 @@ public class ContentHelpersTest {
     public void stateDrivesLayerAlphaAndBackground() {
         float[] alpha = {1f};
         LayerScope layer = new LayerScope() {
-            public void setBaseGain(float scaleX) { }
-            public void setPeakGain(float scaleY) { }
-            public void setFloor(float a) { alpha[0] = a; }
-            public void setMode(long transformOrigin) { }
+            public void setScaleX(float scaleX) { }
+            public void setScaleY(float scaleY) { }
+            public void setAlpha(float a) { alpha[0] = a; }
+            public void setTransformOrigin(long transformOrigin) { }
         };
         new StateValueApplier(new ContentHolder(0.25f), 0).invoke(layer);
         assertEquals(0.25f, alpha[0], 0f);
 
         DrawContext draw = new DrawContext(10f, 20f, 1f);
-        ContentHolder colour = new ContentHolder(new PackedValue(PackedValue.Unspecified));
+        ContentHolder colour = new ContentHolder(new Color(Color.Unspecified));
         StateValueApplier background = new StateValueApplier(colour, 1);
         background.invoke(draw);
         assertTrue(draw.drawn.isEmpty());
-        colour.setValue(new PackedValue(RED));
+        colour.setValue(new Color(RED));
         background.invoke(draw);
         assertEquals(1, draw.drawn.size());
         assertEquals(RED, draw.drawn.get(0).color);
@@ -112,10 +112,10 @@ public class ContentHelpersTest {
         // The layer block reads the state each time it runs.
         float[] alpha = {1f};
         LayerScope scope = new LayerScope() {
-            public void setBaseGain(float scaleX) { }
-            public void setPeakGain(float scaleY) { }
-            public void setFloor(float a) { alpha[0] = a; }
-            public void setMode(long transformOrigin) { }
+            public void setScaleX(float scaleX) { }
+            public void setScaleY(float scaleY) { }
+            public void setAlpha(float a) { alpha[0] = a; }
+            public void setTransformOrigin(long transformOrigin) { }
         };
         alphaState.setValue(0.75f);
         layer.block.invoke(scope);

@@ -3,14 +3,14 @@ package app.auxiliary
 import app.element.Placeable
 import app.holder.ComposerImpl
 import coroutine.body.LocalsHolder
-import editing.ObserverTable
+import editing.TextFieldValue
 import element.MeasureContext
 import element.MeasureTarget
-import events.TimestampEvent
+import events.BoxedOffset
 import functions.Function0
 import functions.Function1
 import input.FieldState
-import input.PositionSpec
+import input.MagnifierElement
 import mapping.TextRanges
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,13 +26,13 @@ import unit.Length
 import widget.HandleState
 
 class TextFieldSelectionTest {
-    private val values = mutableListOf<ObserverTable>()
+    private val values = mutableListOf<TextFieldValue>()
     private val state = FieldState()
 
     private fun handler(selection: Long, shift: Int = 0) = SelectionHandler(
-        textediting.OffsetMapping(shift), ObserverTable(MarkedText(null, "Hello world"), selection, null), state,
+        textediting.OffsetMapping(shift), TextFieldValue(MarkedText(null, "Hello world"), selection, null), state,
         object : Function1<Any?, Any?> {
-            override fun invoke(p1: Any?): Any? { values += p1 as ObserverTable; return null }
+            override fun invoke(p1: Any?): Any? { values += p1 as TextFieldValue; return null }
         })
 
     private fun select(handler: SelectionHandler, start: Int, end: Int, asGiven: Boolean) =
@@ -71,11 +71,11 @@ class TextFieldSelectionTest {
         val composer = ComposerImpl().also { it.provide(LocalsHolder.localDensity, Density(2f)) }
         val field = object : Modifier {}
         val modifier = MultiAction(3, state).invoke(field, composer, 0) as ModifierChain
-        val magnifier = modifier.inner as PositionSpec
+        val magnifier = modifier.inner as MagnifierElement
 
         assertEquals(field, modifier.outer)
         state.magnifierCenter = 77L
-        assertEquals(77L, (magnifier.center.invoke() as TimestampEvent).raw)
+        assertEquals(77L, (magnifier.center.invoke() as BoxedOffset).raw)
     }
 
     @Test

@@ -10,7 +10,7 @@ import app.draw.DrawScope;
 import app.draw.Fill;
 import app.draw.Stroke;
 import app.holder.ContentHolder;
-import graphics.PackedValue;
+import graphics.Color;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,8 +25,8 @@ public class CheckboxDrawingTest {
         Stroke stroke = new Stroke(4f);
         AnimatedFloatState check = () -> checked;
         AnimatedFloatState cross = () -> crossed;
-        CheckboxDrawer renderer = new CheckboxDrawer(new ContentHolder(new PackedValue(box)), new ContentHolder(new PackedValue(border)),
-                stroke, new ContentHolder(new PackedValue(CHECK)), check, cross, stroke, new CheckDrawingCache());
+        CheckboxDrawer renderer = new CheckboxDrawer(new ContentHolder(new Color(box)), new ContentHolder(new Color(border)),
+                stroke, new ContentHolder(new Color(CHECK)), check, cross, stroke, new CheckDrawingCache());
         DrawScope canvas = new DrawScope(40f, 40f, 2f);
         renderer.invoke(canvas);
         return canvas;

@@ -5,7 +5,7 @@ import multivaluemap.MultiValueMap
 import PRN.Color
 import runtimecomposer.Pending
 import runtimecomposer.JoinedKey
-import finally_.transient__2
+import mutablecollections.MutableObjectList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -29,7 +29,7 @@ class MergeActionTest {
         val e = KeyInfo(1, null)
         val map = (MergeAction(1, Pending(listOf(a, b, c, d, e))).invoke() as MultiValueMap).map
         assertEquals(3, map.size())
-        assertEquals(listOf(a, c, e), map.get(1) as transient__2)
+        assertEquals(listOf(a, c, e), map.get(1) as MutableObjectList)
         assertSame(b, map.get(JoinedKey(2, "x")))
         assertSame(d, map.get(JoinedKey(2, "y")))
     }

@@ -1,8 +1,8 @@
 package app.compose
 
 import app.ripple.RippleNode
-import graphics.LengthSource
-import graphics.PackedValue
+import graphics.ColorProducer
+import graphics.Color
 import interaction.InteractionSourceHandle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -10,15 +10,15 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 
 class RippleTrackTest {
-    private fun track(color: Long) = ThemeAwareRippleNode(InteractionSourceHandle(), true, 20f, object : LengthSource {
+    private fun track(color: Long) = ThemeAwareRippleNode(InteractionSourceHandle(), true, 20f, object : ColorProducer {
         override fun length() = color
     })
 
     @Test
     fun aTrackAttachesARippleNodeWhileAConfigurationIsProvidedAndDetachesItWhenNoneIs() {
         val source = InteractionSourceHandle()
-        val track = ThemeAwareRippleNode(source, true, 20f, object : LengthSource {
-            override fun length() = PackedValue.Unspecified
+        val track = ThemeAwareRippleNode(source, true, 20f, object : ColorProducer {
+            override fun length() = Color.Unspecified
         })
         track.onAttach()
         val node = track.rippleNode as RippleNode
@@ -44,8 +44,8 @@ class RippleTrackTest {
     fun theRippleColourIsTheTracksOwnUnlessUnspecifiedThenTheContentColour() {
         val red = 0xFFFF000000000000uL.toLong()
         assertEquals(red, RippleColorProducer(0, track(red)).length())
-        val unspecified = track(PackedValue.Unspecified)
-        unspecified.locals[LocalContentColor.key] = PackedValue(red)
+        val unspecified = track(Color.Unspecified)
+        unspecified.locals[LocalContentColor.key] = Color(red)
         assertEquals(red, RippleColorProducer(0, unspecified).length())
         assertEquals(red, RippleColorProducer(1, RippleNodeFactory(Float.NaN, red, true)).length())
     }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class LazyCursorStepTest {
+class PassthroughConnectionPoolTest {
     @Test
     fun executeOpensOneConnectionOnFirstUseNestedCallsReuseItsScopeAndCloseClosesOnlyWhatWasOpened() {
         val sqlite = SqliteDriver(RuntimeEnvironment.getApplication())

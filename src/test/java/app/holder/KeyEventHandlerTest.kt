@@ -7,9 +7,9 @@ import action.ActionDispatcher
 import app.holder.ContentHolder
 import coroutine.body.SoftwareKeyboardController
 import events.RequestContext
-import focus.FocusOwner
-import focus.FocusState
-import gestures.ClickDispatcher
+import focus.LegacyTextFieldState
+import focus.HandleState
+import gestures.DeselectCallback
 import job.ListenerEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,19 +37,19 @@ class KeyEventHandlerTest {
     @Test
     fun backLeavesASelectionAndTheCentreKeyShowsTheKeyboard() {
         var deselected = 0
-        val deselect = ClickDispatcher { deselected++ }
-        val field = FocusOwner(ContentHolder(true), null, null, "text")
+        val deselect = DeselectCallback { deselected++ }
+        val field = LegacyTextFieldState(ContentHolder(true), null, null, "text")
         val back = KeyEventHolder(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         assertEquals(false, KeyEventHandler(4, field, deselect).invoke(back))
-        field.focusStateHolder.value = FocusState.Selection
+        field.handleStateHolder.value = HandleState.Selection
         assertEquals(true, KeyEventHandler(4, field, deselect).invoke(back))
         assertEquals(false, KeyEventHandler(4, field, deselect).invoke(KeyEventHolder(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))))
         assertEquals(1, deselected)
 
         // Direction keys act only for a hardware device; an event with none is left alone.
-        field.view = SoftwareKeyboardController()
+        field.keyboardController = SoftwareKeyboardController()
         assertEquals(false, KeyEventHandler(5, null, field).invoke(KeyEventHolder(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))))
-        assertFalse(field.view.shown)
+        assertFalse(field.keyboardController.shown)
     }
 
     @Test

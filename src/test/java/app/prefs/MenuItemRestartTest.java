@@ -16,7 +16,7 @@ import org.junit.Test;
 import velteno.UnitResult;
 
 /** The menu item's restart lambda composes the item again with its fields and colours, in constructor order. */
-public class HashTaskTest {
+public class MenuItemRestartTest {
     @Test
     public void restartComposesTheMenuItemAgain() {
         ContentHolder text = new ContentHolder("Hide system apps");

@@ -3,8 +3,8 @@ package ui.palette;
 import static org.junit.Assert.assertEquals;
 
 import anim.keyframe.CubicBezierEasing;
-import dimension.Dimension;
-import dimension.DimensionValue;
+import dimension.CornerSize;
+import dimension.RoundedCornerShape;
 import org.junit.Test;
 
 public class PaletteTest {
@@ -57,8 +57,8 @@ public class PaletteTest {
 
     @Test
     public void shapeTokensRoundEveryCornerByTheirSize() {
-        DimensionValue large = SizeSet.cornerLarge;
-        for (Dimension corner : new Dimension[] {large.topStart, large.topEnd, large.bottomEnd, large.bottomStart}) {
+        RoundedCornerShape large = SizeSet.cornerLarge;
+        for (CornerSize corner : new CornerSize[] {large.topStart, large.topEnd, large.bottomEnd, large.bottomStart}) {
             assertEquals(16f, corner.toPx(200f, 1f), 0f);
         }
         assertEquals(48f, SizeSet.cornerExtraExtraLarge.bottomEnd.toPx(200f, 1f), 0f);

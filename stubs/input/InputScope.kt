@@ -1,4 +1,0 @@
-// Stand-in for Compose UI's pointer-input scope.
-package input
-
-open class InputScope
