@@ -113,8 +113,8 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var exception: CancellationException? = null
                 var step: Int
 
-                // Labels: 0 first entry, 1 resume from block, 2 resume from const__3 after a
-                // normal block, 3 resume from const__3 after a cancellation.
+                // Labels: 0 first entry, 1 resume from block, 2 resume from awaitAllPointersUp after a
+                // normal block, 3 resume from awaitAllPointersUp after a cancellation.
                 if (label != 0) {
 
                     if (label != 1) {
@@ -169,7 +169,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
 
                 // Steps: 0 restarts with scope, 1 handles a caught cancellation, and 2 runs block
-                // while context is active. The else step calls const__3 with pass before the next
+                // while context is active. The else step calls awaitAllPointersUp with pass before the next
                 // round.
                 gesture@ while (true) {
 
@@ -195,7 +195,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             this.label = 3
 
                             // outcome still holds the suspended marker at this point, so equality
-                            // means const__3 suspended.
+                            // means awaitAllPointersUp suspended.
                             if (tapgestures.TapGestureDetector.awaitAllPointersUp(scope, pass, this) == outcome) {
                                 break@gesture
                             }
@@ -409,7 +409,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                             val other = changes.get(index) as COm2.PointerInputChange
 
-                            // Any matching change that still has catch__3 set sends the loop back
+                            // Any matching change that is still pressed sends the loop back
                             // to await another event.
                             if (COm2.PointerId.areEqual(other.id, change.id) && other.pressed) {
 

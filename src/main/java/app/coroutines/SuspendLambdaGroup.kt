@@ -13,7 +13,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.lifecycle.Lifecycle
 import androidx.room.RoomDatabase
 import aux.TextClassifierHolder
-import app.holder.ContentHolder as m1_2
+import app.holder.ContentHolder
 import app.holder.TextClassifierBlock
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -23,9 +23,9 @@ import gesturecoroutines.WorkerThread
 import gesturecoroutines.WorkItem
 import gesturecoroutines.ChannelWorker
 import prn.MutexSession
-import runtime.Dispatcher as implements__2
+import runtime.Dispatcher
 import r.Timeouts
-import concurrency.Scope as native__2
+import concurrency.Scope
 import r.Builders
 import action.ShowErrorCoroutine
 import action.SignViewModel
@@ -174,8 +174,8 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
-                        val dispatcher = (owner as native__2).coroutineContext
-                            .get(implements__2.Key) as implements__2
+                        val dispatcher = (owner as Scope).coroutineContext
+                            .get(Dispatcher.Key) as Dispatcher
                         val database = source as RoomDatabase
                         val transactionElement = TransactionElement(dispatcher)
                         val context = coroutines.ContextSupport.plus(dispatcher, transactionElement)
@@ -290,7 +290,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         if (targetValue == animatable.state.value) {
                             return velteno.UnitResult.INSTANCE
                         }
-                        val spec = target as m1_2
+                        val spec = target as ContentHolder
                         animatables.const__2.assert__3
                         val specValue = spec.value as animatables.AnimationSpec?
                         label = 1
@@ -304,7 +304,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         return null
                     }
                 }
-                val listenerHolder = action as m1_2
+                val listenerHolder = action as ContentHolder
                 animatables.const__2.assert__3
                 // The listener is read from its holder only after the animation ends. It may be
                 // null, in which case nothing is notified.
@@ -409,7 +409,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
-                        val scope = owner as native__2
+                        val scope = owner as Scope
                         r.Dispatchers.INSTANCE
                         val dispatcher = Dispatchers.Main.immediate
                         val block = WhenStateAtLeastLambda(source as Lifecycle, target as AwaitedLifecycleState, scope, action as functions.Function2<Any?, Any?, Any?>, null)
@@ -426,16 +426,16 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
             }
             7 -> {
                 val worker = action as ChannelWorker
-                val scope: native__2
+                val scope: Scope
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
-                        scope = target as native__2
+                        scope = target as Scope
                     }
                     1 -> {
                         val thread = source as WorkerThread?
                         val pendingWorker = owner as ChannelWorker?
-                        scope = target as native__2
+                        scope = target as Scope
                         // Label 1 resumes with the received item. After that item is handled,
                         // control falls into the loop below to receive the next one.
                         try {
@@ -455,7 +455,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         }
                     }
                     2 -> {
-                        scope = target as native__2
+                        scope = target as Scope
                         try {
                             core.ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -507,7 +507,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                 when (label) {
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
-                        val scope = owner as native__2
+                        val scope = owner as Scope
                         session = MutexSession(
                             Builders.jobOf(scope.coroutineContext),
                             (source as functions.Function1<Any?, Any?>).invoke(scope)
@@ -673,7 +673,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         return null
                     }
                 }
-                // After the block completes, goto__3 is called and null is returned.
+                // After the block completes, nothingReturned is called and null is returned.
                 velteno.ThrowHelpers.nothingReturned()
                 return null
             }
