@@ -7,7 +7,7 @@ public final class BasicTextFieldRestartLambda implements Function2<Object, Obje
     public final Object[] args;
 
     public BasicTextFieldRestartLambda(String text, functions.Function1 onValueChange, ui.Modifier modifier, boolean enabled, COm4.TextAttributes style,
-            app.compose2.KeyboardOptions options, app.compose2.KeyboardActions actions, boolean singleLine, int maxLines, int minLines,
+            app.foundation.KeyboardOptions options, app.foundation.KeyboardActions actions, boolean singleLine, int maxLines, int minLines,
             textediting.VisualTransformation transformation, functions.Function1 onTextLayout, interactionsource.MutableInteractionSource interactions, graphics.SolidColor brush,
             runtime.ComposableLambda decorationBox, int changed) {
         args = new Object[] {text, onValueChange, modifier, enabled, style, options, actions, singleLine, maxLines, minLines,
@@ -16,9 +16,9 @@ public final class BasicTextFieldRestartLambda implements Function2<Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        app.compose2.BasicTextField.basicTextField((String) args[0], (functions.Function1) args[1], (ui.Modifier) args[2],
-                (Boolean) args[3], (COm4.TextAttributes) args[4], (app.compose2.KeyboardOptions) args[5],
-                (app.compose2.KeyboardActions) args[6], (Boolean) args[7], (Integer) args[8], (Integer) args[9], (textediting.VisualTransformation) args[10],
+        app.foundation.BasicTextField.basicTextField((String) args[0], (functions.Function1) args[1], (ui.Modifier) args[2],
+                (Boolean) args[3], (COm4.TextAttributes) args[4], (app.foundation.KeyboardOptions) args[5],
+                (app.foundation.KeyboardActions) args[6], (Boolean) args[7], (Integer) args[8], (Integer) args[9], (textediting.VisualTransformation) args[10],
                 (functions.Function1) args[11], (interactionsource.MutableInteractionSource) args[12], (graphics.SolidColor) args[13],
                 (runtime.ComposableLambda) args[14], (app.holder.CompositionContext) composer, (Integer) args[15] | 1);
         return velteno.UnitResult.INSTANCE;

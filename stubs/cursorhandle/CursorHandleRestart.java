@@ -16,7 +16,7 @@ public final class CursorHandleRestart implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        app.compose2.CursorHandle.defaultCursorHandle(modifier, (app.holder.CompositionContext) composer, changed | 1, defaults);
+        app.foundation.CursorHandle.defaultCursorHandle(modifier, (app.holder.CompositionContext) composer, changed | 1, defaults);
         return velteno.UnitResult.INSTANCE;
     }
 }

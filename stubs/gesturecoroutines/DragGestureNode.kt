@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's DragGestureNode: its channel of drag events, the scrolling logic a drag runs under, and its start, stop and cancel callbacks.
 package gesturecoroutines
 
-import app.compose2.ProgressCallback
+import app.foundation.ProgressCallback
 import channels.ReceiveChannel
 import coroutines.Continuation
 import gestures.Session

@@ -35,7 +35,7 @@ import r.ErrorHandler2
 import r.Builders
 import ktcollections.CollectionUtils
 import ktcollections.EmptySet
-import app.compose2.KeyEventProcessor
+import app.foundation.KeyEventProcessor
 import errorhost.ErrorLoggerHost
 import menurequest.ContextMenuTask
 import app.lambdas.LambdaDispatcher

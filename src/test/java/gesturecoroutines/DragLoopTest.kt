@@ -1,6 +1,6 @@
 package gesturecoroutines
 
-import app.compose2.ProgressCallback
+import app.foundation.ProgressCallback
 import aux.PointerKeyboardModifiers
 import channels.ReceiveChannel
 import coroutines.Continuation

@@ -29,7 +29,7 @@ import content.ContentProvider;
 
 import unit.PackedSize;
 
-import app.compose2.CursorHandle;
+import app.foundation.CursorHandle;
 
 /**
  * composable lambda with two kinds set by the constructor: kind 0 renders content with a child
