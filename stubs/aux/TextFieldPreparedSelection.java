@@ -6,7 +6,7 @@ public final class TextFieldPreparedSelection extends BaseTextPreparedSelection 
     public final Object owner;
     public final Object snapshot;
 
-    public TextFieldPreparedSelection(super_.KeyEventProcessor.Request request, Object owner, Object snapshot, Object builder) {
+    public TextFieldPreparedSelection(keyinput.KeyEventProcessor.Request request, Object owner, Object snapshot, Object builder) {
         this.request = request;
         this.owner = owner;
         this.snapshot = snapshot;

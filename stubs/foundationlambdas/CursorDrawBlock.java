@@ -25,7 +25,7 @@ public final class CursorDrawBlock implements Function1<Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object drawScope) {
-        float alpha = ((volatile_.CursorAnimationState) state).cursorAlpha;
+        float alpha = ((cursorhandle.CursorAnimationState) state).cursorAlpha;
         if (alpha != 0f) {
             ((List<Object>) drawScope).add(alpha);
         }

@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's ColorProducer as the ripple's colour uses it (its colour under the name length); it is also the bundled PRN.ColorProducer.
+// Stand-in for Compose UI's ColorProducer as the ripple's colour uses it (its colour under the name length); it is also the bundled uigraphics.ColorProducer.
 package graphics;
 
-public interface ColorProducer extends PRN.ColorProducer {
+public interface ColorProducer extends uigraphics.ColorProducer {
     long length();
 
     @Override

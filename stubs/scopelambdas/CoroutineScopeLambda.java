@@ -2,7 +2,7 @@
 package scopelambdas;
 
 import COm2.AwaitPointerEventScope;
-import Com3.EffectScope;
+import effects.EffectScope;
 import coroutines.Continuation;
 import gesturecoroutines.HandlerScope;
 import gesturecoroutines.SuspendGestureLambda;

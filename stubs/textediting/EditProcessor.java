@@ -2,7 +2,7 @@
 package textediting;
 
 import java.util.List;
-import super_.KeyEventProcessor.Request;
+import keyinput.KeyEventProcessor.Request;
 
 public final class EditProcessor {
     public String text;

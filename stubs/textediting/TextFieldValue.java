@@ -1,7 +1,7 @@
 // Stand-in for Compose ui-text's TextFieldValue as BasicTextField(String) keeps it: text, selection (packed TextRange) and composition.
 package textediting;
 
-import COm4.TextRange;
+import uitext.TextRange;
 import java.util.Objects;
 import spans.MarkedText;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's TextFieldValue copy: the field's value with a new text and selection.
 package textediting;
 
-import super_.KeyEventProcessor.Request;
+import keyinput.KeyEventProcessor.Request;
 
 public final class TextFieldValueCopy {
     /** copy(text = builder, selection = connectionId); mask 4 leaves the composition, which Request does not keep. */

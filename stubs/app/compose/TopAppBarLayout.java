@@ -5,7 +5,7 @@ import app.holder.ComposerImpl;
 import functions.Function2;
 
 public final class TopAppBarLayout {
-    public static void render(ui.Modifier modifier, AuX.ScrolledOffset scrolledOffset, long navigationIconColor, long titleColor, long subtitleColor,
+    public static void render(ui.Modifier modifier, topappbar.ScrolledOffset scrolledOffset, long navigationIconColor, long titleColor, long subtitleColor,
             long actionIconColor, Function2 title, Object titleTextStyle, Object titleAlpha, Function2 navigationIcon, Function2 actions,
             float height, runtimecomposer.Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;

@@ -14,13 +14,13 @@ public final class TextFieldHelpers {
     }
 
     /** BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines): a plain stand-in records the text among the pass's nodes. */
-    public static void renderLayout(String text, ui.Modifier modifier, COm4.TextAttributes style, int overflow, boolean softWrap,
+    public static void renderLayout(String text, ui.Modifier modifier, uitext.TextAttributes style, int overflow, boolean softWrap,
             int maxLines, int minLines, app.holder.CompositionContext composer, int changed, int defaults) {
         ((app.holder.ComposerImpl) composer).emit(new app.holder.ComposerImpl.Node("Text", text, modifier, style, maxLines, minLines));
     }
 
     /** CoreTextField: a plain stand-in records the field's value, callback, IME options and line counts among the pass's nodes. */
-    public static void renderCore(textediting.TextFieldValue value, functions.Function1 onValueChange, ui.Modifier modifier, COm4.TextAttributes style,
+    public static void renderCore(textediting.TextFieldValue value, functions.Function1 onValueChange, ui.Modifier modifier, uitext.TextAttributes style,
             textediting.VisualTransformation transformation, functions.Function1 onTextLayout, interactionsource.MutableInteractionSource interactions, graphics.SolidColor brush,
             boolean softWrap, int maxLines, int minLines, textediting.ImeOptions imeOptions, KeyboardActions actions, boolean enabled,
             runtime.ComposableLambda decorationBox, app.holder.ComposerImpl composer, int changed, int changed1) {

@@ -1,6 +1,6 @@
 package Lpt5
 
-import COm4.MappingUtils
+import textediting.MappingUtils
 import keyinput.KeyEventHolder
 import keyinput.KeyEventTypes
 import coroutine.body.SuspendBody
@@ -31,8 +31,8 @@ import app.prefs.PreferencesProvider
 import app.prefs.SettingsKeys
 import interactions.PendingEvent
 import pointertime.TimestampEvent
-import r.ErrorHandler2
-import r.Builders
+import job.ErrorHandler2
+import coroutinebuilders.Builders
 import ktcollections.CollectionUtils
 import ktcollections.EmptySet
 import app.foundation.KeyEventProcessor

@@ -1,10 +1,9 @@
 package Lpt5
 
 import COm2.TriggerSyncLambda
-import Lpt5.RoomDatabaseKt
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import r.Builders
+import coroutinebuilders.Builders
 
 class ChangeWatcherLambda(
     val owner: TriggerBasedInvalidationTracker,

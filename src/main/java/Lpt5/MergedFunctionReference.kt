@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 import interactionsource.Focus
 import interactionsource.Unfocus
 import pinnable.PinnableContainer
-import r.Builders
+import coroutinebuilders.Builders
 
 /**
  * One function object standing for several two-argument targets; switchId picks the branch, and

@@ -143,7 +143,7 @@ class SuspendCancelLambda(
 
         // Steps: 0 restarts from scope and 1 ends a started run with onStop or onCancel. 2 and 6
         // (else) call onCancel after a cancellation. 3 awaits the next event while
-        // r.Builders.isScopeActive holds, 4 takes the awaited event, and 5 runs the update loop.
+        // coroutinebuilders.Builders.isScopeActive holds, 4 takes the awaited event, and 5 runs the update loop.
         while (true) {
 
             val next: ContinuationHost?
@@ -217,7 +217,7 @@ class SuspendCancelLambda(
 
                     // When this check fails the lambda returns the unit value. This, and a null
                     // channel.events below, are its only normal completions.
-                    if (r.Builders.isScopeActive(activeScope)) {
+                    if (coroutinebuilders.Builders.isScopeActive(activeScope)) {
 
                         // Each await gets a fresh ref. If it holds a StartEvent, the same ref
                         // becomes holder for SuspendRefLambda.

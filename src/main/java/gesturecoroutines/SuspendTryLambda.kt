@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * Three lambdas share this class, selected by variant. 0 repeats body while context passes
- * r.Builders.isActive. 1 hands values from body to a sequence scope until body returns null. 2
+ * coroutinebuilders.Builders.isActive. 1 hands values from body to a sequence scope until body returns null. 2
  * awaits a first change, then further events until the check inside its loop passes.
  */
 class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -81,7 +81,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             else -> {
 
                 val other = SuspendTryLambda(
-                    body as super_.PressTracker?,
+                    body as pressgesture.PressTracker?,
                     completion,
                     2
                 )
@@ -184,7 +184,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         1 -> {
 
                             // After a cancellation: rethrow once inactive, else wait again.
-                            if (!r.Builders.isActive(context)) {
+                            if (!coroutinebuilders.Builders.isActive(context)) {
 
                                 // exception is never null here, because every path into step 1
                                 // stores the caught exception first.
@@ -205,7 +205,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                         2 -> {
 
-                            if (r.Builders.isActive(context)) {
+                            if (coroutinebuilders.Builders.isActive(context)) {
 
                                 var invoked: Any? = null
 
@@ -339,7 +339,7 @@ class SuspendTryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             else -> {
 
-                val tracker = body as super_.PressTracker
+                val tracker = body as pressgesture.PressTracker
                 val label = this.label
                 var result = value
                 val change: COm2.PointerInputChange

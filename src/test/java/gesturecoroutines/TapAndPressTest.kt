@@ -51,7 +51,7 @@ class TapAndPressTest {
 
     @Test
     fun aPressLastsUntilItsOwnPointerIsUp() {
-        val tracker = object : super_.PressTracker {
+        val tracker = object : pressgesture.PressTracker {
             override fun onPress() { calls += "press" }
             override fun onRelease() { calls += "release" }
         }

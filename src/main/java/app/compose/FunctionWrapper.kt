@@ -1,8 +1,8 @@
 package app.compose
 
-import AuX.ColorFunction
-import PRN.Color
-import PRN.ColorProducer
+import uigraphics.ColorFunction
+import uigraphics.Color
+import uigraphics.ColorProducer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionWrapper(

@@ -2,9 +2,8 @@ package app.compose
 
 import groupkeys.KeyInfo
 import multivaluemap.MultiValueMap
-import PRN.GraphicsHelpers
-import PRN.Color
-import app.compose.TopAppBarParams
+import uigraphics.GraphicsHelpers
+import uigraphics.Color
 import mutablecollections.MutableObjectList
 import functions.Function0
 import anim.keyframe.FastOutLinearInEasing

@@ -1,19 +1,17 @@
 package app.compose
 
-import AuX.ActionsRowLambda
-import AuX.ScrolledOffset
-import AuX.ContainerColorDrawLambda
+import content.Alignment
+import topappbar.ActionsRowLambda
+import topappbar.ScrolledOffset
+import topappbar.ContainerColorDrawLambda
 import topappbar.ExpandedHeightRestartLambda
 import COm2.PointerInputModifier
-import COm4.TraversalGroupSemanticsLambda
+import topappbar.TraversalGroupSemanticsLambda
 import nodeupdater.Updater
 import appbartitle.TitleAlphaLambda
 import Lpt5.RoomDatabaseKt
-import PRN.Color
+import uigraphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.compose.TopAppBarLayout
-import app.compose.TopAppBarParams
-import app.compose.ZeroScrolledOffset
 import singlevalueanimation.SingleValueAnimation
 import velteno.ThrowHelpers
 import velteno.ModifierMaterializer
@@ -76,7 +74,7 @@ object SingleRowTopAppBar {
 				semanticsBlock = TraversalGroupSemanticsLambda(18)
 				composer.updateRememberedValue(semanticsBlock)
 			}
-			val semanticModifier = com4.SemanticsModifier.semantics(drawnModifier, semanticsBlock as Function1<*, *>)
+			val semanticModifier = semantics.SemanticsModifier.semantics(drawnModifier, semanticsBlock as Function1<*, *>)
 			val pointerKey = UnitResult.INSTANCE
 			var pointerHandler = composer.rememberedValue()
 			if (pointerHandler === empty) {
@@ -84,7 +82,7 @@ object SingleRowTopAppBar {
 				composer.updateRememberedValue(pointerHandler)
 			}
 			val pointerModifier = PointerInputModifier.pointerInput(semanticModifier, pointerKey, pointerHandler as PointerInputEventHandler)
-			val measurePolicy = BoxMeasurePolicy.create(prn.Alignment.TopStart, false)
+			val measurePolicy = BoxMeasurePolicy.create(Alignment.TopStart, false)
 			val keyHash = runtimecomposer.RuntimeFunctions.currentCompositeKeyHash(composer)
 			val localMap = composer.currentLocalMap()
 			val materialized = ModifierMaterializer.materialize(composer, pointerModifier)

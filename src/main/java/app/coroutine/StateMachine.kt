@@ -23,7 +23,7 @@ class StateMachine : FlowCollector {
     constructor(downstream: FlowCollector, context: CoroutineContext) {
         this.state = 2
         this.scope = context
-        this.arg = context.fold(w.ThreadContexts.countAll, 0)
+        this.arg = context.fold(coroutinecontexts.ThreadContexts.countAll, 0)
         this.continuation = flowsharing.EmitLambda(downstream, null, 4)
     }
 

@@ -1,8 +1,8 @@
 package app.coroutines
 
 import classifierblock.ClassifierTimeoutBlock
-import COM3.ComposeScrollCaptureCallback
-import Com3.EffectScope
+import capture.ComposeScrollCaptureCallback
+import effects.EffectScope
 import uiunit.IntRect
 import transactionblock.TransactionBlock
 import Lpt5.RoomDatabaseKt
@@ -22,11 +22,11 @@ import lifecyclewait.AwaitedLifecycleState
 import gesturecoroutines.WorkerThread
 import gesturecoroutines.WorkItem
 import gesturecoroutines.ChannelWorker
-import prn.MutexSession
+import coroutinemutex.MutexSession
 import runtime.Dispatcher
-import r.Timeouts
+import coroutinebuilders.Timeouts
 import concurrency.Scope
-import r.Builders
+import coroutinebuilders.Builders
 import action.ShowErrorCoroutine
 import action.SignViewModel
 import storage.LocalSourceTransaction
@@ -34,8 +34,8 @@ import app.coroutineflow.ReplaySharedFlow
 import app.coroutineflow.SharingHelpers
 import app.coroutineflow.SharingStarted
 import volatile_.instanceof__2
-import w.Dispatchers
-import w.ThreadLocalElement
+import coroutinecontexts.Dispatchers
+import coroutinecontexts.ThreadLocalElement
 
 // Several suspend lambdas share this class; caseId picks the body that runs.
 class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any?, Any?> {
@@ -165,7 +165,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                         return null
                     }
                 }
-                (action as Consumer<Any?>).accept(PRN.GraphicsHelpers.toAndroidRect(captured as IntRect))
+                (action as Consumer<Any?>).accept(uigraphics.GraphicsHelpers.toAndroidRect(captured as IntRect))
                 return velteno.UnitResult.INSTANCE
             }
             1 -> {
@@ -410,7 +410,7 @@ class SuspendLambdaGroup : app.lambda.ArityLambda, functions.Function2<Any?, Any
                     0 -> {
                         core.ResultUtils.throwOnFailure(result)
                         val scope = owner as Scope
-                        r.Dispatchers.INSTANCE
+                        coroutinebuilders.Dispatchers.INSTANCE
                         val dispatcher = Dispatchers.Main.immediate
                         val block = WhenStateAtLeastLambda(source as Lifecycle, target as AwaitedLifecycleState, scope, action as functions.Function2<Any?, Any?, Any?>, null)
                         label = 1

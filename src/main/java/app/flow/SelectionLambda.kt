@@ -31,7 +31,7 @@ import names.StringSet
 import uinode.ObserverLookup
 import offset.OffsetUpdateLambda
 import concurrency.Scope
-import r.Builders
+import coroutinebuilders.Builders
 import app.holder.ContentHolder
 import kotlin.jvm.internal.Ref
 

@@ -13,7 +13,7 @@ import functions.Function2
 import intrinsics.CoroutineMarkers
 import app.lambda.ArityLambda
 import concurrency.Scope
-import r.Builders
+import coroutinebuilders.Builders
 import app.holder.ComposerHelper
 
 /**

@@ -1,7 +1,7 @@
 package app.foundation;
 
-import COm4.TextAttributes;
-import COm4.TextRange;
+import uitext.TextAttributes;
+import uitext.TextRange;
 
 import graphics.SolidColor;
 
@@ -145,7 +145,7 @@ public abstract class BasicTextField {
         }
         ScopeRecord scopeRecord = composerImpl.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateScope = new AuX.BasicTextFieldRestartLambda(text, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
+            scopeRecord.updateScope = new app.foundation.BasicTextFieldRestartLambda(text, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
                     maxLines, minLines, visualTransformation, layoutCallback, interactionSource, cursorBrush, decorationBox, changed);
         }
     }

@@ -4,7 +4,7 @@ import aux.OffsetProvider;
 import aux.TextSelectionColors;
 import aux.TextSelectionColorsLocal;
 
-import com4.SemanticsModifier;
+import semantics.SemanticsModifier;
 
 import app.holder.CursorHandleDrawBlock;
 import app.holder.ScopeRecord;
@@ -19,7 +19,7 @@ import runtime.ComposableLambda;
 
 import drawmodifiers.DrawModifiers;
 
-import prn.Alignment;
+import content.Alignment;
 import ui.Modifier;
 
 public abstract class CursorHandle {

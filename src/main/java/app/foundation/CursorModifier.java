@@ -1,14 +1,14 @@
 package app.foundation;
 
-import COm4.TextRange;
+import uitext.TextRange;
 
-import Com3.WindowInfoImpl;
-import Com3.TextFieldLocals;
+import windowinfo.WindowInfoImpl;
+import windowinfo.TextFieldLocals;
 
 import graphics.Color;
 import graphics.SolidColor;
 
-import super_.KeyEventProcessor.Request;
+import keyinput.KeyEventProcessor.Request;
 import textediting.OffsetMapping;
 
 import app.holder.EmptySlot;
@@ -49,10 +49,10 @@ public final class CursorModifier implements functions.Function3 {
         Object remembered = composerImpl.rememberedValue();
         EmptySlot empty = SlotTableDefaults.emptySlot;
         if (booleanChanged || remembered == empty) {
-            remembered = new volatile_.CursorAnimationState(booleanValue);
+            remembered = new cursorhandle.CursorAnimationState(booleanValue);
             composerImpl.updateRememberedValue(remembered);
         }
-        volatile_.CursorAnimationState enumState = (volatile_.CursorAnimationState) remembered;
+        cursorhandle.CursorAnimationState enumState = (cursorhandle.CursorAnimationState) remembered;
         SolidColor cursorBrush = this.cursorBrush;
         // specified is 0 only when cursorBrush.value is Color.Unspecified (16).
         int specified = cursorBrush.value == Color.Unspecified ? 0 : 1;

@@ -8,7 +8,7 @@ public final class DefaultLongSupplier implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        long value = PRN.GraphicsHelpers.color(1308617531);
-        return new PRN.Color(value);
+        long value = uigraphics.GraphicsHelpers.color(1308617531);
+        return new uigraphics.Color(value);
     }
 }

@@ -3,7 +3,7 @@ package app.foundation;
 import aux.TextPreparedSelectionState;
 import aux.TextFieldSelectionManager;
 
-import super_.KeyEventProcessor.Request;
+import keyinput.KeyEventProcessor.Request;
 import textediting.OffsetMapping;
 
 import app.holder.EmptySlot;

@@ -7,7 +7,7 @@ import app.element.KeyMapping;
 
 import textediting.FinishComposingTextCommand;
 import textediting.EditProcessor;
-import super_.KeyEventProcessor.Request;
+import keyinput.KeyEventProcessor.Request;
 import textediting.OffsetMapping;
 
 import java.util.ArrayList;

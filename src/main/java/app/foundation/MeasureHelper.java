@@ -1,6 +1,6 @@
 package app.foundation;
 
-import COm4.TextAttributes;
+import uitext.TextAttributes;
 
 public abstract class MeasureHelper {
     public static final String sampleText = charsequences.StringRepeat.repeat(10, "H");
@@ -8,7 +8,7 @@ public abstract class MeasureHelper {
     public static final long measureText(TextAttributes style, unit.Density density, fontfamily.FontFamilyResolver fontFamilyResolver, String input,
             int maxLines) {
         ktcollections.EmptyList emptyList = ktcollections.EmptyList.INSTANCE;
-        COm4.Paragraph layout = COm4.ParagraphFactory.create(input, style, uiunit.ConstraintsFactory.create(0, 0, 0, 0, 15),
+        uitext.Paragraph layout = uitext.ParagraphFactory.create(input, style, uiunit.ConstraintsFactory.create(0, 0, 0, 0, 15),
                 density, fontFamilyResolver, emptyList, maxLines, 64);
         // both measured dimensions packed into one long
         return (long) TextFieldHelpers.ceilToIntPx(layout.intrinsics.getMinIntrinsicWidth()) << 32

@@ -26,7 +26,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         pressgesture.NoPressGesture noPress = TapGestureDefaults.NoPressGesture;
         pressgesture.PressGestureScopeImpl pressScope = new pressgesture.PressGestureScopeImpl(pointerEvent);
         // Runs the press and tap handling for this pointer event under the given continuation.
-        Object result = r.Builders.coroutineScope(
+        Object result = coroutinebuilders.Builders.coroutineScope(
                 new scopelambdas.CoroutineScopeLambda(pointerEvent, pressAction, tapAction, pressScope, null, 3), continuation);
         Object suspended = intrinsics.CoroutineMarkers.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker becomes the unit instance. The marker itself

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import com4.SortComparator;
+import ktcollections.SortComparator;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,9 +1,9 @@
 package app.text;
 
-import COm4.PlatformTextStyle;
-import COm4.EmojiSupportMatch;
-import COm4.PlatformParagraphStyle;
-import COm4.TextAttributes;
+import uitext.PlatformTextStyle;
+import uitext.EmojiSupportMatch;
+import uitext.PlatformParagraphStyle;
+import uitext.TextAttributes;
 
 import android.text.TextPaint;
 

@@ -2,7 +2,7 @@ package app.text;
 
 import emojiinit.InitCallback;
 
-import COM3.EmojiCompatStatus;
+import emojiinit.EmojiCompatStatus;
 
 import app.holder.ContentHolder;
 

@@ -1,6 +1,6 @@
 package app.text;
 
-import COm4.LinkAnnotation;
+import uitext.LinkAnnotation;
 
 import android.text.style.ClickableSpan;
 import android.view.View;

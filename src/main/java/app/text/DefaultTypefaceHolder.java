@@ -1,10 +1,10 @@
 package app.text;
 
-import r.TypefaceLoader;
+import typefaces.TypefaceLoader;
 
 import typefaces.TypefaceSource;
 
-import w.TypefaceFactory;
+import typefaces.TypefaceFactory;
 
 public abstract class DefaultTypefaceHolder {
     public static final TypefaceSource source;

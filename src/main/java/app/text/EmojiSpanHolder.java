@@ -2,7 +2,7 @@ package app.text;
 
 import androidx.emoji2.text.EmojiCompat;
 
-import COM3.EmojiCompatStatus;
+import emojiinit.EmojiCompatStatus;
 
 public final class EmojiSpanHolder {
 

@@ -1,11 +1,11 @@
 package app.text;
 
-import COm4.SpanEntry;
-import COm4.SpanGroup;
+import uitext.SpanEntry;
+import uitext.SpanGroup;
 
-import PRN.Bounds;
-import PRN.RenderContext;
-import PRN.TextSink;
+import uitext.Bounds;
+import uitext.RenderContext;
+import uitext.TextSink;
 
 import measuredtext.MeasureInfo;
 

@@ -2,7 +2,7 @@ package app.compose
 
 import groupkeys.KeyInfo
 import multivaluemap.MultiValueMap
-import PRN.Color
+import uigraphics.Color
 import runtimecomposer.Pending
 import runtimecomposer.JoinedKey
 import mutablecollections.MutableObjectList

@@ -2,7 +2,7 @@ package app.compose
 
 import app.draw.DrawScope
 import app.holder.ComposerImpl
-import com4.SemanticsModifier
+import semantics.SemanticsModifier
 import functions.Function1
 import functions.Function2
 import org.junit.Assert.assertEquals

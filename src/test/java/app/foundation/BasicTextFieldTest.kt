@@ -1,6 +1,6 @@
 package app.foundation
 
-import COm4.TextAttributes
+import uitext.TextAttributes
 import app.holder.ComposerImpl
 import textediting.ImeOptions
 import textediting.TextFieldValue

@@ -5,7 +5,7 @@ import app.holder.CursorHandleDrawBlock
 import aux.OffsetProvider
 import aux.TextSelectionColors
 import aux.TextSelectionColorsLocal
-import com4.SemanticsModifier
+import semantics.SemanticsModifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test

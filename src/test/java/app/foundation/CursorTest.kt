@@ -1,8 +1,8 @@
 package app.foundation
 
-import COm4.TextRange
-import Com3.WindowInfoImpl
-import Com3.TextFieldLocals
+import uitext.TextRange
+import windowinfo.WindowInfoImpl
+import windowinfo.TextFieldLocals
 import app.holder.ComposerImpl
 import textediting.OffsetMapping
 import graphics.SolidColor
@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import drawmodifiers.DrawModifiers
-import super_.KeyEventProcessor.Request
+import keyinput.KeyEventProcessor.Request
 import ui.Modifier
 
 class CursorTest {

@@ -1,8 +1,8 @@
 package app.foundation
 
 import fontfamily.FontFamilyResolverImpl
-import COm4.TextAttributes
-import COm4.ParagraphFactory
+import uitext.TextAttributes
+import uitext.ParagraphFactory
 import uiunit.ConstraintsFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test

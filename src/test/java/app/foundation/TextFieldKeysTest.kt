@@ -16,7 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import super_.KeyEventProcessor.Request
+import keyinput.KeyEventProcessor.Request
 
 @RunWith(RobolectricTestRunner::class)
 class TextFieldKeysTest {

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import com4.SortComparator;
+import ktcollections.SortComparator;
 import functions.Function1;
 import org.junit.Test;
 import ktcollections.EmptyList;

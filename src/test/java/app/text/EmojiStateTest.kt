@@ -1,6 +1,6 @@
 package app.text
 
-import COM3.EmojiCompatStatus
+import emojiinit.EmojiCompatStatus
 import androidx.emoji2.text.EmojiCompat
 import app.holder.ContentHolder
 import org.junit.Assert.assertEquals

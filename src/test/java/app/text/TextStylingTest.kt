@@ -1,15 +1,15 @@
 package app.text
 
-import COm4.PlatformTextStyle
-import COm4.PlatformParagraphStyle
-import COm4.SpanEntry
-import COm4.SpanGroup
-import COm4.TextAttributes
-import COm4.TextSpan
+import uitext.PlatformTextStyle
+import uitext.PlatformParagraphStyle
+import uitext.SpanEntry
+import uitext.SpanGroup
+import uitext.TextAttributes
+import uitext.TextSpan
 import spanstyle.StyleState
-import PRN.Bounds
-import PRN.RenderContext
-import PRN.TextSink
+import uitext.Bounds
+import uitext.RenderContext
+import uitext.TextSink
 import android.text.TextPaint
 import measuredtext.MeasureInfo
 import org.junit.Assert.assertEquals

@@ -1,5 +1,0 @@
-// Stand-in for Compose ui-text's link annotation that a clickable span carries; only its type is used.
-package COm4;
-
-public class LinkAnnotation {
-}

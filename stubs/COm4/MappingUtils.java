@@ -1,8 +1,0 @@
-// Stand-in for Compose foundation's check that an edit buffer still matches a value.
-package COm4;
-
-public final class MappingUtils {
-    public static boolean matches(Object builder, Object key) {
-        return java.util.Objects.equals(builder, key);
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose ui-text's PlatformTextStyle: its platform paragraph style, or null.
-package COm4;
-
-public class PlatformTextStyle {
-    public PlatformParagraphStyle paragraphStyle;
-}

@@ -1,8 +1,0 @@
-// Stand-in for Compose ui-text's list of styled spans of a paragraph.
-package COm4;
-
-import java.util.ArrayList;
-
-public class SpanGroup {
-    public final ArrayList<SpanEntry> entries = new ArrayList<>();
-}

@@ -1,8 +1,0 @@
-// Stand-in for Compose ui-text's TextStyle: only its platform style is read.
-package COm4;
-
-public class TextAttributes {
-    public PlatformTextStyle platformStyle;
-    /** The font size, in sp. */
-    public float fontSize = 16f;
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose UI's composition-local keys a text field reads: whether the cursor blinks, and the window's info.
-package Com3;
-
-public final class TextFieldLocals {
-    public static final Object LocalCursorBlinkEnabled = new Object();
-    public static final Object LocalWindowInfo = new Object();
-}

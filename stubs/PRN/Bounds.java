@@ -1,5 +1,0 @@
-// Stand-in for the bounds a span style is applied within; only its type is used.
-package PRN;
-
-public class Bounds {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's ColorProducer: the colour it produces now, packed.
-package PRN;
-
-public interface ColorProducer {
-    long invoke();
-}

@@ -1,5 +1,0 @@
-// Stand-in for the context a span style is applied in; only its type is used.
-package PRN;
-
-public class RenderContext {
-}

@@ -1,7 +1,0 @@
-// Stand-in for the comparator class that sortedWith is handed: a Comparator.
-package com4;
-
-import java.util.Comparator;
-
-public interface SortComparator<T> extends Comparator<T> {
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose UI's Alignment constants: TopMiddle (the handle popup's anchor) and TopStart.
-package prn;
-
-public final class Alignment {
-    public static final String TopMiddle = "TopMiddle";
-    public static final Object TopStart = "TopStart";
-}

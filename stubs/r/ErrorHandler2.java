@@ -1,6 +1,0 @@
-// Stand-in for a handler of an error a Compose job reports.
-package r;
-
-public interface ErrorHandler2 {
-    void handleError(Throwable error);
-}

@@ -1,8 +1,0 @@
-// Stand-in for a press tracker of Compose: told when a press begins and when it is released.
-package super_;
-
-public interface PressTracker {
-    void onPress();
-
-    void onRelease();
-}
